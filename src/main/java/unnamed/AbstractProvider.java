@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AbstractProvider {
+    /**
+     * Implementations report whether they are enabled. No other contract is declared.
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class AuthRepository(
+    private val scope: CoroutineScope,
+    private val api: AccountApi,
+    private val store: AccountStore,
+    private val prefs: SettingsStore,
+    private val client: ResourceFactory,
+    private val factory: AttributeFactory,
+) {
+    /**
+     * createSession sets these two fields and login clears them. Volatile makes a write on one
+     * thread visible to reads on another.
+     */
+    @Volatile
+    private var pendingSession: SessionGate? = null
+
+    @Volatile
+    private var pendingRequest: Account? = null
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val _state: MutableStateFlow<PendingSession> =
+        MutableStateFlow(PendingSession.LOADING)
+
+    suspend fun resolve(account: Account): PendingSession {
+        val session = createSession(account, false)
+        val gate = session.session
+        // The client is started only when a gate was built. It must be a ClientSession or the cast
+        // throws.
+        if (gate != null) {
+            (gate.client as ClientSession).start()
+        }
+        return session
+    }
+
+    suspend fun authenticate(account: Account): AuthFailure? {
+        // LOADING is published first, so observers see progress until the result or failure
+        // replaces it.
+        _state.value = PendingSession.LOADING
+        val result = runOperation(SessionAttempt(this, account, null, 0))
+        val value = result.value as PendingSession?
+        if (value != null) {
+            _state.value = value
+            return null
+        }
+        // With no reported failure, UNKNOWN is used, so a failed attempt always returns a non-null
+        // reason.
+        val failure = result.failure() ?: AuthFailure.UNKNOWN
+        _state.value = PendingSession(null, account, failure)
+        return failure
+    }
+
+    suspend fun login() {
+        val session = pendingSession
+        val request = pendingRequest
+        // Both fields are read before the task runs and cleared afterwards, whether or not it
+        // succeeds.
+        val result = runOperation(PendingAuthTask(this, session, request, null, 2))
+        val account = result.value as Account?
+        pendingSession = null
+        pendingRequest = null
+        // With no account, the state becomes EMPTY and nothing is submitted.
+        if (account == null) {
+            _state.value = PendingSession.EMPTY
+            return
+        }
+        submit(account)
+    }
+
+    fun createSession(account: Account, force: Boolean): PendingSession {
+        // This is set even when no backend exists, so a later login still sees this account.
+        pendingRequest = account
+        // With no backend for the account type, the result carries UNKNOWN and no gate, and
+        // pendingSession is left unchanged.
+        val backend = prefs.backendFor(account.type) ?: return PendingSession(
+            null,
+            account,
+            AuthFailure.UNKNOWN,
+        )
+        val device = factory.create(account) as DeviceAttributes
+        val features = backend.features
+        val httpClient = api.httpClient
+        val soapClient = SoapClient(SoapTransport(httpClient, account.endpoint))
+        val credentials = ZeroModel(account.username, account.password)
+        val attributes = ReadingSystemAttributes(
+            device.deviceType,
+            device.deviceClass,
+            device.clientOs,
+            device.clientLocale,
+            device.clientVersion,
+            if (features.alternateAttributes) ReadingSystemAttributes.ALTERNATE else ReadingSystemAttributes.STANDARD,
+        )
+        val clientSession = ClientSession(soapClient, credentials, attributes)
+        // The server is passed to JumpAuth only when features.usesServer is set.
+        val server = account.server ?: ServerInfo.default
+        val jump = JumpAuth(httpClient, if (!features.usesServer) null else server)
+        val sessionGate = SessionGate(features, clientSession, jump)
+        // The failure callback is attached before the gate is published.
+        clientSession.onFailure = ::onAuthenticationFailed
+        if (force) {
+            clientSession.flagA = true
+            clientSession.flagB = true
+        }
+        pendingSession = sessionGate
+        return PendingSession(sessionGate, account, null)
+    }
+
+    suspend fun submit(account: Account) {
+        _state.value = PendingSession.LOADING
+        val result = runOperation(SessionAttempt(this, account, null, 1))
+        val value = result.value as PendingSession?
+        _state.value = value ?: PendingSession.EMPTY
+    }
+}

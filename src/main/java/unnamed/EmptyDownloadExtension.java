@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no state or behaviour, so any instance is interchangeable with another.
+ */
+public final class EmptyDownloadExtension implements EmptyMarker {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class FinishComposingTextCommand implements ks0 {
+    @Override
+    public final void a(ak buffer) {
+        int n = buffer.d = -1;
+        buffer.e = n;
+    }
+    
+    /**
+     * All instances are equal, and hashCode depends only on the class, so the two stay consistent.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        return o instanceof FinishComposingTextCommand;
+    }
+    
+    @Override
+    public final int hashCode() {
+        final int hashCode = w33.a(FinishComposingTextCommand.class).hashCode();
+        return hashCode;
+    }
+    
+    @Override
+    public final String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}

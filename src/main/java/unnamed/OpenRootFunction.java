@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class OpenRootFunction extends j41 implements y31 {
+
+    /**
+     * Arity 2 matches g's two arguments, the repository receiver and the continuation. The
+     * signature string is openRoot's JVM descriptor.
+     */
+    public static final OpenRootFunction INSTANCE =
+            new OpenRootFunction(
+                    2,
+                    DocumentRepository.class,
+                    "openRoot",
+                    "openRoot(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                    0
+            );
+
+    public OpenRootFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object g(Object p0, Object suspendLambda) {
+        DocumentRepository repository = (DocumentRepository) p0;
+        b90 continuation = (b90) suspendLambda;
+
+        // getClass only forces a null check on the receiver.
+        repository.getClass();
+
+        q84 key = q84.c;
+
+        // The "q:root" key and the repository each fill both of their argument positions.
+        return dj2.K(
+                repository.dispatcher,
+                new CachedLookup(
+                        "q:root",
+                        repository,
+                        true,
+                        null,
+                        repository,
+                        "q:root",
+                        key
+                ),
+                continuation
+        );
+    }
+}

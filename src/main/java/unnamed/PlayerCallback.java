@@ -1,0 +1,35 @@
+package unnamed;
+
+public interface PlayerCallback extends Listener2 {
+    default boolean isSeekable() {
+        return false;
+    }
+
+    default boolean isMuted() {
+        return false;
+    }
+
+    default long getTimeoutMillis() {
+        int ignored = Timing2.b;
+        return Timing2.a;
+    }
+
+    /**
+     * Failure and end both fall back to onReset, so one override covers both.
+     */
+    @Override
+    default void onFailed() {
+        onReset();
+    }
+
+    default void onEnded() {
+        onReset();
+    }
+
+    void onEvent(Frame frame,
+                 Event event,
+                 long timeMicro
+    );
+
+    void onReset();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * A single abstract method, so a lambda can implement it.
+     */
+    void onResult(sy2 result);
+}

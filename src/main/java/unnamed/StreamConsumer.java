@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StreamConsumer extends tm1 implements k31 {
+    public final byte kind;
+    public final ht2 target;
+
+    @Override
+    public final Object b(Object obj) {
+        // Both kinds make the same call, placing target at 0, 0.
+        switch (kind) {
+            case 0: gt2.i((gt2) obj, target, 0, 0); break;
+            default: gt2.i((gt2) obj, target, 0, 0); break;
+        }
+        return o64.a;
+    }
+
+    public StreamConsumer(ht2 placeable, byte b) {
+        super(1);
+        this.kind = b;
+        this.target = placeable;
+    }
+}

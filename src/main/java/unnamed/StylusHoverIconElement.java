@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StylusHoverIconElement extends p81 {
+   public StylusHoverIconElement(ua icon, mo0 overrideDescendants) {
+      super(icon, overrideDescendants);
+   }
+
+   @Override
+   public final boolean T0(int pointerType) {
+      boolean relevant;
+      // Only pointer types 3 and 4 count as relevant; every other type returns false.
+      if (pointerType != 3 && pointerType != 4) {
+         relevant = false;
+      } else {
+         relevant = true;
+      }
+
+      return relevant;
+   }
+
+   @Override
+   public final Object s() {
+      return "androidx.compose.ui.input.pointer.StylusHoverIcon";
+   }
+}

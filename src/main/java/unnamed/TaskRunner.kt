@@ -1,0 +1,18 @@
+package unnamed
+
+/** Passes [input] to [worker], wrapped in an [AccountState] when [kind] is 0. */
+class TaskRunner(
+    private val input: TaskInput,
+    private val worker: xe2,
+    private val kind: Byte,
+) : suspend (la0) -> Unit {
+    override suspend fun invoke(scope: la0) {
+        // Only kind 0 wraps the input in an AccountState; any other value passes it through
+        // unchanged, and scope is ignored.
+        if (kind.toInt() == 0) {
+            worker.b(AccountState(input))
+        } else {
+            worker.b(input)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TimingSource {
+    boolean isReady();
+    Clock getClock();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TrueSupplier extends tm1 implements i31 {
+   public static final TrueSupplier TRUE_SUPPLIER = new TrueSupplier(0);
+
+   @Override
+   public final Object a() {
+      return Boolean.TRUE;
+   }
+
+   public TrueSupplier(int arity) {
+      super(arity);
+   }
+}

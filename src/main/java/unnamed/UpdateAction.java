@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.telrebex.librum.R;
+
+/**
+ * actionId selects the behaviour, and the receiver's runtime type must match that case or the cast
+ * throws.
+ */
+public final class UpdateAction extends BoundReference implements ClickHandler {
+
+    public final byte actionId;
+
+    public UpdateAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final Object execute() {
+        byte actionId = this.actionId;
+        // Every branch returns unit, whatever it did.
+        o64 unit = o64.a;
+        Object receiver = this.receiver;
+        switch (actionId) {
+            case 0:
+                PreferencesViewModel model = (PreferencesViewModel) receiver;
+                model.onAction(new EditExtra(model.state.current().extra));
+                return unit;
+            case 1:
+                ((PreferencesViewModel) receiver).onAction(DismissEditor.INSTANCE);
+                return unit;
+            case 2:
+                UpdateViewModel updateViewModel = (UpdateViewModel) receiver;
+                updateViewModel.showStatus(R.string.update_checking);
+                updateViewModel.checkNetworkAndUpdate(true);
+                return unit;
+            case 3:
+                ((PreferencesViewModel) receiver).onAction(ConfirmEditor.INSTANCE);
+                return unit;
+            case 4:
+                PreferencesViewModel primaryModel = (PreferencesViewModel) receiver;
+                primaryModel.onAction(new EditPrimary(primaryModel.state.current().primary));
+                return unit;
+            case 5:
+                PreferencesViewModel secondaryModel = (PreferencesViewModel) receiver;
+                secondaryModel.onAction(new EditSecondary(secondaryModel.state.current().secondary));
+                return unit;
+            case 6:
+                PreferencesViewModel tertiaryModel = (PreferencesViewModel) receiver;
+                tertiaryModel.onAction(new EditTertiary(tertiaryModel.state.current().tertiary));
+                return unit;
+            case 7:
+                PreferencesViewModel callbackModel = (PreferencesViewModel) receiver;
+                callbackModel.getClass();
+                callbackModel.launchThen(new SuspendAction(callbackModel, null, (byte) 6), new PreferencesCallback(callbackModel, (byte) 8));
+                return unit;
+            case 8:
+                // Casting to PreferencesViewModel checks the receiver type before it is used as a
+                // BaseViewModel.
+                BaseViewModel baseViewModel = (PreferencesViewModel) receiver;
+                baseViewModel.getClass();
+                baseViewModel.launch(new CoroutineTask(baseViewModel, null, (byte) 16));
+                return unit;
+            case 9:
+                DetailsViewModel detailsModel = (DetailsViewModel) receiver;
+                DetailsEntry entry = detailsModel.selection;
+                // With no selection, nothing is launched.
+                if (entry != null) {
+                    EntryTask entryTask = new EntryTask(detailsModel, entry, null, (byte) 2);
+                    detailsModel.launch(new ChainedTask(detailsModel, entryTask, entry, null, (byte) 4));
+                }
+                return unit;
+            case 10:
+                ((DetailsViewModel) receiver).reload();
+                return unit;
+            case 11:
+                ((PendingTask) receiver).run();
+                return unit;
+            case 12:
+                UpdateInstaller installer = ((UpdateViewModel) receiver).installer;
+                if (installer != null) {
+                    ht1 downloader = (ht1) installer;
+                    FileHelper fileHelper = downloader.fileHelper;
+                    fileHelper.getClass();
+                    Context context = fileHelper.context;
+                    // Opens the unknown-app-sources settings for this package.
+                    // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+                    Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
+                    intent.getClass();
+                    Object result;
+                    // A failure from startActivity, such as no matching settings screen, is caught
+                    // so the click never throws.
+                    try {
+                        context.startActivity(intent);
+                        result = unit;
+                    } catch (Throwable e) {
+                        result = new Failure(e);
+                    }
+                    if (ResultUtils.exceptionOrNull(result) != null) {
+                        int code = Constants.DEFAULT_CODE;
+                    }
+                }
+                return unit;
+            // Every id outside 0 to 12 lands here, so its receiver must be an UpdateViewModel.
+            default:
+                ((UpdateViewModel) receiver).reset();
+                return unit;
+        }
+    }
+}
