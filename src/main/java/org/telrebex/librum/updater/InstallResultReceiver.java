@@ -25,11 +25,11 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         if (i != -1) {
             if (i != 0) {
                 String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
-                int tag = Constants.logLevel;
+                int tag = Constants.LOG_LEVEL;
                 InstallFailed result = new InstallFailed(stringExtra);
                 InstallEvents.events.emit(result);
             } else {
-                int tag = Constants.logLevel;
+                int tag = Constants.LOG_LEVEL;
             }
         } else {
             // Pending user action: launch the confirmation intent supplied by the installer.
@@ -48,12 +48,12 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             // Without a confirmation intent the install cannot go on, so it is reported as a
             // failure with no message.
             if (confirmationIntent == null) {
-                int tag = Constants.logLevel;
+                int tag = Constants.LOG_LEVEL;
                 InstallFailed result = new InstallFailed(null);
                 InstallEvents.events.emit(result);
                 return;
             }
-            int tag = Constants.logLevel;
+            int tag = Constants.LOG_LEVEL;
             // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a receiver context.
             confirmationIntent.addFlags(268435456);
             context.startActivity(confirmationIntent);
