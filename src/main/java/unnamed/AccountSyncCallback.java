@@ -23,41 +23,41 @@ public final class AccountSyncCallback implements ActionCallback {
             // re-resolved for the task's own account id.
             case 0: {
                 ((List) value).getClass();
-                gq3 flow = task.selectedIds;
+                MutableFlowState flow = task.state;
                 UiState current = (UiState) flow.getValue();
                 current.getClass();
-                task.setState(UiState.copy(current, false, false, (DownloadStatus) null, null, task.configHolder.resolve(task.account.id), 47));
+                task.setState(UiState.copy(current, false, false, (AccountInfo) null, null, task.configHolder.resolve(task.account.id), 47));
                 return unit;
             }
             case 1: {
                 ChangeListener changeListener = (ChangeListener) value;
                 changeListener.getClass();
-                DownloadStatus status = (DownloadStatus) changeListener.getValue();
-                gq3 flow = task.selectedIds;
+                AccountInfo status = (AccountInfo) changeListener.getValue();
+                MutableFlowState flow = task.state;
                 if (status != null) {
                     UiState current = (UiState) flow.getValue();
                     current.getClass();
                     // Two copies run in sequence: the first (mask 48) applies status, and the
                     // second (mask 47) sets the config resolved from status.id rather than from
                     // the account id.
-                    task.setState(UiState.copy(UiState.copy(current, false, false, status, null, (ConfigSnapshot) null, 48), false, false, (DownloadStatus) null, null, task.configHolder.resolve(status.id), 47));
+                    task.setState(UiState.copy(UiState.copy(current, false, false, status, null, (DownloadItem) null, 48), false, false, (AccountInfo) null, null, task.configHolder.resolve(status.id), 47));
                 } else {
                     UiState current = (UiState) flow.getValue();
                     current.getClass();
                     // A null status sets the second flag instead of a status.
-                    task.setState(UiState.copy(current, false, true, (DownloadStatus) null, null, (ConfigSnapshot) null, 48));
+                    task.setState(UiState.copy(current, false, true, (AccountInfo) null, null, (DownloadItem) null, 48));
                 }
                 return unit;
             }
             case 2: {
-                gq3 flow = task.selectedIds;
+                MutableFlowState flow = task.state;
                 ChangeListener changeListener = (ChangeListener) value;
                 changeListener.getClass();
-                DownloadStatus status = (DownloadStatus) changeListener.getValue();
+                AccountInfo status = (AccountInfo) changeListener.getValue();
                 if (status != null) {
                     UiState current = (UiState) flow.getValue();
                     current.getClass();
-                    task.setState(UiState.copy(UiState.copy(current, false, false, status, null, (ConfigSnapshot) null, 48), false, false, (DownloadStatus) null, null, task.configHolder.resolve(status.id), 47));
+                    task.setState(UiState.copy(UiState.copy(current, false, false, status, null, (DownloadItem) null, 48), false, false, (AccountInfo) null, null, task.configHolder.resolve(status.id), 47));
                 } else {
                     int defaultValue = Constants.DEFAULT;
                     String accountId = task.account.id;
@@ -65,14 +65,14 @@ public final class AccountSyncCallback implements ActionCallback {
                     current.getClass();
                     // Unlike kind 1, a null status here records changeListener.error() and leaves
                     // the second flag false.
-                    task.setState(UiState.copy(current, false, false, (DownloadStatus) null, changeListener.error(), (ConfigSnapshot) null, 48));
+                    task.setState(UiState.copy(current, false, false, (AccountInfo) null, changeListener.error(), (DownloadItem) null, 48));
                 }
                 return unit;
             }
             default: {
-                SettingsChange change = (SettingsChange) value;
+                IssueOption change = (IssueOption) value;
                 change.getClass();
-                String key = change.key;
+                String key = change.id;
                 task.getClass();
                 key.getClass();
                 // A null key throws before pendingKey changes, and the key is stored before

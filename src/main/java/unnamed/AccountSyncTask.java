@@ -26,12 +26,12 @@ public final class AccountSyncTask extends BaseViewModel {
         this.settings = settings;
         this.fallbackChecker = fallbackChecker;
         // Registered in the constructor, so key changes are observed from creation on, before
-        // onStart runs.
-        observe(configHolder.key, new ErrorCallback(this, (byte) 0));
+        // start runs.
+        observe(configHolder.key, new AccountSyncCallback(this, (byte) 0));
     }
 
     @Override
-    public final void onStart() {
+    public final void start() {
         refresh();
     }
 
@@ -43,11 +43,11 @@ public final class AccountSyncTask extends BaseViewModel {
         AccountInfo account = this.account;
         if (!isConnected) {
             int limit = Constants.VALUE;
-            String name = account.name;
-            runAsync(new FailureCallback(this, null, (byte) 0), new ErrorCallback(this, (byte) 1));
+            String name = account.getName();
+            runAsync(new FailureCallback(this, null, (byte) 0), new AccountSyncCallback(this, (byte) 1));
             return;
         }
-        String name = account.name;
+        String name = account.getName();
         SelectionStore selectedIds = this.selectedIds;
         selectedIds.getClass();
         name.getClass();
@@ -55,9 +55,22 @@ public final class AccountSyncTask extends BaseViewModel {
         // False when the selection set is still null or lacks this account's name.
         boolean isSelected = value == null || !value.contains(name) ? false : flag;
         int limit = Constants.VALUE;
-        UiState value1 = (UiState)uiState.getValue();
+        UiState value1 = (UiState)state.getValue();
         value1.getClass();
         setState(UiState.copy(value1, true, false, null, null, null, 52));
-        runAsync(new SuccessCallback(this, isSelected, null, (byte) 0), new ErrorCallback(this, (byte) 2));
+        runAsync(new SuccessCallback(this, isSelected, null, (byte) 0), new AccountSyncCallback(this, (byte) 2));
+    }
+
+    /** The retry of a failed load (the action of the error message): loads the book again. */
+    public final void onRetry() {
+        refresh();
+    }
+
+    /**
+     * Removing the book was confirmed: the library takes it back (it leaves the bookshelf), then
+     * the book is loaded again.
+     */
+    public final void onRemovalConfirmed() {
+        launch(new SuccessCallback(this, true, null, (byte) 1));
     }
 }

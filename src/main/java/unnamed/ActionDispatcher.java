@@ -12,15 +12,15 @@ import org.telrebex.librum.R;
  * One callable whose action is chosen by kind. The receiver in l is cast differently for each
  * kind, so a kind paired with the wrong receiver type throws ClassCastException.
  */
-public final class ActionDispatcher extends j41 implements i31 {
+public final class ActionDispatcher extends j41 implements ClickHandler, ActionCallback2 {
     public final byte kind;
 
     @Override
     public final Object a() {
         switch (kind) {
-            case 0: ((Navigator) this.l).onPrimaryClick(); break;
-            case 1: ((Navigator) this.l).onSecondaryClick(); break;
-            case 2: { Navigator h = (Navigator) this.l;
+            case 0: ((ShelfNavigator) this.l).onPrimaryClick(); break;
+            case 1: ((ShelfNavigator) this.l).onSecondaryClick(); break;
+            case 2: { ShelfNavigator h = (ShelfNavigator) this.l;
                 ng values = h.backStack;
                 // Pops only while more than one entry remains, so the last back-stack entry is
                 // never removed.
@@ -29,19 +29,19 @@ public final class ActionDispatcher extends j41 implements i31 {
                     h.onBackStackChanged(null);
                 } break;
             }
-            case 3: { Navigator h = (Navigator) this.l;
+            case 3: { ShelfNavigator h = (ShelfNavigator) this.l;
                 ng values = h.backStack;
                 if (values.m > 1) {
                     values.removeLast();
                     h.onBackStackChanged(null);
                 } break;
             }
-            case 4: { Navigator h = (Navigator) this.l;
+            case 4: { ShelfNavigator h = (ShelfNavigator) this.l;
                 // Clears the stack first so that resetTo starts from an empty history.
                 h.backStack.clear();
                 h.resetTo(OpenRootFunction.INSTANCE); break;
             }
-            case 5: { Navigator h = (Navigator) this.l;
+            case 5: { ShelfNavigator h = (ShelfNavigator) this.l;
                 h.backStack.clear();
                 h.resetTo(OpenRootFunction.INSTANCE); break;
             }
@@ -72,20 +72,20 @@ public final class ActionDispatcher extends j41 implements i31 {
                 return new ClientInfo(appInfo, osInfo, deviceInfo, str3, value); }
             case 8: ((LoginViewModel) this.l).checkAccounts(); break;
             case 9: { LoginViewModel h = (LoginViewModel) this.l;
-                h.emit(new EditServerEvent(((SignInState) h.uiState.getValue()).server)); break;
+                h.emit(new EditServerEvent(((ServerSetupState) h.state.getValue()).server)); break;
             }
             case 10: ((LoginViewModel) this.l).emit(SubmitEvent.INSTANCE); break;
             case 11: ((LoginViewModel) this.l).emit(CancelEvent.INSTANCE); break;
             case 12: { LoginViewModel h = (LoginViewModel) this.l;
-                h.emit(new EditCredentialsEvent(((SignInState) h.uiState.getValue()).credentials)); break;
+                h.emit(new EditCredentialsEvent(((ServerSetupState) h.state.getValue()).method)); break;
             }
             case 13: ((Dismissable) this.l).dismiss(); break;
-            case 14: { SleepTimerViewModel h = (SleepTimerViewModel) this.l;
-                SleepMode.Companion.getClass();
+            case 14: { SleepHolder h = (SleepHolder) this.l;
+                SleepOption.Companion.getClass();
                 ArrayList list = SleepModeEntries.entries;
                 h.emit(new PickSleepMode(list, h.repository.settings().sleepMode)); break;
             }
-            case 15: { SleepTimerViewModel h = (SleepTimerViewModel) this.l;
+            case 15: { SleepHolder h = (SleepHolder) this.l;
                 // Nothing is emitted when no book is current.
                 BookRef p = h.repository.currentBook();
                 if (p != null) {
@@ -94,20 +94,20 @@ public final class ActionDispatcher extends j41 implements i31 {
             }
             case 16: ((Dismissable) this.l).dismiss(); break;
             case 17: { PlayerActions h = (PlayerActions) this.l;
-                h.player.setVolume(1.0f);
+                h.player.setPlaybackSpeed(1.0f);
                 h.showFormatted(R.string.player_speed_reset); break;
             }
             case 18: { PlayerActions h = (PlayerActions) this.l;
-                if (!h.player.isMuted()) {
+                if (!h.player.getPlayWhenReady()) {
                     h.showFormatted(R.string.player_book_start);
                 } break;
             }
             case 19: { PlayerActions h = (PlayerActions) this.l;
                 PlaybackController pc = h.player;
-                // Readiness is read before toggling, so the message describes the switch: ready
-                // shows pause, not ready shows play.
-                boolean wasReady = pc.isReady();
-                pc.togglePlayback();
+                // Whether it plays is read before toggling, so the message describes the switch:
+                // playing shows pause, paused shows play.
+                boolean wasReady = pc.isPlaying();
+                pc.release();
                 h.showFormatted(wasReady ? R.string.player_pause : R.string.player_play); break;
             }
             case 20: { PlayerActions h = (PlayerActions) this.l;
@@ -116,11 +116,11 @@ public final class ActionDispatcher extends j41 implements i31 {
                 } break;
             }
             case 21: { AuthRepository h = (AuthRepository) this.l;
-                // The account is captured before it is cleared so that the new AuthMode can still
+                // The account is captured before it is cleared so that the new state can still
                 // carry it.
-                AccountInfo account = h.account;
-                h.pendingLogin = null;
-                h.account = null;
+                Account account = h.pendingRequest;
+                h.pendingSession = null;
+                h.pendingRequest = null;
                 CredentialCache cache = h.store.cache;
                 // The cache is emptied and flushed under its own lock, so no other holder of that
                 // lock sees it half cleared.
@@ -128,31 +128,31 @@ public final class ActionDispatcher extends j41 implements i31 {
                     cache.entries().clear();
                     cache.flush();
                 }
-                gq3 state = h.stateFlow;
+                MutableFlowState state = h._state;
                 // Published last, after the in-memory and cached credentials are both gone.
-                state.i(null, new AuthMode(null, account, AuthError.INVALID_CREDENTIALS, 9));
+                state.update(null, new PendingSession(null, account, AuthFailure.INVALID_CREDENTIALS));
                 break;
             }
-            case 22: ((ReaderSettingsViewModel) this.l).resetToDefaults(); break;
-            case 23: ((ReaderSettingsViewModel) this.l).emit(CloseEvent.INSTANCE); break;
-            case 24: { ReaderSettingsViewModel h = (ReaderSettingsViewModel) this.l;
-                h.emit(new PickFontEvent(((ReaderSettingsState) h.uiState.getValue()).fontOptions, h.settingsRepository.current().reader.font)); break;
+            case 22: ((SettingsViewModel) this.l).onVisible(); break;
+            case 23: ((SettingsViewModel) this.l).emit(OpenLibraries.INSTANCE); break;
+            case 24: { SettingsViewModel h = (SettingsViewModel) this.l;
+                h.emit(new TtsEngineDialog(((SettingsUiState) h.state.getValue()).ttsEngines, h.settingsRepository.current().speech.engineName)); break;
             }
-            case 25: { ReaderSettingsViewModel h = (ReaderSettingsViewModel) this.l;
-                h.emit(new PickThemeEvent(((ReaderSettingsState) h.uiState.getValue()).themeOptions, h.settingsRepository.current().reader.theme)); break;
+            case 25: { SettingsViewModel h = (SettingsViewModel) this.l;
+                h.emit(new TtsLanguageDialog(((SettingsUiState) h.state.getValue()).ttsLanguages, h.settingsRepository.current().speech.language)); break;
             }
-            case 26: { ReaderSettingsViewModel h = (ReaderSettingsViewModel) this.l;
-                h.emit(new PickAlignmentEvent(((ReaderSettingsState) h.uiState.getValue()).alignmentOptions, h.settingsRepository.current().reader.alignment)); break;
+            case 26: { SettingsViewModel h = (SettingsViewModel) this.l;
+                h.emit(new TtsVoiceDialog(((SettingsUiState) h.state.getValue()).ttsVoices, h.settingsRepository.current().speech.voiceName)); break;
             }
-            case 27: { ReaderSettingsViewModel h = (ReaderSettingsViewModel) this.l;
-                h.emit(new PickFontSizeEvent(h.settingsRepository.current().reader.fontSize)); break;
+            case 27: { SettingsViewModel h = (SettingsViewModel) this.l;
+                h.emit(new TtsRateDialog(h.settingsRepository.current().speech.rate)); break;
             }
-            case 28: { ReaderSettingsViewModel h = (ReaderSettingsViewModel) this.l;
-                h.emit(new PickLineSpacingEvent(h.settingsRepository.current().reader.lineSpacing)); break;
+            case 28: { SettingsViewModel h = (SettingsViewModel) this.l;
+                h.emit(new TtsPitchDialog(h.settingsRepository.current().speech.pitch)); break;
             }
             // Handles kind 29 and every unlisted kind.
-            default: { ReaderSettingsViewModel h = (ReaderSettingsViewModel) this.l;
-                h.emit(new PickMarginEvent(h.settingsRepository.current().reader.margin)); break;
+            default: { SettingsViewModel h = (SettingsViewModel) this.l;
+                h.emit(new TtsVolumeDialog(h.settingsRepository.current().speech.volume)); break;
             }
         }
         return o64.a;

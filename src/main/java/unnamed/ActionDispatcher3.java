@@ -3,6 +3,8 @@ package unnamed;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import kotlin.coroutines.Continuation;
+
 import org.telrebex.librum.R;
 
 /**
@@ -26,7 +28,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
 
         switch (this.kind) {
             case 0: {
-                TimerState state = (TimerState) value;
+                SleepOption state = (SleepOption) value;
                 TimerOwner owner = (TimerOwner) receiver;
                 TimerController timer = owner.graph.timerController();
                 timer.state = state;
@@ -40,16 +42,16 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
                 long duration = 0L;
                 // For the off state, endTime and duration both stay 0.
                 timer.endTime = 0L;
-                TimerStateOff off = TimerStateOff.INSTANCE;
+                SleepOff off = SleepOff.INSTANCE;
                 if (!state.equals(off)) {
-                    if (state instanceof TimerStateDuration) {
-                        duration = ((TimerStateDuration) state).durationMs;
+                    if (state instanceof SleepAfterMinutes) {
+                        duration = ((SleepAfterMinutes) state).durationMillis;
                         // A fixed duration ends at wall-clock now plus duration. For example,
                         // 600000 ms ends ten minutes from now.
                         timer.endTime = System.currentTimeMillis() + duration;
                     } else {
                         // A state that is not off, a duration or dynamic fails here.
-                        if (!state.equals(TimerStateDynamic.INSTANCE)) {
+                        if (!state.equals(SleepEndOfFragment.INSTANCE)) {
                             Failures.fail();
                             return null;
                         }
@@ -69,24 +71,24 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
                     timer.job = Coroutines.launch(scope, null, new PeriodicBlock(1000L, tick, null), 3);
                 }
                 // The event fires for every state, including off.
-                owner.onEvent(new TimerStateChanged(state));
+                owner.onEvent(new SleepSet(state));
                 return done;
             }
             case 1: {
                 long position = ((Number) value).longValue();
-                ((PlayerActions) receiver).player.setStartPosition(position);
+                ((PlayerActions) receiver).player.seekBy(position);
                 return done;
             }
             case 2: {
                 long position = ((Number) value).longValue();
-                ((PlayerActions) receiver).player.setStartPosition(position);
+                ((PlayerActions) receiver).player.seekBy(position);
                 return done;
             }
             case 3: {
-                ContinuationHandle continuation = (ContinuationHandle) value;
+                Continuation continuation = (Continuation) value;
                 BookStore store = (BookStore) receiver;
-                // Runs BookStoreBlock on ioContext; the continuation resumes the caller.
-                return Coroutines.withContext(store.ioContext, new BookStoreBlock(store, null, (byte) 2), continuation);
+                // Runs BookStoreBlock on the store's dispatcher; the continuation resumes the caller.
+                return Coroutines.withContext(store.dispatcher, new BookStoreBlock(store, null, (byte) 2), continuation);
             }
             case 4: {
                 boolean enabled = (Boolean) value;
@@ -120,7 +122,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
                 // Enabling sends EnableEvent instead of writing the preference; disabling writes
                 // false at once.
                 if (enabled) {
-                    store.send(EnableEvent.INSTANCE);
+                    store.send(PhoneStateRequest.INSTANCE);
                 } else {
                     store.updateAndApply(new PreferenceSideEffect(store, false, (byte) 1), new PreferenceEdit((byte) 4, false));
                 }
@@ -168,7 +170,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
                 return done;
             }
             case 15: {
-                Selection selection = (Selection) value;
+                ThemeMode selection = (ThemeMode) value;
                 PreferenceStore store = (PreferenceStore) receiver;
                 ValueEdit edit = new ValueEdit(selection, (byte) 6);
                 store.updateAndApply(new EmptyAction((byte) 16), edit);
@@ -181,13 +183,13 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
                 return done;
             }
             case 17: {
-                SettingsItem item = (SettingsItem) value;
+                NotificationBehaviour item = (NotificationBehaviour) value;
                 PreferenceStore store = (PreferenceStore) receiver;
                 store.updateAndApply(new ItemEffect(store, item, (byte) 23), new ValueEdit(item, (byte) 7));
                 return done;
             }
             case 18: {
-                ToggleItem item = (ToggleItem) value;
+                DownloadPolicy item = (DownloadPolicy) value;
                 PreferenceStore store = (PreferenceStore) receiver;
                 store.updateAndApply(new PreferenceEffect(store, (byte) 0), new ValueEdit(item, (byte) 5));
                 return done;
@@ -269,7 +271,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
                         consumed.value = true;
                         KeyCommandRunner runner = new KeyCommandRunner(keyCommand, handler, consumed, (byte) 26);
                         EditorValue current;
-                        EditBuffer buffer = new EditBuffer(current = handler.value, handler.mapping, handler.textLayout.current(), pendingEdit);
+                        PreparedSelection buffer = new PreparedSelection(current = handler.value, handler.mapping, handler.textLayout.current(), pendingEdit);
                         runner.invoke(buffer);
                         boolean sameSelection = SelectionRange.isSame(buffer.selection, current.selection);
                         RichText text = buffer.text;
@@ -296,7 +298,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
             case 23: {
                 String pageId = (String) value;
                 PageLoader pageLoader = (PageLoader) receiver;
-                int level = DebugFlags.level;
+                int level = LogSettings.level;
                 pageLoader.loadPage(pageId);
                 return done;
             }
@@ -307,7 +309,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
                 // Reload only when the event belongs to the block this loader is showing.
                 if (pageLoader.isActive && blockName.equals("block-" + pageLoader.blockId)) {
                     pageLoader.blockCount++;
-                    int level = DebugFlags.level;
+                    int level = LogSettings.level;
 
                     // A running load is cancelled before a new one starts, so a stale load does
                     // not write its result last.
@@ -316,7 +318,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Ac
                     if (existingJob != null) {
                         existingJob.cancel(null);
                     }
-                    pageLoader.loadJob = Coroutines.launch(pageLoader.executor, null, new PageLoadBlock(pageLoader, null, (byte) 21), 3);
+                    pageLoader.loadJob = Coroutines.launch(pageLoader.scope, null, new PageLoadBlock(pageLoader, null, (byte) 21), 3);
                 }
 
                 return done;

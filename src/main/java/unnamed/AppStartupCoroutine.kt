@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import org.telrebex.librum.App
 
 /** Suspend block started by [App]; [kind] selects which app-wide flow it collects. */
-class AppStartupCoroutine(val app: App, continuation: CoroutineContinuation?, val kind: Byte) :
+class AppStartupCoroutine(val app: App, continuation: Continuation<Any?>?, val kind: Byte) :
     SuspendBlock(2, continuation), BinaryFunction {
     var started: Boolean = false
 
@@ -15,7 +16,7 @@ class AppStartupCoroutine(val app: App, continuation: CoroutineContinuation?, va
         val variant = kind
         val unit = UnitValue.INSTANCE
         val scope = first as TaskScope?
-        val continuation = second as CoroutineContinuation?
+        val continuation = second as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> {
                 (create(continuation, scope) as AppStartupCoroutine).invokeSuspend(unit)
@@ -30,13 +31,13 @@ class AppStartupCoroutine(val app: App, continuation: CoroutineContinuation?, va
      * The value argument is not used; the copy keeps only app, the continuation and kind, and
      * starts with started false.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
         val variant = kind
         val app = this.app
         when (variant.toInt()) {
-            0 -> return AppStartupCoroutine(app, continuation, 0)
-            1 -> return AppStartupCoroutine(app, continuation, 1)
-            else -> return AppStartupCoroutine(app, continuation, 2)
+            0 -> return AppStartupCoroutine(app, continuation as Continuation<Any?>?, 0)
+            1 -> return AppStartupCoroutine(app, continuation as Continuation<Any?>?, 1)
+            else -> return AppStartupCoroutine(app, continuation as Continuation<Any?>?, 2)
         }
     }
 
@@ -61,7 +62,7 @@ class AppStartupCoroutine(val app: App, continuation: CoroutineContinuation?, va
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val stable = App.stable
-                    val libraryUpdates = (app.libraryState.value as LibraryStorage).currentLibrary
+                    val libraryUpdates = (app.startupInitializer.value as LibraryStorage)._currentLibrary
                     val observer = StateObserver(app, 0)
                     // Set before collect so that a resume of this instance takes the resume branch
                     // instead of starting a second collection.
@@ -105,7 +106,7 @@ class AppStartupCoroutine(val app: App, continuation: CoroutineContinuation?, va
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val stable = App.stable
-                    val sessionState = (app.dataStores.value as AccountSource).session.state
+                    val sessionState = (app.appStorage.value as AccountSource).session.state
                     // The session state goes through MappedFlow before the collector sees it.
                     val mapped = MappedFlow(sessionState, 0)
                     val collector = AppCollector(app, 2)

@@ -93,12 +93,12 @@ public final class AudiobookItemRenderer implements QuadFunction {
                 composer.updateRememberedValue(remembered);
             }
             ClickHandler onSettingsClick = (ClickHandler) remembered;
-            DownloadState state = (DownloadState) downloadState.getValue();
-            ItemList menuItems = CoreUtils.newList();
+            DownloadUiState state = (DownloadUiState) downloadState.getValue();
+            List menuItems = CoreUtils.newList();
             ActionFactory.addAction(menuItems, context, styles.playLabel, R.drawable.ic_play, new ItemAction(actions, book, (byte) 0));
             // Linear search for the first download whose id equals the book id; found stays null
             // when none matches.
-            Iterator it = state.downloads.iterator();
+            Iterator it = state.items.iterator();
             Object found;
             while (true) {
                 if (!it.hasNext()) {
@@ -106,11 +106,11 @@ public final class AudiobookItemRenderer implements QuadFunction {
                     break;
                 }
                 found = it.next();
-                if (CoreUtils.areEqual(((DownloadRecord) found).id, id)) {
+                if (CoreUtils.areEqual(((DownloadItem) found).id, id)) {
                     break;
                 }
             }
-            DownloadRecord record = (DownloadRecord) found;
+            DownloadItem record = (DownloadItem) found;
             // Exactly one download action is added: delete when completed, cancel when active,
             // otherwise download.
             if ((record != null ? record.status : null) == DownloadStatus.COMPLETED) {
@@ -120,7 +120,7 @@ public final class AudiobookItemRenderer implements QuadFunction {
             } else {
                 ActionFactory.addAction(menuItems, context, styles.downloadLabel, R.drawable.ic_download, new ItemAction(actions, book, (byte) 3));
             }
-            Set bookmarkIds = state.bookmarkIds;
+            Set bookmarkIds = state.loadedIds;
             // A null bookmark set counts as not bookmarked.
             if ((bookmarkIds != null) && (bookmarkIds.contains(id))) {
                 ActionFactory.addAction(menuItems, context, styles.bookmarkRemoveLabel, R.drawable.ic_bookmark_remove, new ItemAction(actions, book, (byte) 4));
@@ -132,14 +132,14 @@ public final class AudiobookItemRenderer implements QuadFunction {
             if (showLinks) {
                 if (author != null) {
                     String contentDescription = (String) context.getString(R.string.books_by_author, author);
-                    menuItems.add(new MenuEntry(contentDescription, R.drawable.ic_person_search, true, new LibraryLinkAction(callbacks, author, contentDescription, (byte) 0)));
+                    menuItems.add(new SheetAction(contentDescription, R.drawable.ic_person_search, true, new LibraryLinkAction(callbacks, author, contentDescription, (byte) 0)));
                 }
                 if (book.narrator != null) {
                     String contentDescription = (String) context.getString(R.string.books_by_narrator, book.narrator);
-                    menuItems.add(new MenuEntry(contentDescription, R.drawable.ic_voice, true, new LibraryLinkAction(callbacks, book.narrator, contentDescription, (byte) 1)));
+                    menuItems.add(new SheetAction(contentDescription, R.drawable.ic_voice, true, new LibraryLinkAction(callbacks, book.narrator, contentDescription, (byte) 1)));
                 }
             }
-            PlayerUi.ShowSettingsItem(mediaSessionTitle, mediaSessionSubtitle, source, onSettingsClick, null, CoreUtils.toList(menuItems), composer, 0x0, 0x10);
+            PlayerUi.ShowSettingsItem(mediaSessionTitle, mediaSessionSubtitle, source, onSettingsClick, null, CoreUtils.toList(menuItems), (Composer) composer, 0x0, 0x10);
             // Closes the replace group opened above; the two calls must stay paired.
             composer.end(false);
         } else {

@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 class AuthRepository(
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val api: AccountApi,
-    private val store: AccountStore,
-    private val prefs: SettingsStore,
-    private val client: ResourceFactory,
+    @JvmField val store: SuspendFunction,
+    private val prefs: LibraryList,
+    private val client: ConfigBase,
     private val factory: AttributeFactory,
 ) {
     /**
@@ -18,13 +21,17 @@ class AuthRepository(
      * thread visible to reads on another.
      */
     @Volatile
-    private var pendingSession: SessionGate? = null
+    @JvmField var pendingSession: SessionGate? = null
 
     @Volatile
-    private var pendingRequest: Account? = null
+    @JvmField var pendingRequest: Account? = null
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val _state: MutableStateFlow<PendingSession> =
-        MutableStateFlow(PendingSession.LOADING)
+    @JvmField val _state: MutableFlowState =
+        MutableFlowState(PendingSession.LOADING)
+
+    /** The sign-in state (a PendingSession); App and the start task read and reset it. */
+    @JvmField
+    val state: MutableFlowState = _state
 
     suspend fun resolve(account: Account): PendingSession {
         val session = createSession(account, false)
@@ -32,7 +39,7 @@ class AuthRepository(
         // The client is started only when a gate was built. It must be a ClientSession or the cast
         // throws.
         if (gate != null) {
-            (gate.client as ClientSession).start()
+            (gate.client as DodpAuthManager).logOnLocked()
         }
         return session
     }
@@ -85,25 +92,25 @@ class AuthRepository(
         val features = backend.features
         val httpClient = api.httpClient
         val soapClient = SoapClient(SoapTransport(httpClient, account.endpoint))
-        val credentials = ZeroModel(account.username, account.password)
+        val credentials = Credentials(account.username, account.password)
         val attributes = ReadingSystemAttributes(
             device.deviceType,
             device.deviceClass,
             device.clientOs,
             device.clientLocale,
             device.clientVersion,
-            if (features.alternateAttributes) ReadingSystemAttributes.ALTERNATE else ReadingSystemAttributes.STANDARD,
+            if (features.alternateAttributes) ReadingSystemAttributes.EXTENDED_MIME_TYPES else ReadingSystemAttributes.BASIC_MIME_TYPES,
         )
-        val clientSession = ClientSession(soapClient, credentials, attributes)
+        val clientSession = DodpAuthManager(soapClient, credentials, attributes)
         // The server is passed to JumpAuth only when features.usesServer is set.
-        val server = account.server ?: ServerInfo.default
-        val jump = JumpAuth(httpClient, if (!features.usesServer) null else server)
+        val server = account.server ?: ServerInfo.DEFAULT
+        val jump = ResourceFetcher(httpClient, if (!features.usesServer) null else server)
         val sessionGate = SessionGate(features, clientSession, jump)
         // The failure callback is attached before the gate is published.
         clientSession.onFailure = ::onAuthenticationFailed
         if (force) {
-            clientSession.flagA = true
-            clientSession.flagB = true
+            clientSession.authenticated = true
+            clientSession.sessionValid = true
         }
         pendingSession = sessionGate
         return PendingSession(sessionGate, account, null)
@@ -115,4 +122,38 @@ class AuthRepository(
         val value = result.value as PendingSession?
         _state.value = value ?: PendingSession.EMPTY
     }
+
+    /**
+     * Runs [operation] (called with this repository) on [dispatcher]: its value, or the
+     * AuthFailure that the exception it threw stands for.
+     */
+    private suspend fun runOperation(operation: suspend (Any?) -> Any?): AuthResult =
+        withContext(dispatcher) {
+            try {
+                AuthResult(operation(this@AuthRepository), null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AuthResult(null, AuthFailure.of(e))
+            }
+        }
+
+    /** A library session refused to log on again; the body is ActionDispatcher kind 21 (this reference). */
+    fun onAuthenticationFailed() {
+        ActionDispatcher(0, this, AuthRepository::class.java, "onAuthenticationFailed", "onAuthenticationFailed()V", 0, 21).a()
+    }
+
+    /** Signs out: drops the session being set up and the current one; the state becomes EMPTY. */
+    suspend fun clearSession() {
+        val gate = (_state.value as PendingSession).session
+        pendingSession = null
+        pendingRequest = null
+        _state.value = PendingSession.EMPTY
+        gate?.client?.logOff()
+    }
+
+    /** clearSession for callers that pass their continuation themselves. */
+    @Suppress("UNCHECKED_CAST")
+    fun clear(continuation: Any?): Any? =
+        (suspend { clearSession() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -36,7 +36,7 @@ class BookLoadContinuation private constructor(private val kind: Byte, private v
                 val secondary = api.fetchSecondary()
                 session.current().user.id
                 val extras: Serializable = api.fetchExtras()
-                LoadResult(primary, secondary, extras)
+                ProfileLoader.Result(primary, secondary, extras)
             }
             else -> {
                 val policy = second as InteractionPolicy

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for BookPage with two optional elements: label at index 0 and positionMs at index 1.
  */
@@ -22,7 +26,7 @@ public final class BookPageSerializer implements SerializerBase {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = BookPageSerializer.descriptor;
-        StructureDecoder iDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder iDecoder = decoder.beginStructure(descriptor);
         long positionMs = 0L;
         boolean reading = true;
         // Bit 1 marks that label was read and bit 2 that positionMs was read. BookPage's

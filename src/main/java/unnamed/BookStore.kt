@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
  * Reads book data from storage. The suspending check does its directory scan on Dispatchers.IO.
  */
 class BookStore(val storage: CacheDirectory) {
+    @JvmField
     val dispatcher = Dispatchers.IO
 
     /**
@@ -68,13 +69,13 @@ class BookStore(val storage: CacheDirectory) {
             if (!file.isFile) {
                 null
             } else {
-                runCatching { DefaultPrinter.json.decode(data, SerializerUtils.readText(file)) }.getOrNull()
+                runCatching { JsonCodec.DEFAULT.decode(data, SerializerUtils.readText(file)) }.getOrNull()
             }
         val cs = data2 as BookData?
         if (cs != null) {
             val q = cs.history
             val k = cs.downloadState
-            var progressResult3: Result = EmptyResult
+            var progressResult3: DownloadState = EmptyResult
             // A book that already has a non-empty state keeps it and is only normalized.
             if (!Errors.areEqual(k, progressResult3)) {
                 return cs.normalized()

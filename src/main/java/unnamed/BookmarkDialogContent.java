@@ -10,7 +10,7 @@ import org.telrebex.librum.R;
  * Keeps the input text, the selected slot and the picker visibility across recompositions, and
  * shows a slot picker over the dialog when requested.
  */
-public final class BookmarkDialogContent implements ContentLambda {
+public final class BookmarkDialogContent implements ComposableLambda {
     public final Context context;
     public final GoToDialogHost host;
     public final BookmarkState state;

@@ -1,7 +1,7 @@
 package unnamed;
 
-@SerializableType
-public final class BookmarksRoute implements NavRoute {
+@sf3
+public final class BookmarksRoute implements mh2 {
 
     public static final BookmarksRouteCompanion Companion = new BookmarksRouteCompanion();
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class BookshelfLoader(
     val cache: CacheSource,
     val callback: SelectionStore,
@@ -19,16 +22,34 @@ class BookshelfLoader(
         }
     }
 
-    suspend fun loadCachedBookshelf(): BookshelfShelf? {
+    suspend fun loadCachedBookshelf(): Shelf? {
         setState(BookshelfState.LOADING)
         // No cached shelf leaves the state at loading.
         val shelf = measureCall(cache::cachedBookshelf).value ?: return null
 
         setState(
             BookshelfState.withRefreshing(
-                BookshelfState(shelf = shelf)
+                BookshelfState(shelf, null, 22)
             )
         )
         return shelf
     }
+
+    /** loadCachedBookshelf for callers that pass their continuation themselves. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadCached(continuation: Any?): Any? =
+        (suspend { loadCachedBookshelf() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Shelf?>)
+
+    /** What this loader opens with: the settings of the current library's type. */
+    val config: SettingsStore
+        get() = scheduler
+
+    /** Asks the screen to show the shelf with key shelfKey. */
+    fun open(shelfKey: String) = navigate(shelfKey)
+
+    /** Tells the screen why refreshing the shelf failed (a shelf loaded before stays shown). */
+    fun reportFailure(failure: FailureCause?) = sendEvent(failure ?: FailureCause.UNKNOWN)
+
+    /** Loads the shelf again (the retry of a failed shelf) (U4). */
+    fun onShelfChanged() = refresh(false)
 }

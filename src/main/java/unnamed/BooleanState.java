@@ -2,11 +2,11 @@ package unnamed;
 
 public final class BooleanState implements ValueHolder {
     /**
-     * Starts as false. isEnabled reads the current value on each call.
+     * Starts as false. getValue reads the current value on each call.
      */
     public final ObservableValue state = MutableStates.create(Boolean.FALSE);
 
-    public final boolean isEnabled() {
+    public final Object getValue() {
         return ((Boolean) this.state.getValue()).booleanValue();
     }
 }

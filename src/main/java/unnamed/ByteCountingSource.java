@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class ByteCountingSource implements UpstreamSource {
     }
 
     @Override
-    public long open(SourceSpec dataSpec) throws UnsupportedEncodingException, OpenFailedException, SourceException {
+    public long open(DataSpec dataSpec) throws IOException {
         // Set from the spec first, so uri keeps the requested value when upstream reports none.
         uri = dataSpec.uri;
         responseHeaders = Collections.emptyMap();
@@ -49,7 +49,7 @@ public final class ByteCountingSource implements UpstreamSource {
     }
 
     @Override
-    public int read(byte[] bytes, int offset, int length) throws AccessFailedException, ReadFailedException, ChannelException, ContentException, TransferException, FileSourceException {
+    public int read(byte[] bytes, int offset, int length) throws IOException {
         int numBytes = upstream.read(bytes, offset, length);
         // -1 marks end of input and is not counted.
         if (numBytes != -1) {
@@ -70,7 +70,7 @@ public final class ByteCountingSource implements UpstreamSource {
     }
 
     @Override
-    public void close() throws AccessFailedException, ChannelException, ContentException, TransferException, FileSourceException {
+    public void close() throws IOException {
         upstream.close();
     }
 }

@@ -19,13 +19,13 @@ internal class CacheManager(
     /**
      * Volatile, so a write on one thread is seen by speak on another.
      */
-    @Volatile private var ready = false
+    @Volatile var ready = false
     private var tts: TextToSpeech? = null
     private var engineName: String? = null
     /**
      * Holds only the latest request made before the engine was ready. A newer request replaces it.
      */
-    private var pending: Pair<String, String>? = null
+    var pending: Pair<String, String>? = null
     var scope = CompletableDeferred<Unit>()
     var rateState: ActionState? = null
     var pitchState: ActionState? = null
@@ -182,9 +182,9 @@ internal class CacheManager(
             ?.sortedWith(compareBy { it.name })
             ?.map { voice ->
                 SpeechVoice(
-                    identifier = voice.name!!,
-                    label = "${voice.name} (${voice.locale.getDisplayName(Locale.getDefault())})",
-                    language = voice.locale.toLanguageTag()
+                    voice.name!!,
+                    "${voice.name} (${voice.locale.getDisplayName(Locale.getDefault())})",
+                    voice.locale.toLanguageTag()
                 )
             }
             ?: emptyList()

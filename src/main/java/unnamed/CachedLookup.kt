@@ -13,13 +13,13 @@ class CachedLookup(
     val source: CacheSource,
     val defaultName: String,
     val request: ShelfRequest
-) : suspend (CoroutineScope) -> CachedEntry {
+) : suspend (CoroutineScope) -> Shelf {
 
-    override suspend fun invoke(scope: CoroutineScope): CachedEntry {
+    override suspend fun invoke(scope: CoroutineScope): Shelf {
         try {
             val startedAt = SystemClock.elapsedRealtime()
             val response = apiCall(source.source).execute { api -> api.fetchBookshelf(request) }
-            val entry: CachedEntry = response.shelfId?.let { source.findShelf(it) }
+            val entry: Shelf = response.shelfId?.let { source.findShelf(it) }
                 ?: CacheSource.fromResponse(response, defaultName)
             SystemClock.elapsedRealtime()
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.time.Instant;
 
-@SerializableType
+@sf3
 public final class CachedNode {
 
-    public final GraphNode node;
+    public final Shelf node;
 
     public final Instant fetchedAt;
 
     // Used by the serializer; bit 0 marks node as present, bit 1 fetchedAt.
-    public CachedNode(int seenFields, GraphNode node, Instant fetchedAt) {
+    public CachedNode(int seenFields, Shelf node, Instant fetchedAt) {
         // node is required; a missing fetchedAt falls back to Instant.EPOCH instead of failing.
         if (1 != (seenFields & 1)) {
             SerialChecks.missingFields(seenFields, 1, CachedNodeSerializer.INSTANCE.getDescriptor());
@@ -24,7 +24,7 @@ public final class CachedNode {
         this.fetchedAt = fetchedAt;
     }
 
-    public CachedNode(GraphNode node, Instant fetchedAt) {
+    public CachedNode(Shelf node, Instant fetchedAt) {
         this.node = node;
         this.fetchedAt = fetchedAt;
     }
@@ -55,6 +55,6 @@ public final class CachedNode {
      * second is null.
      */
     public static final LazyValue[] serializers = new LazyValue[]{
-            LazyValues.create(InitMode.PUBLICATION, new Builder((byte) 21)), null
+            FutureCallbackBase.lazyOf(LazyMode.PUBLICATION, new Builder((byte) 21)), null
     };
 }

@@ -109,7 +109,7 @@ public final class ComponentBinder implements y31 {
                 Context context = RectFactory.getContext(scope);
                 BookRepository bookRepository = (BookRepository) scope.get(ClassNameResolver.nameOf(BookRepository.class), null);
                 // Only the uploader field of FilesConfig is passed on, not the whole config.
-                Object uploader = ((FilesConfig) scope.get(ClassNameResolver.nameOf(FilesConfig.class), null)).uploader;
+                Uploader uploader = ((FilesConfig) scope.get(ClassNameResolver.nameOf(FilesConfig.class), null)).uploader;
                 ConfigBase configBase = new ConfigBase(bookRepository, (byte) 6);
                 ResourceFactory resourceFactory = new ResourceFactory(context, (byte) 0);
                 return new UpdateChecker(context, uploader, configBase, resourceFactory);
@@ -131,7 +131,7 @@ public final class ComponentBinder implements y31 {
                 scope.getClass();
                 parameters.getClass();
                 ThrowableHandler throwableHandler = Dispatchers2.mainScope();
-                gh0 coroutineContext = DefaultDispatchers.DEFAULT;
+                BackgroundDispatcher coroutineContext = DefaultDispatchers.DEFAULT;
                 return zh1.j(PlayerUi.plusContext(throwableHandler, AppScope.INSTANCE.context));
             }
             case 10: {
@@ -141,7 +141,7 @@ public final class ComponentBinder implements y31 {
                 parameters.getClass();
                 // The last argument refers to LibraryStorage.openFor on the instance taken from
                 // the scope at creation time. A LibraryStorage registered later is not seen.
-                return new AccountSource((SuspendFunction) scope.get(ClassNameResolver.nameOf(SuspendFunction.class), null), (AuthRepository) scope.get(ClassNameResolver.nameOf(AuthRepository.class), null), new i(1, scope.get(ClassNameResolver.nameOf(LibraryStorage.class), null), LibraryStorage.class, "openFor", "openFor(Lorg/telrebex/librum/domain/LibraryAccount;)V", 0, (byte) 1));
+                return new AccountSource((SuspendFunction) scope.get(ClassNameResolver.nameOf(SuspendFunction.class), null), (AuthRepository) scope.get(ClassNameResolver.nameOf(AuthRepository.class), null), new FunctionReference(1, scope.get(ClassNameResolver.nameOf(LibraryStorage.class), null), LibraryStorage.class, "openFor", "openFor(Lorg/telrebex/librum/domain/LibraryAccount;)V", 0, (byte) 1));
             }
             case 11: {
                 ComponentScope scope = (ComponentScope) first;
@@ -151,7 +151,7 @@ public final class ComponentBinder implements y31 {
                 LibraryStorage libraryStorage = (LibraryStorage) scope.get(ClassNameResolver.nameOf(LibraryStorage.class), null);
                 // getCurrentLibrary is called twice. The endpoint and the store come from separate
                 // calls, so they match only if the current library does not change in between.
-                return new ReaderController(RectFactory.getContext(scope), ((FilesConfig) scope.get(ClassNameResolver.nameOf(FilesConfig.class), null)).endpoint, libraryStorage.getCurrentLibrary().endpoint, libraryStorage.getCurrentLibrary().store);
+                return new ReaderController(RectFactory.getContext(scope), ((FilesConfig) scope.get(ClassNameResolver.nameOf(FilesConfig.class), null)).endpoint, libraryStorage.getCurrentLibrary().positionsStore, libraryStorage.getCurrentLibrary().cacheDirectory);
             }
             case 12: {
                 ComponentScope scope = (ComponentScope) first;
@@ -177,7 +177,7 @@ public final class ComponentBinder implements y31 {
                 AccountStore accountStore = (AccountStore) scope.get(ClassNameResolver.nameOf(AccountStore.class), null);
                 // The endpoint is taken from the library that is current when this is built. A
                 // later switch of library does not update it.
-                Endpoint endpoint = ((LibraryStorage) scope.get(ClassNameResolver.nameOf(LibraryStorage.class), null)).getCurrentLibrary().endpoint;
+                Endpoint endpoint = ((LibraryStorage) scope.get(ClassNameResolver.nameOf(LibraryStorage.class), null)).getCurrentLibrary().positionsStore;
                 BookRepository bookRepository = (BookRepository) scope.get(ClassNameResolver.nameOf(BookRepository.class), null);
                 return new BookmarkController(pageLoader, speechEngine, accountStore, endpoint, bookRepository);
             }

@@ -333,7 +333,7 @@ class ComponentStateHolder(
         val job = handler.E
         // While handler.E exists and b() returns true, no new job is started.
         if (job != null && job.b()) return
-        val requester = yh1.f(handler, ow3.b) as nw3?
+        val requester = FutureCallbackBase.readLocal(handler, ow3.b) as nw3?
         if (requester != null) {
             handler.E = dj2.B(handler.E0(), null, tm(handler, requester, null, 6), 1)
         }
@@ -348,7 +348,7 @@ class ComponentStateHolder(
         try {
             try {
                 return suspendCancellableCoroutine<Any?> { continuation ->
-                    mutableState.value = sm3(request, continuation)
+                    mutableState.value = MessageHolder(request, continuation)
                 }
             } finally {
                 // Cleared on resume or cancellation, so the state never keeps a stale

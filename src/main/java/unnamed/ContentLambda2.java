@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders the holder through ContentDefaults.renderer. Any other kind shows
  * content.message.text as text.
  */
-public final class ContentLambda2 implements ContentLambda {
+public final class ContentLambda2 implements ComposableLambda {
 
     public final byte kind;
 
@@ -18,7 +20,7 @@ public final class ContentLambda2 implements ContentLambda {
                 return;
             default:
                 {
-                    ContentRenderer renderer = ContentDefaults.renderer;
+                    MessageRenderer renderer = ContentDefaults.renderer;
                     this.content = content;
                     return;
                 }
@@ -38,7 +40,7 @@ public final class ContentLambda2 implements ContentLambda {
                     // Runs unless bit 0 is clear and the low two bits read 2, which means nothing
                     // changed.
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                        ContentRenderer renderer = ContentDefaults.renderer;
+                        MessageRenderer renderer = ContentDefaults.renderer;
                         renderer.render(content, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

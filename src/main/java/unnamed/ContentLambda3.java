@@ -72,7 +72,7 @@ public final class ContentLambda3 implements z31 {
                      composer.i0(content);
                   }
 
-                  PlayerUi.itemList(null, (k31)content, composer, 0, 1);
+                  PlayerUi.ShowScrollableList(null, (ActionCallback)content, (Composer)composer, 0, 1);
                   composer.q(false);
                }
             } else {
@@ -138,7 +138,7 @@ public final class ContentLambda3 implements z31 {
                   composer.i0(onClick);
                }
 
-               PlayerUi.actionRow(R.drawable.ic_play_circle, text, (i31)onClick, composer, 0);
+               PlayerUi.ShowIconTextButton(R.drawable.ic_play_circle, text, (ClickHandler)onClick, (Composer)composer, 0);
             } else {
                composer.T();
             }
@@ -302,13 +302,13 @@ public final class ContentLambda3 implements z31 {
          default: {
             PlayerState state = (PlayerState)first;
             PlayerActions actions = (PlayerActions)second;
-            PlayerOptions options = (PlayerOptions)third;
+            SleepHolder options = (SleepHolder)third;
             s41 composer = (s41)composerArg;
             int changed = (Integer)changedArg;
             // position is still 0 here, so the second argument reduces to the usual (changed &
             // 0x11) != 16 test.
             if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : position != 0)) {
-               PlayerUi.playerSheet(state, actions, options, composer, 584);
+               PlayerUi.ShowSleepActions(state, actions, options, (Composer)composer, 584);
             } else {
                composer.T();
             }

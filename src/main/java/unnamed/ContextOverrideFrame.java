@@ -22,7 +22,7 @@ public final class ContextOverrideFrame implements b90, na0 {
     }
 
     @Override
-    public final void j(Object result) {
+    public final void resumeWith(Object result) {
         // Results pass straight through, and context is never handed to the delegate.
         delegate.j(result);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.Continuation
 import org.telrebex.librum.R
 import org.telrebex.librum.data.download.DownloadService
 import org.telrebex.librum.ui.home.MainActivity
@@ -23,7 +24,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
      * kind must be one of the values handled in create; any other value is rebuilt as 24 by
      * create.
      */
-    constructor(target: Any?, continuation: CoroutineContinuation?, kind: Byte) : super(2, continuation) {
+    constructor(target: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.target = target
     }
@@ -39,105 +40,105 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
         when (variant.toInt()) {
             0 -> {
                 val sink = first as FlowSink?
-                return (create(second as CoroutineContinuation?, sink) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, sink) as CoroutineTask).invokeSuspend(unit)
             }
             1 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             2 -> {
                 val scope = first as TaskScope?
-                (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
                 return CoroutineMarker.COROUTINE_SUSPENDED
             }
             3 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             4 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             5 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             6 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             7 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             8 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             9 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             10 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             11 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             12 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             13 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             14 -> {
                 val offset = (first as PackedOffset).packedValue
-                val continuation = second as CoroutineContinuation?
+                val continuation = second as Continuation<Any?>?
                 return CoroutineTask(target as TextSelectionModel?, continuation, 14).invokeSuspend(unit)
             }
             15 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             16 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             17 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             18 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             19 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             20 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             21 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             22 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             23 -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             else -> {
                 val scope = first as TaskScope?
-                return (create(second as CoroutineContinuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
         }
     }
@@ -146,7 +147,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
      * Every kind except 11 copies target onto the new instance and ignores value; kind 11 needs
      * the scope it is started in, so it keeps value as target.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
         when (kind.toInt()) {
             0 -> return CoroutineTask(target as CollectingJob?, continuation, 0)
             1 -> return CoroutineTask(target as SyncController?, continuation, 1)
@@ -155,7 +156,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
             4 -> return CoroutineTask(target as OffsetAnimator?, continuation, 4)
             5 -> return CoroutineTask(target as AwaitingHolder?, continuation, 5)
             6 -> return CoroutineTask(target as MainActivity?, continuation, 6)
-            7 -> return CoroutineTask(target as AccountScreenModel?, continuation, 7)
+            7 -> return CoroutineTask(target as PlayerViewModel?, continuation, 7)
             8 -> return CoroutineTask(target as AnimatedPanel?, continuation, 8)
             9 -> return CoroutineTask(target as AnimatedFloat?, continuation, 9)
             10 -> return CoroutineTask(target as ScopedLoader?, continuation, 10)
@@ -174,7 +175,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 val offset = value as PackedOffset?
                 return task
             }
-            15 -> return CoroutineTask(target as StatusModel?, continuation, 15)
+            15 -> return CoroutineTask(target as AuthRepository?, continuation, 15)
             16 -> return CoroutineTask(target as SettingsModel?, continuation, 16)
             17 -> return CoroutineTask(target as SlideShowModel?, continuation, 17)
             18 -> return CoroutineTask(target as StartupTask?, continuation, 18)
@@ -258,8 +259,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     suspended = null
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val stable = DownloadService.stable
-                    val downloads = (service.repository.value as DownloadRepository).downloads
+                    val downloads = (service.downloadQueue.value as DownloadingStorage).downloads
                     val observer = StateObserver(service, 1)
                     started = true
                     downloads.collect(observer, this)
@@ -344,11 +344,10 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val activity = target as MainActivity
-                    val stable = MainActivity.stable
-                    val accountStore = activity.appState.value as AccountStore
+                    val accountStore = activity.`appState$delegate`.value as BookRepository
                     val action = SharedLambda(10)
                     started = true
-                    if (accountStore.updates.collect(action, this) === suspended) {
+                    if (accountStore.update(action, this) === suspended) {
                         done = suspended
                     }
                 }
@@ -365,7 +364,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val accountStore = (target as AccountScreenModel).accountStore
+                    val accountStore = (target as PlayerViewModel).accountStore
                     val action = SharedLambda(11)
                     started = true
                     if (accountStore.updates.collect(action, this) === suspended) {
@@ -431,8 +430,8 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                     val channel = (target as ScopedLoader).channel
                     started = true
                     // Returns whatever withScope gives back, so callers receive the result of
-                    // ScopedBlock.
-                    scoped = CoreHelpers.withScope(ScopedBlock(channel, null, 4), this)
+                    // ChannelBlock.
+                    scoped = CoreHelpers.withScope(ChannelBlock(channel, null, 4), this)
                     if (scoped === suspended) {
                         scoped = suspended
                     }
@@ -545,7 +544,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 return done
             }
             15 -> {
-                val statusModel = target as StatusModel
+                val statusModel = target as AuthRepository
                 val wasStarted = started
                 val outcomeValue: Any?
                 if (wasStarted) {
@@ -571,13 +570,13 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                 // status.
                 if (outcome is Failure) {
                     val logLevel = LogConfig.level
-                    Objects.toString(outcome.error)
+                    Objects.toString(outcome.exception)
                 } else {
                     val logLevel = LogConfig.level
                 }
-                val status = statusModel.status
-                val info = outcome.value as StatusInfo?
-                status.updateState(null, info ?: StatusInfo.EMPTY)
+                val status = statusModel.state
+                val info = outcome.value as PendingSession?
+                status.updateState(null, info ?: PendingSession.EMPTY)
                 return done
             }
             16 -> {
@@ -826,7 +825,7 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
     /**
      * Used only by create for kind 11; target stays null until create stores the scope.
      */
-    constructor(arity: Int, continuation: CoroutineContinuation?) : super(arity, continuation) {
+    constructor(arity: Int, continuation: Continuation<*>?) : super(arity, continuation) {
         kind = 11
     }
 }

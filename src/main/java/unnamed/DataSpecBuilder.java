@@ -18,8 +18,8 @@ public final class DataSpecBuilder {
      * Fails unless uri is set. Every other field passes through as it stands, 0 or null when
      * unset.
      */
-    public final DataRequest build() {
+    public final DataSpec build() {
         Checks.notNull(this.uri, "The uri must be set.");
-        return new DataRequest(this.uri, this.httpMethod, this.httpBody, this.httpRequestHeaders, this.position, this.length, this.key, this.flags);
+        return new DataSpec(this.uri, this.httpMethod, this.httpBody, this.httpRequestHeaders, this.position, this.length, this.key, this.flags);
     }
 }

@@ -13,7 +13,7 @@ public final class DefaultConfig {
          payload = null;
       }
 
-      holder.payload = payload;
+      holder.setPayload(payload);
       CONFIG = holder;
    }
 }

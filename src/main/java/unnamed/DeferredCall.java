@@ -32,12 +32,12 @@ public final class DeferredCall implements ClickHandler {
         // Kind 0 shows the popup and returns UnitValue. Kind 1 returns the merged list it stored.
         switch (b) {
             case 0:
-                ((PopupController) obj4).show((ClickHandler) obj3, (PopupOptions) obj2, this.timestamp, (FlowDirection) obj);
+                ((PopupController) obj4).show((ClickHandler) obj3, (PopupOptions) obj2, this.timestamp, (LayoutDirection) obj);
                 return UnitValue.INSTANCE;
             default:
                 String str = (String) obj3;
                 String str2 = (String) obj2;
-                ListStore store = ((CachedRepository) obj4).store;
+                JsonListStore store = ((CachedRepository) obj4).store;
                 List list = (List) new ListMerge(this.timestamp, str2, (Integer) obj, store, (byte) 0).apply(store.getList(str));
                 store.putList(str, list);
                 return list;
@@ -47,7 +47,7 @@ public final class DeferredCall implements ClickHandler {
     /**
      * Kind 0 holds the arguments of a deferred show call.
      */
-    public DeferredCall(PopupController controller, ClickHandler callback, PopupOptions options, long j, FlowDirection direction) {
+    public DeferredCall(PopupController controller, ClickHandler callback, PopupOptions options, long j, LayoutDirection direction) {
         this.kind = 0;
         this.receiver = controller;
         this.argument = callback;

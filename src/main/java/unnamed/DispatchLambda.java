@@ -84,18 +84,18 @@ public final class DispatchLambda implements ActionCallback {
             case 4:
                 BaseViewModel viewModel2 = (LoginViewModel) this.firstArg;
                 Resources resources = (Resources) this.secondArg;
-                LoginMethod loginMethod = (LoginMethod) arg;
+                LibraryType loginMethod = (LibraryType) arg;
                 loginMethod.getClass();
                 String string = resources.getString(loginMethod.labelRes);
                 string.getClass();
                 viewModel2.getClass();
-                LoginUiState uiState = (LoginUiState) viewModel2.state.getValue();
+                ServerSetupState uiState = (ServerSetupState) viewModel2.state.getValue();
                 uiState.getClass();
                 // The new state is copied from the current value, so read it just before writing
                 // to avoid losing other fields.
-                viewModel2.setState(LoginUiState.copy(uiState, loginMethod, null, false, false, 30));
+                viewModel2.setState(ServerSetupState.copy$default(uiState, loginMethod, null, false, false, 30));
                 // The default login method sends an empty message text instead of its label.
-                viewModel2.sendEvent(new LoginMessage(loginMethod.equals(LoginMethod.DEFAULT) ? "" : string, null, null, null));
+                viewModel2.sendEvent(new LoginMessage(loginMethod.equals(LibraryType.DEFAULT) ? "" : string, null, null, null));
                 return UnitResult.INSTANCE;
             case 5:
                 String description = (String) this.firstArg;
@@ -126,7 +126,7 @@ public final class DispatchLambda implements ActionCallback {
                 }
                 return UnitResult.INSTANCE;
             case 7:
-                TimelineCollector timelineCollector = (TimelineCollector) this.firstArg;
+                TimelineRecorder timelineCollector = (TimelineRecorder) this.firstArg;
                 TimelineKey timelineKey = (TimelineKey) this.secondArg;
                 // Entries are appended in call order, so the list keeps the order the values
                 // arrived in.
@@ -301,7 +301,7 @@ public final class DispatchLambda implements ActionCallback {
                         cause = null;
                     }
                     runner.closeCause = cause;
-                    StateHolder stateHolder = runner.state;
+                    java.util.concurrent.atomic.AtomicReference stateHolder = runner.state;
                     RunnerState runnerState = RunnerState.ShutDown;
                     stateHolder.getClass();
                     // The state moves to ShutDown only if it is still null; a state that is
@@ -346,7 +346,7 @@ public final class DispatchLambda implements ActionCallback {
                 RefCountEntry entry = (RefCountEntry) existing;
                 // Each call adds one reference; the returned disposer holds a ReleaseGuard for
                 // this entry, registry and key.
-                entry.refCount++;
+                entry.count++;
                 ReleaseGuard releaseGuard = new ReleaseGuard(entry, sharedRegistry, entryKey);
                 return new DisposeWrapper(releaseGuard, (byte) 12);
             case 16:
@@ -362,7 +362,7 @@ public final class DispatchLambda implements ActionCallback {
                     entryMap2.set(policyKind, existing2);
                 }
                 RefCountEntry entry2 = (RefCountEntry) existing2;
-                entry2.refCount++;
+                entry2.count++;
                 ReleaseGuard releaseGuard2 = new ReleaseGuard(entry2, sharedRegistry2, policyKind);
                 return new DisposeAction(releaseGuard2, taskQueue, sharedRegistry2, (byte) 4);
             case 17:
@@ -382,7 +382,7 @@ public final class DispatchLambda implements ActionCallback {
                 // the offset that fits the controller's orientation.
                 float sign = scrollDelta.reversed ? -1.0f : 1.0f;
                 long offset = scrollDelta.offset;
-                scrollTarget.scrollBy(1, OffsetMath.times(sign, scrollFlingController.orientation == ScrollAxis.Horizontal ? OffsetMath.copy(offset, 0.0f, 1) : OffsetMath.copy(offset, 0.0f, 2)));
+                scrollTarget.scrollBy(1, OffsetMath.times(sign, scrollFlingController.getOrientation() == Orientation.Horizontal ? OffsetMath.copy(offset, 0.0f, 1) : OffsetMath.copy(offset, 0.0f, 2)));
                 return UnitResult.INSTANCE;
             case 19:
                 AccountStore accountStore = (AccountStore) this.firstArg;
@@ -405,7 +405,7 @@ public final class DispatchLambda implements ActionCallback {
                 // The copy and select-all entries sit between two dividers, and copy always comes
                 // first.
                 menuBuilder.addDivider();
-                ItemList items = menuBuilder.items;
+                List items = menuBuilder.items;
                 MenuGroup autofillGroup = MenuGroup.Autofill;
                 boolean canCopy = selectionManager2.canCopy();
                 SelectionAction copyAction = new SelectionAction(selectionManager2, (byte) 7);
@@ -481,7 +481,7 @@ public final class DispatchLambda implements ActionCallback {
                     ContextUtils.restartApp(context2);
                 } else if (screenEvent instanceof LoginRequiredEvent) {
                     navigator.closeDialog();
-                    LoginDestination loginDestination = new LoginDestination(null);
+                    LoginRoute loginDestination = new LoginRoute(null);
                     navigator.backStack.push(loginDestination);
                 } else {
                     // Any event other than the four handled types goes to Errors.unreachable, and

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class backs several two-argument composable lambdas. kind selects the call made by invoke,
  * and first, second and third hold that call's captured arguments. Each case casts them, so a
@@ -93,7 +95,7 @@ public final class DispatchLambda2 implements ComposableLambda {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentScope scope5 = (ContentScope) this.third;
-                ((RetainedValueHolder) this.first).Content(this.second, scope5, composer8, Dp.updateChangedFlags(this.flags | 1));
+                ((RetainedValueHolder) this.first).provide(this.second, (ComposableContent) scope5, composer8, Dp.updateChangedFlags(this.flags | 1));
                 break;
             case 8:
                 // Assigns the composer declared in case 0. All cases share the switch's scope, so

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 
 internal class DodpAuthManager(private val client: SoapClient, private val credentials: Credentials, private val readingSystem: ReadingSystemAttributes) {
 
-    var session: ActionDispatcher? = null
+    var onFailure: (() -> Unit)? = null
     @Volatile
     var serviceAttributes: ServiceAttributes? = null
     @Volatile
@@ -20,12 +20,12 @@ internal class DodpAuthManager(private val client: SoapClient, private val crede
      * The mutex is held across log-on, the request and at most one retry. A failure of the retry
      * is not retried again.
      */
-    suspend fun runWithSession(request: ContentLambda): Any? {
+    suspend fun runWithSession(request: suspend (Any?) -> Any?): Any? {
         mutex.lock()
         try {
             logOn()
             try {
-                val result = request.execute(client)
+                val result = request(client)
                 sessionValid = false
                 return result
             } catch (sessionException: SessionException) {
@@ -111,18 +111,18 @@ internal class DodpAuthManager(private val client: SoapClient, private val crede
     }
 
 
-    private suspend fun executeWithLogOn(request: ContentLambda): Any? {
+    private suspend fun executeWithLogOn(request: suspend (Any?) -> Any?): Any? {
         sessionValid = false
         // Without clearing this, logOn would return early and the request would reuse the dead
         // session.
         authenticated = false // force re-login
         logOn()
-        return request.execute(client)
+        return request(client)
     }
 
     private fun newAuthException(s: String): AuthException {
         // Dispatches before the exception is thrown by the caller.
-        session?.dispatch()
+        onFailure?.invoke()
         return AuthException("DodpAuthException: $s")
     }
 }

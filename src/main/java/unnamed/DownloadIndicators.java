@@ -150,7 +150,7 @@ public final class DownloadIndicators {
                 $composer.updateRememberedValue(effect);
             }
             // The effect gets the same ListState that the thumb size check below reads.
-            EffectRunner.launch((ContentLambda) effect, $composer, alignment);
+            EffectRunner.launch((y31) effect, $composer, alignment);
 
             // While the list holds entries, the thumb is drawn at half its width.
             long thumbSize;
@@ -200,7 +200,7 @@ public final class DownloadIndicators {
             Modifier modifier,
             boolean isEnabled,
             DownloadStyle downloadStyle,
-            ContentLambda content,
+            y31 content,
             TripleLambda order,
             float horizontalSpacing,
             float verticalSpacing,
@@ -288,7 +288,7 @@ public final class DownloadIndicators {
                     );
                     $composer.updateRememberedValue(remembered);
                 }
-                content = (ContentLambda) remembered;
+                content = (y31) remembered;
                 cardDirty = dirty & ~0xe000;
                 if (orderDefault != 0) {
                     // The default order is stored once and reused afterwards.
@@ -337,7 +337,7 @@ public final class DownloadIndicators {
             final Modifier modifier,
             final boolean isEnabled,
             final DownloadStyle downloadStyle,
-            final ContentLambda content,
+            final y31 content,
             final TripleLambda order,
             final float horizontalSpacing,
             final float verticalSpacing,

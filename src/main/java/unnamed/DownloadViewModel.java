@@ -149,7 +149,48 @@ public final class DownloadViewModel extends BaseViewModel {
             );
 
         } else {
-            effects.emit(NoConnectionEvent.INSTANCE);
+            emit(NoConnectionEvent.INSTANCE);
         }
+    }
+
+    /** A book's actions in a book list (U4, AudiobookItemRenderer's ItemAction). Play: prepares the book (openLibrary). */
+    public final void play(AccountInfo book) {
+        openLibrary(book, null, null);
+    }
+
+    /** Queues the book's download (asking first on a metered connection, see enqueueDownload). */
+    public final void download(AccountInfo book) {
+        enqueueDownload(new DownloadRequest(book.id, book.title, null, EmptyItems.INSTANCE));
+    }
+
+    /** Takes the book out of the download queue. */
+    public final void cancelDownload(AccountInfo book) {
+        ConfigSource manager = this.queueManager;
+        synchronized (manager.queue) {
+            manager.queue.remove(book.id);
+        }
+        manager.failed.remove(book.id);
+        manager.notifyChanged();
+    }
+
+    /** Takes the book out of the queue and deletes its downloaded files. */
+    public final void deleteDownload(AccountInfo book) {
+        cancelDownload(book);
+        kotlin.io.FilesKt.deleteRecursively(this.preferences.getStorage().directoryFor(book.id));
+    }
+
+    /**
+     * Adds the book to, or removes it from, the ids of the state's bookshelf (loadedIds); the
+     * reading protocol client has no call that changes the library's bookshelf.
+     */
+    public final void setOnBookshelf(AccountInfo book, boolean on) {
+        DownloadUiState current = (DownloadUiState) this.state.getValue();
+        java.util.LinkedHashSet ids = current.loadedIds == null ? new java.util.LinkedHashSet() : new java.util.LinkedHashSet(current.loadedIds);
+        if (on) {
+            ids.add(book.id);
+        } else {
+            ids.remove(book.id);
+        }
+        setState(DownloadUiState.copy(current, false, null, ids, 3));
     }
 }

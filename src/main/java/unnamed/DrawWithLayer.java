@@ -16,7 +16,7 @@ public final class DrawWithLayer extends SlotOperation {
         } else {
             offset = 0;
         }
-        Dimens dimens = (Dimens) args.objectAt(0);
+        ChangeList dimens = (ChangeList) args.objectAt(0);
         // A positive offset routes changes through an OffsetApplier carrying it. Zero, a negative
         // value or a missing box keeps the applier unchanged.
         if (offset > 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Map;
@@ -58,8 +58,8 @@ public final class EncryptedDataSource implements uc0 {
      * returned length is measured from the caller's own position.
      */
     @Override
-    public long g(ad0 dataSpec) throws UnsupportedEncodingException, er2, xc0 {
-        Uri dataUri = dataSpec.a;
+    public long g(DataSpec dataSpec) throws IOException {
+        Uri dataUri = dataSpec.uri;
         this.uri = dataUri;
         ConcurrentHashMap entries = cacheConfig.entries;
         EncryptedEntry match = (EncryptedEntry) entries.get(dataUri.toString());
@@ -88,7 +88,7 @@ public final class EncryptedDataSource implements uc0 {
             long size = match.size;
             // Only whole blocks are decrypted; the remainder is passed through as is
             alignedCacheStart = size / CACHE_BLOCK_SIZE * CACHE_BLOCK_SIZE;
-            currentPosition = dataSpec.e;
+            currentPosition = dataSpec.position;
 
             // Start reading from a block boundary while inside the decrypted region
             long aligned = currentPosition;
@@ -100,7 +100,7 @@ public final class EncryptedDataSource implements uc0 {
             alignedPosition = aligned;
             bufferOffset = 0;
 
-            long requestedLength = dataSpec.f;
+            long requestedLength = dataSpec.length;
             long resolvedLength = requestedLength;
             // A length of -1 means unbounded. It becomes size minus position, and becomes 0 when
             // the position is past the end.
@@ -112,16 +112,16 @@ public final class EncryptedDataSource implements uc0 {
                 }
             }
             bytesRemaining = resolvedLength;
-            zc0 buildUpon = dataSpec.a();
+            DataSpecBuilder buildUpon = dataSpec.buildUpon();
             // Upstream starts at the block boundary. read then skips the leading bytes through
             // currentPosition - alignedPosition.
-            buildUpon.e = aligned;
+            buildUpon.position = aligned;
             // The length is left open so the last block is read whole even when the caller wants
             // fewer bytes.
-            buildUpon.f = -1;
+            buildUpon.length = -1;
 
             // The upstream length is not used. bytesRemaining comes from the entry size.
-            source.g(buildUpon.a());
+            source.g(buildUpon.build());
             opened = true;
         }
         return bytesRemaining;
@@ -139,7 +139,7 @@ public final class EncryptedDataSource implements uc0 {
     }
 
     @Override
-    public void close() throws ah, j23, q70, z91, zx0 {
+    public void close() throws IOException {
         // Dropping the buffered bytes makes any later read pull from upstream again.
         bufferOffset = 0;
         if (opened) {
@@ -149,7 +149,7 @@ public final class EncryptedDataSource implements uc0 {
     }
 
     @Override
-    public int read(byte[] buffer, int offset, int length) throws ah, e64, j23, q70, z91, zx0 {
+    public int read(byte[] buffer, int offset, int length) throws IOException {
         if (!usingCache) {
             return source.read(buffer, offset, length);
         }
@@ -177,7 +177,7 @@ public final class EncryptedDataSource implements uc0 {
 
             // Only full blocks before alignedCacheStart are decrypted in place; a final partial block is plain
             if (endOfBuffer < alignedCacheStart && totalReadSize == CACHE_BLOCK_SIZE) {
-                int[] words = (int[]) cipherState.value;
+                int[] words = (int[]) cipherState.getPayload();
                 ByteBuffer.wrap(chunkBuffer, 0, totalReadSize).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(words);
                 int last = words.length - 1;
                 // Rounds run from 3 down to 1, and each uses sum = constant times round.

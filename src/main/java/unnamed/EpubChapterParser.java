@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import org.w3c.dom.Element;
 
 /**
@@ -29,15 +31,15 @@ public final class EpubChapterParser {
         try {
             forName = Charset.forName("windows-1252");
         } catch (Throwable th) {
-            forName = new ResultFailure(th);
+            forName = new Failure(th);
         }
-        Charset iso88591 = Charsets.ISO88591;
-        FALLBACK_CHARSET = (Charset) (forName instanceof ResultFailure ? iso88591 : forName);
+        Charset iso88591 = Charsets.ISO_8859_1;
+        FALLBACK_CHARSET = (Charset) (forName instanceof Failure ? iso88591 : forName);
     }
 
     // Decodes as UTF-8 unless that yields replacement characters, then strips a leading BOM.
     public static String decodeText(byte[] bArr) {
-        String str = new String(bArr, Charsets.UTF8);
+        String str = new String(bArr, Charsets.UTF_8);
         // Example: a lone byte 0xE9 is invalid UTF-8 and becomes U+FFFD, so the whole text is
         // re-read with FALLBACK_CHARSET. Text that really contains U+FFFD also takes this path.
         return Text.removePrefix(Text.contains(str, '\ufffd') ? new String(bArr, FALLBACK_CHARSET) : str, "\ufeff");
@@ -79,7 +81,7 @@ public final class EpubChapterParser {
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    if (((AudioClip) obj).priority > 0) {
+                    if (((TextBlock) obj).headingLevel > 0) {
                         break;
                     }
                 } else {
@@ -87,8 +89,8 @@ public final class EpubChapterParser {
                     break;
                 }
             }
-            AudioClip audioClip = (AudioClip) obj;
-            String str = audioClip != null ? audioClip.title : null;
+            TextBlock audioClip = (TextBlock) obj;
+            String str = audioClip != null ? audioClip.text : null;
             if (str != null) {
                 trim = str;
             } else {
@@ -123,9 +125,9 @@ public final class EpubChapterParser {
             try {
                 navResult = parseNavMap(bArr2, textDocument);
             } catch (Throwable th) {
-                navResult = new ResultFailure(th);
+                navResult = new Failure(th);
             }
-            list = (List) (navResult instanceof ResultFailure ? null : navResult);
+            list = (List) (navResult instanceof Failure ? null : navResult);
         }
         // An empty chapter list from the map also falls back to the section-based chapters.
         if (list != null && !list.isEmpty()) {
@@ -146,13 +148,13 @@ public final class EpubChapterParser {
                 ObjectUtils.throwIndexOverflow();
                 throw null;
             }
-            AudioClip audioClip = (AudioClip) clip;
-            int priority = audioClip.priority;
+            TextBlock audioClip = (TextBlock) clip;
+            int priority = audioClip.headingLevel;
             Chapter chapter;
             if (priority > 0) {
                 // index counts every clip, including skipped ones. For example, priorities [0, 2,
                 // 1] give chapters at indexes 1 and 2.
-                chapter = new Chapter(priority, index, audioClip.href, audioClip.title);
+                chapter = new Chapter(priority, index, audioClip.id, audioClip.text);
             } else {
                 chapter = null;
             }

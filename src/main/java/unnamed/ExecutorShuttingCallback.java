@@ -26,7 +26,7 @@ public final class ExecutorShuttingCallback extends FutureCallbackBase {
     }
 
     @Override
-    public final void onSuccess(ResultValue result) {
+    public final void onSuccess(Object result) {
         ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.onSuccess(result);

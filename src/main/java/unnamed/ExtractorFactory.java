@@ -401,7 +401,7 @@ public final class ExtractorFactory implements ExtractorSource {
             case 11:
                 // Set once and reused by later calls on this instance.
                 if (this.cachedOutput == null) {
-                    sc1 immutableList = vc1.l;
+                    ImmutableList immutableList = vc1.l;
                     this.cachedOutput = Callback.DEFAULT;
                 }
                 arrayList.add(new Session(0, this.serializerKey, new Timestamp(0L), new Handler2(this.cachedOutput)));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda with two bodies chosen by [kind]:
  * 0 animates a [Fader] to full or reduced volume, 1 asks the entries of a
@@ -16,7 +18,7 @@ class FadeSuspendLambda : SuspendLambdaBase, BinaryFunction {
     val extra: Any
     val loud: Boolean
 
-    constructor(source: Fader, loud: Boolean, extra: Target, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(source: Fader, loud: Boolean, extra: je1, completion: Continuation<*>?) : super(2, completion) {
         kind = 0
         this.source = source
         this.loud = loud
@@ -27,7 +29,7 @@ class FadeSuspendLambda : SuspendLambdaBase, BinaryFunction {
      * The argument order differs from the other constructor, so create must pass the arguments in
      * the order of the matching kind.
      */
-    constructor(source: TimedEntryCache, extra: String, loud: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
+    internal constructor(source: TimedEntryCache, extra: String, loud: Boolean, completion: Continuation<*>?) : super(2, completion) {
         kind = 1
         this.source = source
         this.extra = extra
@@ -39,10 +41,10 @@ class FadeSuspendLambda : SuspendLambdaBase, BinaryFunction {
      * invocations; p2 is the continuation and p1 is the scope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as CoroutineContinuation?, p1 as CoroutineScopeHandle?) as FadeSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as Continuation<*>?, p1 as CoroutineScopeHandle?) as FadeSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation = when (kind) {
-        0.toByte() -> FadeSuspendLambda(source as Fader, loud, extra as Target, completion)
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = when (kind) {
+        0.toByte() -> FadeSuspendLambda(source as Fader, loud, extra as je1, completion)
         else -> FadeSuspendLambda(source as TimedEntryCache, extra as String, loud, completion)
     }
 
@@ -64,7 +66,7 @@ class FadeSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         true -> 1.0f
                         false -> 0.8f
                     }
-                    val target = extra as Target
+                    val target = extra as je1
                     started = true
                     if (Fader.animateTo(fader, volume, target, this, 12) === suspended) {
                         return suspended

@@ -1,7 +1,7 @@
 package unnamed
 
 object FlowFactory {
-    val stateHolder = StateHolder()
+    val stateHolder = UnitDensity()
     val defaultPolicy = DefaultPolicy(1)
     val channelFactory = ChannelFactory()
 
@@ -28,4 +28,14 @@ object FlowFactory {
         val i = n.selectComponent(travelled)
         return PackedOffset(i)
     }
+
+    /** kotlinx MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) of change notices (P). */
+    @JvmStatic
+    fun sharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): EventFlow =
+        EventFlow(replay, extraBufferCapacity, onBufferOverflow)
+
+    /** kotlinx launch(context) { block } in scope, started at once on its dispatcher (P). */
+    @JvmStatic
+    fun launchWithHandler(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext, block: Any): Job =
+        CoroutineLauncher.launch(scope, context, block, 2)
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
  * Works in one of three modes chosen by the constructor. toChoreographer and schedulable are typed
  * Any and cast according to kind.
  */
-class FrameWaiter : CoroutineContext.Element {
+class FrameWaiter : ElementKey {
 
     // 0: Choreographer with its dispatcher, 1: display with a scheduler, 2: delegating waiter behind a gate
     val kind: Byte
@@ -100,13 +100,13 @@ class FrameWaiter : CoroutineContext.Element {
     }
 
     override operator fun <E : CoroutineContext.Element> get(policyKind: CoroutineContext.Key<E>): E? =
-        PlayerUi.getIfKeyMatches(this, policyKind)
+        PlayerUi.getIfKeyMatches(this, policyKind) as E?
 
     override fun plus(context: CoroutineContext): CoroutineContext =
         PlayerUi.plusContext(this, context)
 
     override fun minusKey(policyKind: CoroutineContext.Key<*>): CoroutineContext =
-        PlayerUi.removeKey(this, policyKind)
+        PlayerUi.minusKey(this, policyKind)
 
     /**
      * A single element folds by applying the operation once to itself.

@@ -22,7 +22,7 @@ public final class FunctionCaller implements y31 {
         ((Integer) b).getClass();
         // Replays ShowSubtitle with the captured arguments. b must be a non-null Integer but is
         // otherwise unused, and bit 1 is always added to flags.
-        PlayerUi.ShowSubtitle(ownerName, methodName, version, (s41) a, za2.u(1 | flags));
+        PlayerUi.ShowSubtitle(ownerName, methodName, version, (Composer) a, za2.u(1 | flags));
         return o64.a;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
 import org.telrebex.librum.R;
 import org.w3c.dom.Element;
 
@@ -48,7 +49,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                 if (selecting) {
                     controller.beginSelection();
                 } else {
-                    if (controller.active != null) {
+                    if (controller.controller != null) {
                         Object[] values = items.values;
                         long[] control = items.control;
                         // The control array holds one long per group of eight slots plus one
@@ -74,7 +75,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                                         // slot, so group 1, slot 3 reads values[11].
                                         if ((word & 0xffL) < 128L) {
                                             Item item = (Item) values[(group << 3) + slot];
-                                            Coroutines.launch$default(controller.scope(), null, new PlaybackContinuation(controller, item, null, (byte) 0), 3);
+                                            Coroutines.launch$default(controller.scope(), null, new PlaybackContinuation((byte) 0, controller, item), 3);
                                         }
                                         word >>= 8;
                                     }
@@ -94,7 +95,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                         // selected items, which use variant 0.
                         Item pending = controller.pending;
                         if (pending != null) {
-                            Coroutines.launch$default(controller.scope(), null, new PlaybackContinuation(controller, pending, null, (byte) 1), 3);
+                            Coroutines.launch$default(controller.scope(), null, new PlaybackContinuation((byte) 1, controller, pending), 3);
                         }
                     }
                     // Clearing comes after the scan because the scan reads the set's arrays
@@ -150,11 +151,11 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                 return unit;
             }
             case 5: {
-                SuspendContinuation continuation = (SuspendContinuation) value0;
-                return ((OfflineRepository) target).load(continuation);
+                Continuation continuation = (Continuation) value0;
+                return ((BookshelfService) target).openBookshelf(continuation);
             }
             case 6: {
-                SuspendContinuation continuation = (SuspendContinuation) value0;
+                Continuation continuation = (Continuation) value0;
                 OfflineRepository repository = (OfflineRepository) target;
                 return Coroutines.withContext(repository.dispatcher, new RepositoryJob(repository, null, (byte) 1), continuation);
             }
@@ -190,16 +191,16 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                         // fallback, and if both fail the timestamp is null.
                         result = LocalDateTime.parse(rawDate, BookmarkSet.TIMESTAMP_FORMAT);
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Failure(e);
                     }
                     if (Results.exceptionOrNull(result) != null) {
                         try {
                             result = LocalDateTime.parse(rawDate);
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new Failure(e);
                         }
                     }
-                    LocalDateTime parsed = (LocalDateTime) (result instanceof ResultFailure ? null : result);
+                    LocalDateTime parsed = (LocalDateTime) (result instanceof Failure ? null : result);
                     if (parsed != null) {
                         // The parsed time has no zone, so the device's current default zone
                         // decides the instant. The same text can give different instants on
@@ -213,7 +214,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                     instant = null;
                 }
                 Element lastMarkElement = XmlUtils.firstChild(node, "lastmark");
-                Bookmark lastMark = (lastMarkElement != null) ? BookmarkParser.parseBookmark(lastMarkElement) : null;
+                Lastmark lastMark = (lastMarkElement != null) ? BookmarkParser.parseLastmark(lastMarkElement) : null;
 
                 // Bookmarks keep document order. An empty list means no bookmark elements.
                 ArrayList bookmarkNodes = XmlUtils.children(node, "bookmark");
@@ -564,12 +565,12 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                 return unit;
             }
             case 16: {
-                SuspendContinuation continuation = (SuspendContinuation) value0;
+                Continuation continuation = (Continuation) value0;
                 DownloadQueue queue = (DownloadQueue) target;
                 return Coroutines.withContext(queue.dispatcher, new RepositoryJob(queue, null, (byte) 5), continuation);
             }
             case 17: {
-                SuspendContinuation continuation = (SuspendContinuation) value0;
+                Continuation continuation = (Continuation) value0;
                 ObjectStoreSyncEngine engine = (ObjectStoreSyncEngine) target;
                 return Coroutines.withContext(engine.dispatcher, new RepositoryJob(engine, null, (byte) 4), continuation);
             }
@@ -595,7 +596,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                 return unit;
             }
             case 19: {
-                SuspendContinuation continuation = (SuspendContinuation) value0;
+                Continuation continuation = (Continuation) value0;
                 return ((BookStore) target).hasPendingItems(continuation);
             }
             case 20: {
@@ -604,7 +605,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                 return unit;
             }
             case 21: {
-                CheckResult check = (CheckResult) value0;
+                ServerInfo check = (ServerInfo) value0;
                 BaseViewModel viewModel = (ServerSetupViewModel) target;
                 ServerSetupState current = (ServerSetupState) viewModel.state.getValue();
                 // Only the check result is replaced; the remaining fields keep their current
@@ -615,7 +616,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
             case 22: {
                 NetworkEvent ev = (NetworkEvent) value0;
                 PlayerViewModel networkEvent = (PlayerViewModel) target;
-                StateHolder state = networkEvent.state;
+                MutableFlowState state = networkEvent.state;
                 int logLevel = Logging.LEVEL;
                 // Three outcomes: retrying, failed with an error, or otherwise connected.
                 if (ev.retrying) {
@@ -648,13 +649,13 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                 return unit;
             }
             case 23: {
-                SuspendContinuation continuation = (SuspendContinuation) value0;
+                Continuation continuation = (Continuation) value0;
                 BookStore store = (BookStore) target;
                 return Coroutines.withContext(store.dispatcher, new StoreJob(store, null, (byte) 1), continuation);
             }
             case 24: {
                 int level = ((Number) value0).intValue();
-                Context context = ((NavigationActions) target).context;
+                Context context = ((PlayerActions) target).context;
                 String string;
                 // Level 0 means every level and uses its own string. Any other value is formatted
                 // into the numbered string.
@@ -668,7 +669,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
             case 25: {
                 // case 25: formats headings as "indent + title · page"
                 BookHeading heading = (BookHeading) value0;
-                NavigationActions actions = (NavigationActions) target;
+                PlayerActions actions = (PlayerActions) target;
                 // Four spaces of indent per level above 1, clamped at zero. Level 3 gets 8 spaces;
                 // levels 0 and 1 get none.
                 int depth = heading.level - 1;
@@ -677,13 +678,13 @@ public final class FunctionReference extends CallableBase implements ActionCallb
             case 26: {
                 // case 26: forwards heading seek to actions target
                 BookHeading heading2 = (BookHeading) value0;
-                ((NavigationActions) target).seekToHeading(heading2);
+                ((PlayerActions) target).jumpTo(heading2);
                 return unit;
             }
             case 27: {
                 // case 27: forwards page seek to actions target
                 BookPage page = (BookPage) value0;
-                ((NavigationActions) target).seekToPage(page);
+                ((PlayerActions) target).jumpTo(page);
                 return unit;
             }
             case 28: {
@@ -693,7 +694,7 @@ public final class FunctionReference extends CallableBase implements ActionCallb
             }
             default: {
                 String message = (String) value0;
-                ((MessageReporter) target).report(message);
+                ((ErrorReporter) target).report(message);
                 return unit;
             }
         }

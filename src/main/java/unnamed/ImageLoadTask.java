@@ -31,7 +31,7 @@ public final class ImageLoadTask implements Callable {
         switch (kind) {
             case 0:
                 byte[] bytes = (byte[]) input;
-                return AbstractEncoder.decodeSampledBitmap(bytes, bytes.length, imageLoader.sampleSize);
+                return ImageLoader.decodeSampledBitmap(bytes, bytes.length, imageLoader.sampleSize);
             default:
                 Uri uri = (Uri) input;
                 DataSourceBase dataSource = imageLoader.dataSourceFactory.createDataSource();
@@ -59,7 +59,7 @@ public final class ImageLoadTask implements Callable {
                     }
                     // Trims the buffer to the bytes actually read before decoding.
                     byte[] data = Arrays.copyOf(buffer, total);
-                    bitmap = AbstractEncoder.decodeSampledBitmap(data, data.length, sampleSize);
+                    bitmap = ImageLoader.decodeSampledBitmap(data, data.length, sampleSize);
                 } catch (Throwable th) {
                     ((DataSourceStream) dataSource).close();
                     throw th;

@@ -34,12 +34,27 @@ public final class JsonListStore {
         }
     }
 
+    /** The file's map from key to entry, as CachedLookup reads and rebuilds it under its lock. */
+    public final JsonFileStore<Map<String, CachedNode>> getState() {
+        return this.store;
+    }
+
+    /** The clock that stamps entries (source). */
+    public final Clock getClock() {
+        return () -> (java.time.Instant) this.source.a();
+    }
+
+    /** getEntry, as CachedLookup writes it (store[key]). */
+    public final CachedNode get(String id) {
+        return getEntry(id);
+    }
+
     public CachedNode getEntry(String id) {
         int index = Constants.a;
         return (CachedNode) ((Map) store.read()).get(id);
     }
 
-    public List getList(String id) {
+    public List<Bookmark> getList(String id) {
         id.getClass();
         Map snapshot = (Map) store.read();
 
@@ -82,6 +97,22 @@ public final class JsonListStore {
             if (w53.a(updated) == null) {
                 store.write(updated);
             }
+        }
+    }
+
+    /** Stores entry under id in the library cache (the same way putList stores a list). */
+    public void putEntry(String id, CachedNode entry) {
+        JsonFileStore store = this.store;
+        synchronized (store) {
+            Map map = (Map) store.read();
+            Map updated;
+            if (map.isEmpty()) {
+                updated = Collections.singletonMap(id, entry);
+            } else {
+                updated = new LinkedHashMap(map);
+                updated.put(id, entry);
+            }
+            store.write(updated);
         }
     }
 }

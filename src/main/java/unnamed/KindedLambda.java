@@ -134,14 +134,14 @@ public final class KindedLambda implements ActionCallback {
 			case 21: {
 				Account account = (Account) object;
 				account.getClass();
-				return account.token;
+				return account.id;
 			}
 			case 22: {
 				// Registers nine factory definitions under the root qualifier, so each lookup
 				// builds a new instance.
 				Name module = (Name) object;
 				module.getClass();
-				ScopeQualifier root = ResultValue.rootQualifier;
+				ScopeQualifier root = ScopeQualifier.ROOT;
 				DefinitionKind factoryKind = DefinitionKind.Factory;
 				Definition definition = new Definition(root, ClassRef.of(DataManager.class), new ModuleDefinitionLambda((byte) 25), factoryKind);
 				module.register(new FactoryProvider(definition));
@@ -198,7 +198,7 @@ public final class KindedLambda implements ActionCallback {
 				PropertyReceiver receiver = (PropertyReceiver) object;
 				receiver.getClass();
 				PropertyRef[] properties = PropertyTable.properties;
-				PropertyKey key = ObjectUtils.flagProperty;
+				SemanticsKey key = ObjectUtils.flagProperty;
 				PropertyRef property = PropertyTable.properties[0];
 				receiver.set(key, Boolean.TRUE);
 				return UnitValue.INSTANCE;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Handles three elements in a fixed index order: libraries, selectedId, serialNumber. The indices
  * used below must match this descriptor order.

@@ -57,28 +57,28 @@ class LibraryRemovalHandler : mt3, y31 {
         result: Any?
     ): Any? {
         val suspended = ma0.COROUTINE_SUSPENDED
-        var recycledOutput: Bookshelf?
+        var recycledOutput: Shelf?
         val payload: Any?
         if (label == LABEL_2) {
             // After resuming at label 2, target supplies the bookshelf known before the refresh,
             // because locals do not survive suspension.
-            recycledOutput = target as Bookshelf?
+            recycledOutput = target as Shelf?
             x22.y(result)
             payload = result
         } else {
             if (label == LABEL_1) {
                 x22.y(result)
-                recycledOutput = result as Bookshelf?
+                recycledOutput = result as Shelf?
             } else if (label == LABEL_0) {
                 x22.y(result)
                 // The bookshelf already in state is preferred. Only when none exists is the cached
                 // one loaded, which may suspend at label 1.
-                recycledOutput = (loader.state.value as BookshelfState).bookshelf
+                recycledOutput = (loader.state.value as BookshelfState).shelf
                 if (recycledOutput == null) {
                     label = LABEL_1
                     val cached = loader.loadCached(this)
                     if (cached === suspended) return suspended
-                    recycledOutput = cached as Bookshelf?
+                    recycledOutput = cached as Shelf?
                 }
             } else {
                 d2.j("call to 'resume' before 'invoke' with coroutine")
@@ -86,7 +86,7 @@ class LibraryRemovalHandler : mt3, y31 {
             }
             val openBookshelf = FunctionReference(
                 1,
-                loader.service,
+                loader.cache,
                 BookshelfService::class.java,
                 "openBookshelf",
                 "openBookshelf(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -100,7 +100,7 @@ class LibraryRemovalHandler : mt3, y31 {
             if (payload === suspended) return suspended
         }
         val response = payload as LoadResult
-        val bookShelf = response.value as Bookshelf?
+        val bookShelf = response.value as Shelf?
         if (bookShelf != null) {
             loader.updateState(BookshelfState(bookShelf, null, 22))
             if (forceReload) loader.open(loader.config.initial)
@@ -138,11 +138,11 @@ class LibraryRemovalHandler : mt3, y31 {
             x22.y(result)
         } else {
             x22.y(result)
-            val current = viewModel.services.accounts.current()
+            val current = viewModel.repository.accounts.current()
             // A null current account counts as not current, so removing any account then only
             // reloads.
             wasCurrent = current?.id == libraryId
-            val services = viewModel.services
+            val services = viewModel.repository
             // This is saved before remove, because locals are lost if it suspends.
             forceReload = wasCurrent
             label = LABEL_1
@@ -153,12 +153,12 @@ class LibraryRemovalHandler : mt3, y31 {
         // new current account is opened. If none remains, the session is cleared before navigating
         // to EmptyLibrary.
         viewModel.showMessage(R.string.library_removed)
-        val services = viewModel.services
+        val services = viewModel.repository
         val library = services.accounts.current()
         if (!wasCurrent) {
-            viewModel.reload()
+            viewModel.refreshLibraries()
         } else if (library != null) {
-            viewModel.openLibrary(library, false)
+            viewModel.switchLibrary(library, false)
         } else {
             forceReload = wasCurrent
             label = LABEL_2

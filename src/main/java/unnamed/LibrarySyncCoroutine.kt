@@ -52,13 +52,13 @@ class LibrarySyncCoroutine(
                         ThemeMode.SYSTEM,
                         false,
                         5,
-                        AudioFocusMode.DUCK,
+                        NotificationBehaviour.DUCK,
                         true,
-                        StyleOptions(),
+                        Settings(),
                         true,
                         false,
                         false,
-                        PromptMode.ASK,
+                        DownloadPolicy.ASK,
                         null,
                         0L,
                         0,
@@ -107,7 +107,7 @@ class LibrarySyncCoroutine(
                     // The name and signature strings below describe ConnectionTypes.providerFor
                     // and must be kept in step with it if it is renamed or its parameter type
                     // changes.
-                    val connectionTypes = LoginMethod.connectionTypes
+                    val connectionTypes = LibraryType.connectionTypes
                     // Reference to ConnectionTypes.providerFor, resolved by name
                     val providerFor = FunctionReference(
                         1,
@@ -121,7 +121,7 @@ class LibrarySyncCoroutine(
                     started = true
                     // The result of attach, including the suspended marker, becomes this
                     // coroutine's result.
-                    outcome = SettingsStore.accounts.attach(dataStore, providerFor, this)
+                    outcome = SuspendFunction.accounts.attach(dataStore, providerFor, this)
                 }
                 return outcome
             }

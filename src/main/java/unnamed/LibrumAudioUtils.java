@@ -95,9 +95,9 @@ public abstract class LibrumAudioUtils {
       pq3 statsDataSource = new pq3(dataSource);
       Uri uri = Uri.parse(url);
       bc2.l(uri, "The uri must be set.");
-      ad0 dataSpec = new ad0(uri, 2, httpBody, requestProperties, 0L, -1L, null, 1);
+      DataSpec dataSpec = new DataSpec(uri, 2, httpBody, requestProperties, 0L, -1L, null, 1);
       int manualRedirectCount = 0;
-      ad0 currentDataSpec = dataSpec;
+      DataSpec currentDataSpec = dataSpec;
       try {
          while (true) {
             yc0 inputStream = new yc0(statsDataSource, currentDataSpec);
@@ -135,9 +135,9 @@ public abstract class LibrumAudioUtils {
                   throw e;
                }
                manualRedirectCount++;
-               zc0 builder = currentDataSpec.a();
-               builder.a = Uri.parse(redirectUrl);
-               currentDataSpec = builder.a();
+               DataSpecBuilder builder = currentDataSpec.buildUpon();
+               builder.uri = Uri.parse(redirectUrl);
+               currentDataSpec = builder.build();
             } finally {
                // Each attempt closes its own stream. A close failure is dropped so it cannot
                // replace the response or the exception already in flight.
@@ -158,9 +158,9 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Lists regular files directly under directory, minus names in LocalFileTypes.ignoredNames,
+    * Lists regular files directly under directory, minus names in PublicationSource.REQUIRED_FILES,
     * sorted with the j11 comparator. A missing or unreadable directory yields an empty list. An
-    * extension missing from mimeTypesByExtension gives a null MIME type.
+    * extension missing from PublicationSource.MIME_TYPES gives a null MIME type.
     */
    public static ArrayList listLocalFiles(File directory) {
       File[] files = directory.listFiles();
@@ -173,7 +173,7 @@ public abstract class LibrumAudioUtils {
       int length = files.length;
       for (; index < length; index++) {
          File file = files[index];
-         if (file.isFile() && !LocalFileTypes.ignoredNames.contains(file.getName())) {
+         if (file.isFile() && !PublicationSource.REQUIRED_FILES.contains(file.getName())) {
             regularFiles.add(file);
          }
       }
@@ -181,7 +181,7 @@ public abstract class LibrumAudioUtils {
       ArrayList entries = new ArrayList<>(a10.p0(sortedFiles, 10));
       for (File file : (Iterable<File>) sortedFiles) {
          String name = file.getName();
-         Map mimeTypes = LocalFileTypes.mimeTypesByExtension;
+         Map mimeTypes = PublicationSource.MIME_TYPES;
          String extension = ir3.n0(file.getName(), '.', "");
          // Locale.ROOT keeps the lookup key identical on every device. Default lowercasing in a
          // Turkish locale would turn "AIFF" into a key with a dotless i.
@@ -189,7 +189,7 @@ public abstract class LibrumAudioUtils {
          String mimeType = (String) mimeTypes.get(lowerExtension);
          Integer size = (int) file.length();
          String fileName = file.getName();
-         entries.add(new LocalFileEntry(name, mimeType, size, fileName, null));
+         entries.add(new ResourceItem(name, mimeType, size, fileName, null));
       }
       return entries;
    }
@@ -246,7 +246,7 @@ public abstract class LibrumAudioUtils {
            fc2 modifier,
            nl1 source,
            hp1 behavior,
-           qo2 orientation,
+           Orientation orientation,
            boolean clipToBounds) {
 
       ip1 element = new ip1(source, behavior, orientation, clipToBounds);
@@ -588,8 +588,8 @@ public abstract class LibrumAudioUtils {
     * set, and null otherwise. A result with an empty a array is reported as null, like a missing
     * one.
     */
-   public static ra2 selectDecoderInfo(fx0 format, boolean fixedSampleRateDecoder, boolean pcmFullRangeEncodingAsAlwaysSupported) {
-      kw0 decoderQuery;
+   public static ra2 selectDecoderInfo(fx0 format, boolean fixedSampleRateDecoder, boolean pcmFullRangeEncodingAsAlwaysSupported) throws IOException {
+      pb1 decoderQuery;
       if (!fixedSampleRateDecoder) {
          decoderQuery = pb1.c;
       } else if (pcmFullRangeEncodingAsAlwaysSupported) {
@@ -964,7 +964,7 @@ public abstract class LibrumAudioUtils {
                   tp1 layoutInfo = state.g();
                   // Viewport size along the list axis: the low 32 bits of i() when Vertical, the
                   // high 32 bits otherwise.
-                  int viewportSize = (int) (layoutInfo.p == qo2.Vertical ? layoutInfo.i() & 0xffffffffL : layoutInfo.i() >> 32);
+                  int viewportSize = (int) (layoutInfo.p == Orientation.Vertical ? layoutInfo.i() & 0xffffffffL : layoutInfo.i() >> 32);
                   tp1 currentLayoutInfo = state.g();
                   List items = currentLayoutInfo.l;
                   int averageItemSize;
@@ -1675,7 +1675,7 @@ public abstract class LibrumAudioUtils {
          float padding = r44.i;
          long size = dj2.c(r44.j + (padding + padding), 40.0F);
          fc2 clickableModifier = dj2.m(gi.S(gl.r(wk3.h(baseModifier, lo0.b(size), lo0.a(size)), shape), enabled ? colors.a : colors.c, shape),
-                 interactionSource, t63.a(false, 0.0F, 7), enabled, new w63(0), onClick, 8);
+                 interactionSource, t63.a(false, 0.0F, 7), enabled, new RoleInfo(0), onClick, 8);
          qr semantics = new qr((byte) 9);
          fc2 finalModifier = clickableModifier.c(new kz(semantics));
          y12 measurePolicy = bt.c(c5.p, false);
@@ -1771,26 +1771,26 @@ public abstract class LibrumAudioUtils {
       composer.a0(-242287001);
       if (composer.Q(changed & 1, changed != 0)) {
          Context context = (Context) composer.j(b8.b);
-         li2 hostHandler = (li2) composer.j(mi2.a);
+         Navigator hostHandler = (Navigator) composer.j(NavigatorLocals.LocalNavigator);
          Resources resources = (Resources) composer.j(b8.c);
-         gk0 dialogHost = j12.R(composer);
-         sb4 storeOwner = uw1.a(composer);
+         GoToDialogHost dialogHost = j12.R(composer);
+         ViewModelStoreOwner storeOwner = LocalStoreOwner.current((Composer) composer);
          // Without a ViewModelStoreOwner the function calls d2.j and returns before any restart
          // scope is set.
          if (storeOwner == null) {
             d2.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
-         ta0 extras = e22.k(storeOwner);
-         w93 scope = mm1.a(composer);
-         SettingsViewModel viewModel = (SettingsViewModel) be0.I(w33.a(SettingsViewModel.class), storeOwner.f(), null, extras, scope, null);
-         UpdateCheckViewModel updateChecker = k12.p(composer);
+         CreationExtras extras = Suppression.defaultExtras(storeOwner);
+         ComponentScope scope = ComposeLambda.currentScope((Composer) composer);
+         SettingsViewModel viewModel = (SettingsViewModel) Composables.resolveViewModel(w33.a(SettingsViewModel.class), storeOwner.store(), null, extras, scope, null);
+         UpdateViewModel updateChecker = k12.p(composer);
          v3 permissionContract = new v3((byte) 1);
          boolean viewModelChanged = composer.h(viewModel);
          Object permissionCallback = composer.L();
          u3 empty = b50.a;
          if (viewModelChanged || permissionCallback == empty) {
-            permissionCallback = new xw2(1, viewModel, SettingsViewModel.class, "onPhoneCallPermissionResult", "onPhoneCallPermissionResult(Z)V", 0,
+            permissionCallback = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onPhoneCallPermissionResult", "onPhoneCallPermissionResult(Z)V", 0,
                     (byte) 10);
             composer.i0(permissionCallback);
          }
@@ -1799,7 +1799,7 @@ public abstract class LibrumAudioUtils {
                  | composer.h(permissionLauncher) | composer.f(hostHandler);
          Object effectFactory = composer.L();
          if (effectKeysChanged || effectFactory == empty) {
-            dt factory = new dt(dialogHost, resources, viewModel, context, permissionLauncher, hostHandler, (byte) 1);
+            SettingsActionHandler factory = new SettingsActionHandler(dialogHost, resources, viewModel, context, permissionLauncher, hostHandler, (byte) 1);
             composer.i0(factory);
             effectFactory = factory;
          }
@@ -1807,7 +1807,7 @@ public abstract class LibrumAudioUtils {
          boolean visibleKeyChanged = composer.h(viewModel);
          Object onVisible = composer.L();
          if (visibleKeyChanged || onVisible == empty) {
-            onVisible = new bt1(0, viewModel, SettingsViewModel.class, "onVisible", "onVisible()V", 0, (byte) 22);
+            onVisible = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onVisible", "onVisible()V", 0, (byte) 22);
             composer.i0(onVisible);
          }
          i32.c((i31) onVisible, composer, 0);
@@ -1852,7 +1852,7 @@ public abstract class LibrumAudioUtils {
          boolean accountKeyChanged = composer.h(viewModel);
          Object onAccount = composer.L();
          if (accountKeyChanged || onAccount == empty) {
-            bt1 reference = new bt1(0, viewModel, SettingsViewModel.class, "onAccountChosen", "onAccountChosen()V", 0, (byte) 23);
+            ActionDispatcher reference = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onAccountChosen", "onAccountChosen()V", 0, (byte) 23);
             composer.i0(reference);
             onAccount = reference;
          }
@@ -1882,7 +1882,7 @@ public abstract class LibrumAudioUtils {
          boolean contrastKeyChanged = composer.h(viewModel);
          Object onHighContrast = composer.L();
          if (contrastKeyChanged || onHighContrast == empty) {
-            xw2 reference = new xw2(1, viewModel, SettingsViewModel.class, "onHighContrastToggled", "onHighContrastToggled(Z)V", 0, (byte) 7);
+            ActionDispatcher3 reference = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onHighContrastToggled", "onHighContrastToggled(Z)V", 0, (byte) 7);
             composer.i0(reference);
             onHighContrast = reference;
          }
@@ -1920,7 +1920,7 @@ public abstract class LibrumAudioUtils {
          boolean phoneKeyChanged = composer.h(viewModel);
          Object onPhoneCalls = composer.L();
          if (phoneKeyChanged || onPhoneCalls == empty) {
-            xw2 reference = new xw2(1, viewModel, SettingsViewModel.class, "onPhoneCallsToggled", "onPhoneCallsToggled(Z)V", 0, (byte) 8);
+            ActionDispatcher3 reference = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onPhoneCallsToggled", "onPhoneCallsToggled(Z)V", 0, (byte) 8);
             composer.i0(reference);
             onPhoneCalls = reference;
          }
@@ -1929,7 +1929,7 @@ public abstract class LibrumAudioUtils {
          boolean speedKeyChanged = composer.h(viewModel);
          Object onExtendedSpeed = composer.L();
          if (speedKeyChanged || onExtendedSpeed == empty) {
-            xw2 reference = new xw2(1, viewModel, SettingsViewModel.class, "onExtendedSpeedToggled", "onExtendedSpeedToggled(Z)V", 0, (byte) 9);
+            ActionDispatcher3 reference = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onExtendedSpeedToggled", "onExtendedSpeedToggled(Z)V", 0, (byte) 9);
             composer.i0(reference);
             onExtendedSpeed = reference;
          }
@@ -1938,7 +1938,7 @@ public abstract class LibrumAudioUtils {
          boolean headsetKeyChanged = composer.h(viewModel);
          Object onHeadsetMultiClick = composer.L();
          if (headsetKeyChanged || onHeadsetMultiClick == empty) {
-            xw2 reference = new xw2(1, viewModel, SettingsViewModel.class, "onHeadsetMultiClickToggled", "onHeadsetMultiClickToggled(Z)V", 0,
+            ActionDispatcher3 reference = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onHeadsetMultiClickToggled", "onHeadsetMultiClickToggled(Z)V", 0,
                     (byte) 4);
             composer.i0(reference);
             onHeadsetMultiClick = reference;
@@ -1949,19 +1949,19 @@ public abstract class LibrumAudioUtils {
          boolean offlineKeyChanged = composer.h(viewModel);
          Object onOfflineMode = composer.L();
          if (offlineKeyChanged || onOfflineMode == empty) {
-            xw2 reference = new xw2(1, viewModel, SettingsViewModel.class, "onOfflineModeToggled", "onOfflineModeToggled(Z)V", 0, (byte) 5);
+            ActionDispatcher3 reference = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onOfflineModeToggled", "onOfflineModeToggled(Z)V", 0, (byte) 5);
             composer.i0(reference);
             onOfflineMode = reference;
          }
          switchRow(R.string.settings_offline_mode, R.string.settings_offline_mode_hint, offlineMode, (k31) onOfflineMode, composer, 0);
 
          ss.q(k12.w(R.string.settings_speech, composer), composer, 0);
-         SpeechSettings speech = state.speech;
-         TtsEngineOption selectedEngine = null;
+         Settings speech = state.speech;
+         EngineInfo selectedEngine = null;
          Iterator engines = state.ttsEngines.iterator();
          while (engines.hasNext()) {
-            TtsEngineOption option = (TtsEngineOption) engines.next();
-            if (option.id.equals(speech.engine)) {
+            EngineInfo option = (EngineInfo) engines.next();
+            if (option.name.equals(speech.engineName)) {
                selectedEngine = option;
                break;
             }
@@ -1986,7 +1986,7 @@ public abstract class LibrumAudioUtils {
          boolean engineKeyChanged = composer.h(viewModel);
          Object onEngine = composer.L();
          if (engineKeyChanged || onEngine == empty) {
-            bt1 reference = new bt1(0, viewModel, SettingsViewModel.class, "onTtsEngineChosen", "onTtsEngineChosen()V", 0, (byte) 24);
+            ActionDispatcher reference = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onTtsEngineChosen", "onTtsEngineChosen()V", 0, (byte) 24);
             composer.i0(reference);
             onEngine = reference;
          }
@@ -2002,16 +2002,16 @@ public abstract class LibrumAudioUtils {
          boolean languageKeyChanged = composer.h(viewModel);
          Object onLanguage = composer.L();
          if (languageKeyChanged || onLanguage == empty) {
-            bt1 reference = new bt1(0, viewModel, SettingsViewModel.class, "onTtsLanguageChosen", "onTtsLanguageChosen()V", 0, (byte) 25);
+            ActionDispatcher reference = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onTtsLanguageChosen", "onTtsLanguageChosen()V", 0, (byte) 25);
             composer.i0(reference);
             onLanguage = reference;
          }
          valueRow(R.string.settings_tts_language, languageLabel, (i31) onLanguage, composer, 0);
-         TtsVoiceOption selectedVoice = null;
+         SpeechVoice selectedVoice = null;
          Iterator voices = state.ttsVoices.iterator();
          while (voices.hasNext()) {
-            TtsVoiceOption option = (TtsVoiceOption) voices.next();
-            if (option.id.equals(speech.voice)) {
+            SpeechVoice option = (SpeechVoice) voices.next();
+            if (option.id.equals(speech.voiceName)) {
                selectedVoice = option;
                break;
             }
@@ -2030,7 +2030,7 @@ public abstract class LibrumAudioUtils {
          boolean voiceKeyChanged = composer.h(viewModel);
          Object onVoice = composer.L();
          if (voiceKeyChanged || onVoice == empty) {
-            bt1 reference = new bt1(0, viewModel, SettingsViewModel.class, "onTtsVoiceChosen", "onTtsVoiceChosen()V", 0, (byte) 26);
+            ActionDispatcher reference = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onTtsVoiceChosen", "onTtsVoiceChosen()V", 0, (byte) 26);
             composer.i0(reference);
             onVoice = reference;
          }
@@ -2039,7 +2039,7 @@ public abstract class LibrumAudioUtils {
          boolean rateKeyChanged = composer.h(viewModel);
          Object onRate = composer.L();
          if (rateKeyChanged || onRate == empty) {
-            bt1 reference = new bt1(0, viewModel, SettingsViewModel.class, "onTtsRateChosen", "onTtsRateChosen()V", 0, (byte) 27);
+            ActionDispatcher reference = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onTtsRateChosen", "onTtsRateChosen()V", 0, (byte) 27);
             composer.i0(reference);
             onRate = reference;
          }
@@ -2048,7 +2048,7 @@ public abstract class LibrumAudioUtils {
          boolean pitchKeyChanged = composer.h(viewModel);
          Object onPitch = composer.L();
          if (pitchKeyChanged || onPitch == empty) {
-            bt1 reference = new bt1(0, viewModel, SettingsViewModel.class, "onTtsPitchChosen", "onTtsPitchChosen()V", 0, (byte) 28);
+            ActionDispatcher reference = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onTtsPitchChosen", "onTtsPitchChosen()V", 0, (byte) 28);
             composer.i0(reference);
             onPitch = reference;
          }
@@ -2058,7 +2058,7 @@ public abstract class LibrumAudioUtils {
          boolean volumeKeyChanged = composer.h(viewModel);
          Object onVolume = composer.L();
          if (volumeKeyChanged || onVolume == empty) {
-            bt1 reference = new bt1(0, viewModel, SettingsViewModel.class, "onTtsVolumeChosen", "onTtsVolumeChosen()V", 0, (byte) 29);
+            ActionDispatcher reference = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onTtsVolumeChosen", "onTtsVolumeChosen()V", 0, (byte) 29);
             composer.i0(reference);
             onVolume = reference;
          }
@@ -2071,11 +2071,11 @@ public abstract class LibrumAudioUtils {
             composer.i0(onTest);
          }
          actionRow(R.string.settings_tts_test, (i31) onTest, a72.e0(root, "tts_test"), composer, 384);
-         boolean accessibilityVolume = speech.accessibilityVolume;
+         boolean accessibilityVolume = speech.ducking;
          boolean accessibilityKeyChanged = composer.h(viewModel);
          Object onAccessibilityVolume = composer.L();
          if (accessibilityKeyChanged || onAccessibilityVolume == empty) {
-            xw2 reference = new xw2(1, viewModel, SettingsViewModel.class, "onAccessibilityVolumeToggled", "onAccessibilityVolumeToggled(Z)V",
+            ActionDispatcher3 reference = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onAccessibilityVolumeToggled", "onAccessibilityVolumeToggled(Z)V",
                     0, (byte) 6);
             composer.i0(reference);
             onAccessibilityVolume = reference;
@@ -2108,7 +2108,7 @@ public abstract class LibrumAudioUtils {
          ss.q(k12.w(R.string.settings_about, composer), composer, 0);
          // The update row appears only while checkAvailable is true. Both branches open and close
          // a group, with different keys.
-         if (((UpdateCheckState) gi.V(updateChecker.state, composer).getValue()).checkAvailable) {
+         if (((UpdateUiState) gi.V(updateChecker.state, composer).getValue()).checkAvailable) {
             composer.Z(-1161775777);
             boolean checkerKeyChanged = composer.h(updateChecker);
             Object onCheck = composer.L();
@@ -2281,7 +2281,7 @@ public abstract class LibrumAudioUtils {
          cc2 root = cc2.a;
          // The row modifier carries checked and onCheckedChange, so the whole row toggles. The
          // wt3.a call at the end gets null in place of a callback.
-         fc2 rowModifier = a72.S(gl.p0(r44.K(root), checked, false, new w63(2), onCheckedChange, 10), 16.0F, 12.0F);
+         fc2 rowModifier = a72.S(gl.p0(r44.K(root), checked, false, new RoleInfo(2), onCheckedChange, 10), 16.0F, 12.0F);
          fn verticalAlignment = c5.v;
          m73 rowPolicy = l73.a(a8.b, verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.T);
@@ -2319,11 +2319,11 @@ public abstract class LibrumAudioUtils {
          m12.n(composer);
          m12.o(setModifier, composer, columnMaterialized);
          String title = k12.w(titleRes, composer);
-         tr0 typography = h54.a;
+         CompositionLocal typography = h54.a;
          yy3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.j(typography)).j, composer, 0, 131070);
          String hint = k12.w(hintRes, composer);
          fc2 hintModifier = a72.V(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-         vz3 hintStyle = ((f54) composer.j(typography)).k;
+         TextStyle hintStyle = ((f54) composer.j(typography)).k;
          yy3.b(hint, hintModifier, ((o10) composer.j(q10.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 131064);
          composer.q(true);
          wt3.a(checked, null, false, null, composer, dirty >> 6 & 0xe | 0x30);
@@ -2375,7 +2375,7 @@ public abstract class LibrumAudioUtils {
          fc2 interactiveModifier = cc2.a;
          // Only a non-null onClick adds the toggle modifier and eb2.a; without it both stay cc2.a.
          fc2 toggleableModifier = onClick != null
-                 ? gl.r0(state, t63.a(false, cz.d / 2.0F, 4), enabled, new w63(1), onClick)
+                 ? gl.r0(state, t63.a(false, cz.d / 2.0F, 4), enabled, new RoleInfo(1), onClick)
                  : interactiveModifier;
          if (onClick != null) {
             interactiveModifier = eb2.a;
@@ -2737,5 +2737,10 @@ public abstract class LibrumAudioUtils {
    public static final fc2 withCallbackElement(fc2 modifier, k31 callback) {
       dq0 node = new dq0(callback);
       return modifier.c(node);
+   }
+
+   /** An icon button with content (U4): iconButton under the name the app's screens call. */
+   public static void renderLabeledButton(ClickHandler onClick, fc2 modifier, boolean enabled, db1 colors, ii3 shape, u30 content, Object composer, int changed, int defaults) {
+      iconButton(onClick, modifier, enabled, colors, shape, content, (s41) composer, changed, defaults);
    }
 }

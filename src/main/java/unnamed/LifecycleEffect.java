@@ -3,7 +3,7 @@ package unnamed;
 /**
  * level is passed to StringResources.resolve, and the resolved string is rendered as text.
  */
-public final class LifecycleEffect implements ContentLambda {
+public final class LifecycleEffect implements ComposableLambda {
     public final byte kind;
     public final int level;
 

@@ -14,7 +14,7 @@ public final class LocalStorage {
    public final String accountId;
    public final SyncedStore bookmarkStore;
    public final Endpoint positionsStore;
-   public final AdapterCallback storeHolder;
+   public final LibraryBackend storeHolder;
    public final DownloadQueue downloadQueue;
    public final ConfigSource libraryCache;
    public final ConnectivityChecker mediaRepository;
@@ -76,9 +76,9 @@ public final class LocalStorage {
       this.progressStore = progress;
       JsonListStore progressList = new JsonListStore(accountPath, (byte)1);
       // Needs selectionStore, bookStore, bookmarkStore and progressStore to be assigned already.
-      ResultValue results = new ResultValue(accountPath, this.cacheDirectory, progressList, this.selectionStore, this.bookStore, this.bookmarkStore, this.progressStore);
+      LibraryStores results = new LibraryStores(accountPath, this.cacheDirectory, progressList, this.selectionStore, this.bookStore, this.bookmarkStore, this.progressStore);
       TrackerTask holderTask = new TrackerTask(progressTracker, (byte)3);
-      this.storeHolder = new AdapterCallback(results, holderTask, type.cachePolicy);
+      this.storeHolder = new LibraryBackend(results, holderTask, type.cachePolicy);
       // Both values are read from storeHolder, so storeHolder must exist first. Any other runtime
       // type throws ClassCastException.
       this.downloadQueue = (DownloadQueue)this.storeHolder.mediaQuery;

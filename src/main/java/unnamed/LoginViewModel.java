@@ -4,9 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.Pair;
+
 import org.telrebex.librum.R;
 
-public final class LoginViewModel extends BaseViewModel {
+public final class LoginViewModel extends ServerSetupViewModel {
     public final AccountSource accounts;
     public final BookStore repository;
     public final Account selected;
@@ -17,9 +19,9 @@ public final class LoginViewModel extends BaseViewModel {
      */
     public LoginViewModel(AccountSource source, BookStore repository, String accountId) {
         super(
-                new SignInState(
-                        LoginMethod.f,
-                        ServerInfo.n,
+                new ServerSetupState(
+                        LibraryType.PRIMARY,
+                        ServerInfo.DEFAULT,
                         false,
                         false,
                         false
@@ -32,7 +34,7 @@ public final class LoginViewModel extends BaseViewModel {
         Account account = null;
 
         if (accountId != null) {
-            ArrayList accounts = source.a();
+            ArrayList accounts = source.getAccounts();
             int i = 0;
             int size = accounts.size();
 
@@ -41,7 +43,7 @@ public final class LoginViewModel extends BaseViewModel {
                 Object el = accounts.get(i);
                 i++;
                 Account acc = (Account)el;
-                if (!ObjectUtils.r(acc.a, accountId)) {
+                if (!ObjectUtils.equal(acc.id, accountId)) {
                     continue;
                 }
                 account = (Account) el;
@@ -52,15 +54,15 @@ public final class LoginViewModel extends BaseViewModel {
         this.selected = account;
         if (account != null) {
             // An account without server info falls back to ServerInfo.n.
-            g(SignInState.a(
-                    (SignInState) b.getValue(),
-                    ConnectionTypes.a(selected),
-                    selected.e != null ? selected.e : ServerInfo.n,
+            setState(ServerSetupState.copy$default(
+                    (ServerSetupState) state.getValue(),
+                    ConnectionTypes.typeOf(selected),
+                    selected.server != null ? selected.server : ServerInfo.DEFAULT,
                     false,
                     false,
                     24
             ));
-            j(new LoginEvent(selected.c, selected.d, selected.f, selected.g));
+            emit(new LoginEvent(selected.name, selected.endpoint, selected.username, selected.password));
         }
 
         // This must run after selected is assigned, because hasNoAccounts reads it.
@@ -71,15 +73,15 @@ public final class LoginViewModel extends BaseViewModel {
      * True only when no account is being edited and the source holds none.
      */
     public final boolean hasNoAccounts() {
-        return this.selected == null && this.accounts.a().isEmpty();
+        return this.selected == null && this.accounts.getAccounts().isEmpty();
     }
 
     public final void selectServer(ServerEntry server) {
-        String password = server.d;
-        String username = server.c;
-        String name = server.a;
-        ConnectionTypes detect = LoginMethod.e;
-        String url = server.b;
+        String password = server.password;
+        String username = server.username;
+        String name = server.name;
+        ConnectionTypes detect = LibraryType.connectionTypes;
+        String url = server.url;
 
         Locale root = Locale.ROOT;
         // The URL is lowercased before it is compared with each known server. The first match
@@ -87,13 +89,13 @@ public final class LoginViewModel extends BaseViewModel {
         String lowerUrl = url.toLowerCase(root);
 
         ServerInfo match = null;
-        Iterator iterator = ServerInfo.p.iterator();
+        Iterator iterator = ServerInfo.KNOWN.iterator();
 
         while (iterator.hasNext()) {
             Object serverInfo = iterator.next();
             ServerInfo serverInfo1 = (ServerInfo)serverInfo;
 
-            if (!Text.S(lowerUrl, serverInfo1.k, false)) {
+            if (!kotlin.text.StringsKt.contains(lowerUrl, serverInfo1.key, false)) {
                 continue;
             }
 
@@ -101,22 +103,22 @@ public final class LoginViewModel extends BaseViewModel {
             break;
         }
 
-        LoginMethod next;
-        // A known server selects LoginMethod.f. Any other URL selects LoginMethod.g.
+        LibraryType next;
+        // A known server selects LibraryType.PRIMARY. Any other URL selects LibraryType.SECONDARY.
         if (match == null) {
-            next = LoginMethod.g;
+            next = LibraryType.SECONDARY;
         } else {
-            next = LoginMethod.f;
+            next = LibraryType.PRIMARY;
         }
 
-        SignInState state = (SignInState) b.getValue();
-        SignInState updated;
+        ServerSetupState state = (ServerSetupState) this.state.getValue();
+        ServerSetupState updated;
         if (match == null) {
-            updated = SignInState.a(state, next, null, false, false, 30);
+            updated = ServerSetupState.copy$default(state, next, null, false, false, 30);
         } else {
-            updated = SignInState.a(state, next, match, false, false, 28);
+            updated = ServerSetupState.copy$default(state, next, match, false, false, 28);
         }
-        g(updated);
+        setState(updated);
 
         // For a known server, the URL is dropped. The login event then gets null and the form gets
         // an empty string.
@@ -128,8 +130,8 @@ public final class LoginViewModel extends BaseViewModel {
         // name.
         String displayName = name.length() != 0 ? name : null;
 
-        j(new LoginEvent(displayName, url, username, password));
-        j(new ServerFormEvent(next, name, url == null ? "" : url, username, password));
+        emit(new LoginEvent(displayName, url, username, password));
+        emit(new ServerFormEvent(next, name, url == null ? "" : url, username, password));
     }
 
     /**
@@ -137,15 +139,15 @@ public final class LoginViewModel extends BaseViewModel {
      * before returning.
      */
     public final void submitLogin(String name, String url, String username, String password, String defaultName) {
-        String trimmedUrl = Text.r0(url).toString();
-        String trimmedUsername = Text.r0(username).toString();
+        String trimmedUrl = Text.trim(url).toString();
+        String trimmedUsername = Text.trim(username).toString();
         // Earlier errors are cleared first so a successful check leaves none behind.
-        j(ClearErrors.a);
+        emit(ClearErrors.INSTANCE);
 
         Pair field;
         // The URL is required only when the current method's c.b is false, because that branch
         // uses the typed URL.
-        if (!((SignInState) this.b.getValue()).a.c.b && trimmedUrl.length() == 0) {
+        if (!((ServerSetupState) this.state.getValue()).method.features.usesServer && trimmedUrl.length() == 0) {
             Integer messageRes = R.string.error_empty_url;
             field = new Pair(FieldKey.URL, messageRes);
         } else if (trimmedUsername.length() == 0) {
@@ -159,12 +161,12 @@ public final class LoginViewModel extends BaseViewModel {
         }
 
         if (field != null) {
-            j(new ValidationError((FieldKey) field.k, ((Number) field.l).intValue()));
+            emit(new ValidationError((FieldKey) field.getFirst(), ((Number) field.getSecond()).intValue()));
             return;
         }
 
         // A blank name falls back to defaultName.
-        String displayName = Text.r0(name).toString();
+        String displayName = Text.trim(name).toString();
         if (displayName.length() == 0) {
             displayName = defaultName;
         }
@@ -172,24 +174,24 @@ public final class LoginViewModel extends BaseViewModel {
         Account current = this.selected;
         String id;
         // An edited account keeps its id. A new account, or one without an id, gets a fresh id.
-        if (current == null || (id = current.a) == null) {
-            id = IdGenerator.a(8);
+        if (current == null || (id = current.id) == null) {
+            id = IdGenerator.randomId(8);
         }
 
-        LoginMethod method = ((SignInState) this.b.getValue()).a;
+        LibraryType method = ((ServerSetupState) this.state.getValue()).method;
         Account account;
-        if (method.c.b) {
-            ServerInfo server = ((SignInState) this.b.getValue()).b;
-            account = new Account(id, "av3715", displayName, "https://" + server.k + "/", server, trimmedUsername, password);
+        if (method.features.usesServer) {
+            ServerInfo server = ((ServerSetupState) this.state.getValue()).server;
+            account = new Account(id, "av3715", displayName, "https://" + server.key + "/", server, trimmedUsername, password);
         } else {
-            String methodName = method.b;
+            String methodName = method.id;
             account = new Account(id, methodName, displayName, trimmedUrl, null, trimmedUsername, password);
         }
 
         // The busy state and message are set before the sign-in effect is scheduled.
-        j(BusyEvent.a);
-        SignInState state = (SignInState) this.b.getValue();
-        SignInState updated = SignInState.a(
+        emit(BusyEvent.INSTANCE);
+        ServerSetupState state = (ServerSetupState) this.state.getValue();
+        ServerSetupState updated = ServerSetupState.copy$default(
                 state,
                 null,
                 null,
@@ -197,21 +199,21 @@ public final class LoginViewModel extends BaseViewModel {
                 false,
                 23
         );
-        g(updated);
-        e(R.string.signing_in);
-        h(new ListEffect(this, account, null, (byte) 1));
+        setState(updated);
+        showMessage(R.string.signing_in);
+        launch(new ListEffect(this, account, null, (byte) 1));
     }
 
     public final void checkAccounts() {
         if (!hasNoAccounts()) {
-            SignInState state = (SignInState) this.b.getValue();
-            SignInState updated = SignInState.a(state, null, null, false, false, 15);
+            ServerSetupState state = (ServerSetupState) this.state.getValue();
+            ServerSetupState updated = ServerSetupState.copy$default(state, null, null, false, false, 15);
 
-            g(updated);
+            setState(updated);
         } else {
             // The repository is queried only when no accounts exist. Otherwise the state is
             // updated right away.
-            f(new FunctionReference(
+            launchJob(new FunctionReference(
                             1,
                             repository,
                             BookStore.class,

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend lambda. Kind 0 produces Choreographer.getInstance(), and every other kind produces
  * Unit.

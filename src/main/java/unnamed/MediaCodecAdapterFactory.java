@@ -94,7 +94,7 @@ public class MediaCodecAdapterFactory implements FormatSupport, CodecAdapterFact
     }
 
     @Override
-    public SubtitleOutput getDecoderSupport(FormatHolder format) {
+    public SubtitleOutput create(FormatHolder format) {
         // Supports no formats: supportsFormat returns false and asking for a decoder throws.
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
@@ -129,7 +129,7 @@ public class MediaCodecAdapterFactory implements FormatSupport, CodecAdapterFact
     }
 
     @Override
-    public int getMaxChannels(FormatHolder format) {
+    public int getDecoderSupport(FormatHolder format) {
         return 1;
     }
 

@@ -15,7 +15,7 @@ public final class MediaRequest {
 
     public final long loadTaskId;
 
-    public final LoadSpec dataSpec;
+    public final DataSpec dataSpec;
 
     public final Uri uri;
 
@@ -31,7 +31,7 @@ public final class MediaRequest {
         this.loadTaskId = builder.loadTaskId;
         // The builder's fields are cast here, so a value of the wrong type fails with
         // ClassCastException when the request is constructed.
-        this.dataSpec = (LoadSpec) builder.dataSpec;
+        this.dataSpec = (DataSpec) builder.dataSpec;
         this.uri = (Uri) builder.uri;
         this.map = (Map) builder.map;
         this.elapsedRealtimeMs = builder.elapsedRealtimeMs;

@@ -20,7 +20,7 @@ public final class MediaSessionBridge implements PlaybackProgress, SessionCallba
 
     @Override // unnamed.SessionCallback
     public final boolean isActive() {
-        return this.session.isActive();
+        return this.session.isPlaying();
     }
 
     @Override // unnamed.SessionCallback
@@ -31,30 +31,30 @@ public final class MediaSessionBridge implements PlaybackProgress, SessionCallba
         // shared set untouched.
         HashSet actions = new HashSet(defaultActions.actions);
         // every custom command is offered next to the default actions
-        for (SessionCommandType command : (Iterable<SessionCommandType>) SessionCommandType.entries) {
-            actions.add(new CustomAction(command.actionName, Bundle.EMPTY));
+        for (CommandEntry command : (Iterable<CommandEntry>) CommandEntry.entries) {
+            actions.add(new CustomAction(command.action, Bundle.EMPTY));
         }
         return new ConnectionConfig(true, new ActionSet(actions), playerCommands, null, null, null);
     }
 
     @Override // unnamed.PlaybackProgress
     public final float getProgress() {
-        return this.session.getProgress();
+        return this.session.getSpeed();
     }
 
     @Override // unnamed.SessionCallback
     public final void onFinish() {
-        this.session.finish();
+        this.session.stop();
     }
 
     @Override // unnamed.SessionCallback
     public final void setLevel(float f) {
-        this.session.getOutput().setLevel(f);
+        this.session.setSpeed(f);
     }
 
     @Override // unnamed.PlaybackProgress
     public final long getPosition() {
-        return this.session.getPosition();
+        return this.session.getPositionMs();
     }
 
     @Override // unnamed.SessionCallback
@@ -81,9 +81,9 @@ public final class MediaSessionBridge implements PlaybackProgress, SessionCallba
         if (keyEvent == null) {
             return false;
         }
-        int level = Constants.level;
+        int level = Constants.LOG_LEVEL;
         KeyEvent.keyCodeToString(keyEvent.getKeyCode());
-        ActionCallback action;
+        k31 action;
         // 79 and 85 are HEADSETHOOK and MEDIA_PLAY_PAUSE, 87/88 are next and previous, 89/90 are
         // rewind and fast forward. Any other key returns false, leaving the event unhandled.
         switch (keyEvent.getKeyCode()) {
@@ -117,10 +117,10 @@ public final class MediaSessionBridge implements PlaybackProgress, SessionCallba
     @Override // unnamed.SessionCallback
     public final Long getTotalBytes() {
         ReaderController readerController = this.session;
-        AudioPlayer$playerListener$2 listener = readerController.listener;
-        TimedItem item = (TimedItem) ListUtils.getOrNull(readerController.getItems(), listener.currentIndex);
+        int currentIndex = readerController.getCurrentItemIndex();
+        TimelineFragment item = (TimelineFragment) ListUtils.getOrNull(readerController.timeline.fragments, currentIndex);
         if (item != null) {
-            return item.start + item.duration;
+            return item.startMillis + item.durationMillis;
         }
         return null;
     }
@@ -131,14 +131,14 @@ public final class MediaSessionBridge implements PlaybackProgress, SessionCallba
      */
     @Override // unnamed.SessionCallback
     public final ResultFuture onSearch(MediaSessionHandle callback, ControllerDetails controllerInfo, CustomAction action, Bundle extras) {
-        int level = Constants.level;
+        int level = Constants.LOG_LEVEL;
         String actionName = action.name;
-        Iterator it = SessionCommandType.entries.iterator();
-        SessionCommandType command;
+        Iterator it = CommandEntry.entries.iterator();
+        CommandEntry command;
         while (true) {
             if (it.hasNext()) {
-                command = (SessionCommandType) it.next();
-                if (command.actionName.equals(actionName)) {
+                command = (CommandEntry) it.next();
+                if (command.action.equals(actionName)) {
                     break;
                 }
             } else {

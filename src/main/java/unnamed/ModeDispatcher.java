@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeDispatcher implements ContentLambda {
+import kotlin.Unit;
+
+public final class ModeDispatcher implements java.util.function.BiFunction<Object, Object, Object> {
    public final byte mode;
    public final ActionSource source;
    public final ActionTarget target;

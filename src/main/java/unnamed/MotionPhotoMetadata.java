@@ -4,7 +4,7 @@ package unnamed;
  * Value type holding the byte offsets and sizes of the photo and video parts, plus the photo's
  * presentation time in microseconds.
  */
-public final class MotionPhotoMetadata implements Metadata {
+public final class MotionPhotoMetadata implements MetadataEntry {
     public final long photoPresentationTimestampUs;
     public final long photoSize;
     public final long photoStartPosition;

@@ -15,7 +15,7 @@ public final class OffsetLayoutModifier extends ModifierNode implements MeasureM
         int horizontalPx = scope.toPx(right) + leftPx;
         int topPx = scope.toPx(top);
         int verticalPx = scope.toPx(bottom) + topPx;
-        Placeable placeable = measurable.measure(Constraints.offset(-horizontalPx, -verticalPx, constraints));
+        MeasuredChild placeable = measurable.measure(Constraints.offset(-horizontalPx, -verticalPx, constraints));
         int width = Constraints.constrainWidth(placeable.width + horizontalPx, constraints);
         int height = Constraints.constrainHeight(placeable.height + verticalPx, constraints);
         DispatchLambda placement = new DispatchLambda(this, placeable, (byte) 8);

@@ -9,7 +9,7 @@ public final class OpenRootFunction extends j41 implements y31 {
     public static final OpenRootFunction INSTANCE =
             new OpenRootFunction(
                     2,
-                    DocumentRepository.class,
+                    CacheSource.class,
                     "openRoot",
                     "openRoot(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     0
@@ -21,13 +21,13 @@ public final class OpenRootFunction extends j41 implements y31 {
 
     @Override
     public final Object g(Object p0, Object suspendLambda) {
-        DocumentRepository repository = (DocumentRepository) p0;
+        CacheSource repository = (CacheSource) p0;
         b90 continuation = (b90) suspendLambda;
 
         // getClass only forces a null check on the receiver.
         repository.getClass();
 
-        q84 key = q84.c;
+        ShelfRequest key = ShelfRequest.ROOT;
 
         // The "q:root" key and the repository each fill both of their argument positions.
         return dj2.K(
@@ -36,7 +36,6 @@ public final class OpenRootFunction extends j41 implements y31 {
                         "q:root",
                         repository,
                         true,
-                        null,
                         repository,
                         "q:root",
                         key

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class PickSleepMode implements PlayerEvent {
-    public final SleepMode current;
+    public final SleepOption current;
     public final List options;
 
-    public PickSleepMode(List list, SleepMode sleepMode) {
+    public PickSleepMode(List list, SleepOption sleepMode) {
         // options must be non-null. current is not checked here, but equals and hashCode
         // dereference it, so a null current fails there.
         list.getClass();

@@ -3,7 +3,9 @@ package unnamed
 /**
  * Nothing is emitted when the target has no controller.
  */
-class PlaybackContinuation(private val kind: Byte, private val target: PlaybackTarget, private val argument: PlaybackArgument) {
+class PlaybackContinuation(private val kind: Byte, private val target: PlaybackTarget, private val argument: PlaybackArgument) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = invokeSuspend()
+
     suspend fun invokeSuspend(): Any? {
         val controller = target.controller
         if (controller != null) {

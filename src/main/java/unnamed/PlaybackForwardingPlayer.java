@@ -19,43 +19,43 @@ public final class PlaybackForwardingPlayer extends PlayerWrapper {
     public final long position() {
         ReaderController readerController = this.controller;
         BookTimeline bookTimeline = readerController.timeline;
-        int index = readerController.currentFragmentIndex();
+        int index = readerController.getCurrentItemIndex();
         // Example: a fragment starting at 60000 ms with the player at 5000 ms reports 65000. An
         // index outside the fragment list adds 0.
         long position = ((MediaPlayerApi) this.player).position();
-        TimedFragment fragment = (TimedFragment) CollectionUtils.getOrNull(index, bookTimeline.fragments);
-        return (fragment != null ? fragment.startOffsetMs : 0L) + position;
+        TimelineFragment fragment = (TimelineFragment) CollectionUtils.getOrNull(index, bookTimeline.fragments);
+        return (fragment != null ? fragment.startMillis : 0L) + position;
     }
 
     @Override
     public final void pause() {
-        this.controller.pause();
+        this.controller.stop();
     }
 
     @Override
     public final void stop() {
         // Stop only pauses, through the controller.
-        this.controller.pause();
+        this.controller.stop();
     }
 
     @Override
     public final void release() {
-        this.controller.release();
+        this.controller.stop();
     }
 
     @Override
     public final void reset() {
-        this.controller.reset();
+        this.controller.previousItem();
     }
 
     @Override
     public final void seekToNext() {
-        this.controller.next();
+        this.controller.skipNext();
     }
 
     @Override
     public final long contentPosition() {
-        return this.controller.position();
+        return this.controller.getPositionMs();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PlaybackForwardingPlayer extends PlayerWrapper {
 
     @Override
     public final void next() {
-        this.controller.next();
+        this.controller.skipNext();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class PlaybackForwardingPlayer extends PlayerWrapper {
     @Override
     public final long bufferedPosition() {
         // Buffered and content position both report the controller position.
-        return this.controller.position();
+        return this.controller.getPositionMs();
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.telrebex.librum.R;
 
 /**
- * Renders one of two contents chosen by variant: 0 and 1 take the same path to PlayerControls, and
- * any other value renders the play/pause button.
+ * Renders one of two contents chosen by variant: 0 and 1 take the same path to
+ * PlayerUi.ShowSpokenText, and any other value renders the play/pause button.
  */
-public final class PlaybackToggle implements ContentLambda {
+public final class PlaybackToggle implements ComposableLambda {
     // Selects which content this lambda renders.
     public final byte variant;
     public final PlayerState state;
@@ -22,23 +24,23 @@ public final class PlaybackToggle implements ContentLambda {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PlayerState state = this.state;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerObject;
-                PlayerControls.u(state, composer, ChangedFlags.u(9));
+                PlayerUi.ShowSpokenText(state, composer, ChangedFlags.u(9));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
-                PlayerControls.u(state, composer, ChangedFlags.u(9));
+                PlayerUi.ShowSpokenText(state, composer, ChangedFlags.u(9));
                 return unit;
             }
             default: {
-                // The icon and the label both follow state.b, so the two always agree: pause while
-                // it is true and play while it is false.
-                boolean playing = state.b;
+                // The icon and the label both follow state.playing, so the two always agree: pause
+                // while it is true and play while it is false.
+                boolean playing = state.playing;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Skips the content when nothing it depends on has changed.

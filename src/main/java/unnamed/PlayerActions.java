@@ -22,7 +22,7 @@ public final class PlayerActions {
     public final PlaybackController player;
     public final GoToDialogHost dialogs;
     public final ActionCallback messages;
-    public final BoundMethodReference listener;
+    public final FunctionReference listener;
 
     /** Heading display filter: 0 for all levels, otherwise a specific level. */
     public int levelFilter = 0;
@@ -32,7 +32,7 @@ public final class PlayerActions {
         PlaybackController player,
         GoToDialogHost dialogs,
         ActionCallback messages,
-        BoundMethodReference listener
+        FunctionReference listener
     ) {
         this.context = context;
         this.player = player;
@@ -45,13 +45,13 @@ public final class PlayerActions {
      * Seeks first and then announces the heading's label.
      */
     public final void jumpTo(BookHeading heading) {
-        player.seekTo(heading.position);
-        messages.invoke(heading.label);
+        player.seekTo(heading.positionMs);
+        messages.invoke(heading.title);
     }
 
     public final void jumpTo(BookPage page) {
-        player.seekTo(page.position);
-        showFormatted(R.string.go_to_page_jumped, page.number);
+        player.seekTo(page.positionMs);
+        showFormatted(R.string.go_to_page_jumped, page.label);
     }
 
     /**
@@ -90,10 +90,10 @@ public final class PlayerActions {
     }
 
     /**
-     * direction is passed straight to getTrackFlag, and the resulting speed is announced.
+     * direction is passed straight to getSpeedAtTime, and the resulting speed is announced.
      */
     public final void changeSpeed(int direction) {
-        float currentSpeed = player.getTrackFlag(direction);
+        float currentSpeed = player.getSpeedAtTime(direction);
         // For example, 1.25 * 10 = 12.5 rounds to 12 or 13, giving 1.2 or 1.3. Either way it is
         // 0.05 off, so the speed shows as "1.25".
         float rounded = (float) MathUtils.roundToInt(currentSpeed * 10.0f);
@@ -117,7 +117,7 @@ public final class PlayerActions {
         switch (action.ordinal()) {
             case 0: {
                 // Read before release so the message reflects the state before the call.
-                boolean wasPlaying = player.isReady();
+                boolean wasPlaying = player.isPlaying();
                 player.release();
                 showFormatted(wasPlaying ? R.string.player_pause : R.string.player_play);
                 return;
@@ -126,10 +126,10 @@ public final class PlayerActions {
                 player.reset();
                 return;
             case 2:
-                player.clearQueue();
+                player.skipToNext();
                 return;
             case 3:
-                if (!player.isMuted()) {
+                if (!player.getPlayWhenReady()) {
                     showFormatted(R.string.player_book_start);
                 }
                 break;
@@ -146,15 +146,15 @@ public final class PlayerActions {
                 changeSpeed(-1);
                 return;
             case 7:
-                player.stop();
+                player.seekTo(0L);
                 showFormatted(R.string.player_book_start);
                 return;
             case 8:
-                player.prepare();
+                player.pause();
                 showFormatted(R.string.player_book_end);
                 return;
             case 9: {
-                int fragmentCount = player.getIndex();
+                int fragmentCount = player.getTitleIndex();
                 // A count of zero or less opens no dialog.
                 Integer index = fragmentCount > 0 ? Integer.valueOf(fragmentCount) : null;
                 if (index == null) {
@@ -192,8 +192,8 @@ public final class PlayerActions {
             }
             case 10: {
                 long current = player.getPosition();
-                // The total may be null and is passed to TimeRange as it is.
-                Long total = player.getDurationMillis();
+                // The total may be null and is passed to TimeInput as it is.
+                Long total = player.getDuration();
 
                 String message = context.getString(R.string.go_to_time_message);
 
@@ -201,7 +201,7 @@ public final class PlayerActions {
 
                 String errorMessage = context.getString(R.string.go_to_time_invalid);
 
-                TimeRange timeRange = new TimeRange((byte) 0, current, total);
+                TimeInput timeRange = new TimeInput((byte) 0, current, total);
 
                 DialogRequest request = new DialogRequest(
                     Objects.requireNonNull(context.getString(R.string.go_to_time_title)),
@@ -229,12 +229,12 @@ public final class PlayerActions {
 
                 String title = context.getString(R.string.go_to_heading);
 
-                int selected = player.getRepeatMode();
+                int selected = player.getChapterIndex();
                 // When the selected index is outside the list, the picker opens with no initial
                 // item.
                 Object initialItem = ListUtils.getOrNull(selected, headings);
 
-                BoundMethodReference displayLabel = new BoundMethodReference(
+                FunctionReference displayLabel = new FunctionReference(
                         1,
                         this,
                         PlayerActions.class,
@@ -244,7 +244,7 @@ public final class PlayerActions {
                         (byte) 25
                 );
 
-                BoundMethodReference onSelected = new BoundMethodReference(
+                FunctionReference onSelected = new FunctionReference(
                         1,
                         this,
                         PlayerActions.class,
@@ -259,7 +259,7 @@ public final class PlayerActions {
             }
             case 12: {
                 List<BookHeading> headings = player.getChapters();
-                int currentIdx = player.getRepeatMode();
+                int currentIdx = player.getChapterIndex();
 
                 // Past the first seconds of a heading, go back to its start instead of the previous one.
                 if (currentIdx >= 0 && levelFilter == 0) {
@@ -267,7 +267,7 @@ public final class PlayerActions {
                     BookHeading current = headings.get(currentIdx);
                     // For example, position 5000 with the heading at 1000 is 4000 ms in, which is
                     // more than 3000, so the current heading restarts.
-                    if (position - current.position > 3000L) {
+                    if (position - current.positionMs > 3000L) {
                         jumpTo(headings.get(currentIdx));
                         return;
                     }
@@ -309,9 +309,9 @@ public final class PlayerActions {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     IndexedHeading heading = (IndexedHeading) item;
-                    // getRepeatMode is read again on every iteration. The first heading with a
+                    // getChapterIndex is read again on every iteration. The first heading with a
                     // larger full-list index wins.
-                    if (heading.index > player.getRepeatMode()) {
+                    if (heading.index > player.getChapterIndex()) {
                         found = item;
                         break;
                     }
@@ -343,8 +343,8 @@ public final class PlayerActions {
                 // message.
                 String message = context.getString(
                         R.string.go_to_page_message,
-                        ((BookPage) ListUtils.first(tracks)).number,
-                        ((BookPage) ListUtils.last(tracks)).number
+                        ((BookPage) ListUtils.first(tracks)).label,
+                        ((BookPage) ListUtils.last(tracks)).label
                 );
 
                 String fieldLabel = context.getString(R.string.go_to_page_field);
@@ -364,7 +364,7 @@ public final class PlayerActions {
                         32
                 );
 
-                BoundMethodReference jumpTo = new BoundMethodReference(
+                FunctionReference jumpTo = new FunctionReference(
                         1,
                         this,
                         PlayerActions.class,
@@ -379,7 +379,7 @@ public final class PlayerActions {
             }
             case 15: {
                 List<BookHeading> headings = player.getChapters();
-                ArrayList levels = new ArrayList<>(CollectionsUtils.createList(headings, 10));
+                ArrayList levels = new ArrayList<>(CollectionUtils.sizeOrDefault(headings, 10));
 
                 Iterator iterator = headings.iterator();
                 while (iterator.hasNext()) {
@@ -408,7 +408,7 @@ public final class PlayerActions {
                 ArrayList allLevels = ListUtils.plus(ObjectUtils.singletonList(0), sortedLevels);
                 Integer currentFilter = levelFilter;
 
-                BoundMethodReference labelFunction = new BoundMethodReference(
+                FunctionReference labelFunction = new FunctionReference(
                         1,
                         this,
                         PlayerActions.class,
@@ -427,7 +427,7 @@ public final class PlayerActions {
                 List tracks = player.getTracks();
                 // With no page before the current one, page is null and the first-page message is
                 // shown.
-                BookPage page = (BookPage) ListUtils.getOrNull(player.getPageIndex() - 1, tracks);
+                BookPage page = (BookPage) ListUtils.getOrNull(player.getElapsed() - 1, tracks);
                 if (page != null) {
                     jumpTo(page);
                     return;
@@ -437,7 +437,7 @@ public final class PlayerActions {
             }
             case 17: {
                 List tracks = player.getTracks();
-                BookPage page = (BookPage) ListUtils.getOrNull(player.getPageIndex() + 1, tracks);
+                BookPage page = (BookPage) ListUtils.getOrNull(player.getElapsed() + 1, tracks);
                 if (page != null) {
                     jumpTo(page);
                     return;

@@ -17,7 +17,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public void onTrackSelectionChanged(PlaybackError trackSelectionManager) {
+    public void h(PlaybackError trackSelectionManager) {
         // Throws NullPointerException for a null error.
         trackSelectionManager.getClass();
         int logLevel = LogConfig.level;
@@ -91,16 +91,16 @@ public final class PlayerEventListener implements PlayerListener {
                 break;
         }
         // Every error code, listed in the switch or not, ends in the same refresh.
-        this.owner.refresh();
+        this.owner.notifyChanged();
     }
 
     @Override
-    public void onTracksInfoChanged(MediaPlayerApi player, PlayerEvents tracks) {
+    public void Q(MediaPlayerApi player, PlayerEvents tracks) {
         player.getClass();
         EventFlags flags = tracks.flags;
         // Any of these flags triggers a refresh. Flags 0 and 4 also run the duration check below.
         if (flags.containsAny(new int[]{7, 4, 1, 11, 12})) {
-            this.owner.refresh();
+            this.owner.notifyChanged();
         }
         if (flags.containsAny(0, 4)) {
             PlayerApi player2 = this.owner.player;
@@ -117,20 +117,20 @@ public final class PlayerEventListener implements PlayerListener {
                 if (getLong != null) {
                     long endTimeGet = getLong.longValue();
                     BookTimeline bookTimeline = this.owner.timeline;
-                    int currFrag = this.owner.currentFragmentIndex();
+                    int currFrag = this.owner.getCurrentItemIndex();
                     List fragments = bookTimeline.fragments;
-                    FragmentInfo fragUpdate = (FragmentInfo) ListUtils.getOrNull(currFrag, fragments);
+                    TimelineFragment fragUpdate = (TimelineFragment) ListUtils.getOrNull(currFrag, fragments);
                     // The timeline is rebuilt only when the player's duration differs from the
                     // stored one. Otherwise the same instance is kept, so the check below does not
                     // refresh.
-                    if (fragUpdate != null && endTimeGet > 0 && fragUpdate.duration != endTimeGet) {
+                    if (fragUpdate != null && endTimeGet > 0 && fragUpdate.durationMillis != endTimeGet) {
                         List fragments2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(fragments, 10));
                         Iterator iterator = fragments.iterator();
                         while (iterator.hasNext()) {
-                            FragmentInfo timestampInfo = (FragmentInfo) iterator.next();
+                            TimelineFragment timestampInfo = (TimelineFragment) iterator.next();
                             // Only the current fragment takes the player's duration. It is matched
                             // by its index field, not by its list position.
-                            fragments2.add(Long.valueOf(timestampInfo.index == currFrag ? endTimeGet : timestampInfo.duration));
+                            fragments2.add(Long.valueOf(timestampInfo.index == currFrag ? endTimeGet : timestampInfo.durationMillis));
                         }
                         BookTimeline.Companion.getClass();
                         ArrayList updatedFragments = TimestampUtils.applyDurations(fragments, fragments2);
@@ -146,18 +146,18 @@ public final class PlayerEventListener implements PlayerListener {
                     // Reference comparison: this is true only when a new timeline was built above.
                     if (bookTimeline != this.owner.timeline) {
                         this.owner.timeline = bookTimeline;
-                        this.owner.refresh();
+                        this.owner.notifyChanged();
                     }
                 }
             }
         }
         // Once flag 7 arrives while playing, any pending start is cleared.
         if (flags.bits.get(7) && player.isPlaying()) {
-            if (this.owner.pendingStart != null) {
+            if (this.owner.playStartTime != null) {
                 int unused = LogConfig.level;
                 long unused2 = SystemClock.elapsedRealtime();
             }
-            this.owner.pendingStart = null;
+            this.owner.playStartTime = null;
         }
     }
 }

@@ -37,16 +37,16 @@ public interface PlayerListener {
     default void M(eb0 value) {
     }
 
-    default void O(su2 value) {
+    default void O(MediaInfo value) {
     }
 
     default void P(s24 value) {
     }
 
-    default void Q(vv2 first, sv2 second) {
+    default void Q(MediaPlayerApi first, PlayerEvents second) {
     }
 
-    default void R(su2 value) {
+    default void R(MediaInfo value) {
     }
 
     default void T(int value, boolean flag) {
@@ -76,10 +76,10 @@ public interface PlayerListener {
     default void g(int value) {
     }
 
-    default void h(s52 value) {
+    default void h(PlaybackError value) {
     }
 
-    default void i(s52 value) {
+    default void i(PlaybackError value) {
     }
 
     default void j(long value) {
@@ -88,7 +88,7 @@ public interface PlayerListener {
     default void m(rh value) {
     }
 
-    default void n(w04 value, int code) {
+    default void n(Timeline value, int code) {
     }
 
     default void o(m24 value) {
@@ -115,6 +115,6 @@ public interface PlayerListener {
     default void w(float value) {
     }
 
-    default void y(int code, n52 value) {
+    default void y(int code, MediaEntry value) {
     }
 }

@@ -22,12 +22,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
 import org.telrebex.librum.R;
 
 public abstract class PlayerUi {
     public static final Item[] EMPTY_ITEMS = new Item[0];
-    public static final Holder FIRST_HOLDER = new Holder(null, (byte) 0);
-    public static final Holder SECOND_HOLDER = new Holder(null, (byte) 1);
+    public static final Holder FIRST_HOLDER = new KindHolder(null, (byte) 0);
+    public static final Holder SECOND_HOLDER = new KindHolder(null, (byte) 1);
     public static final ComposableContent SHARED_CONTENT;
     public static final TaggedConstant SENTINEL;
     public static final Flag DISABLED_FLAG;
@@ -99,7 +108,7 @@ public abstract class PlayerUi {
             return composition;
         }
         ComposeErrors.composeRuntimeError("Inconsistent composition");
-        Throws.unreachable();
+        Sniffer.unreachable();
         return null;
     }
 
@@ -108,7 +117,7 @@ public abstract class PlayerUi {
         FlowBlock block = new FlowBlock(action, null);
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         Dispatchers context = Dispatchers.UNCONFINED;
-        Object result = Errors.collectorOf(new ChannelFlow(block, flow, context, -2, overflow), 0).collect(EmptyContext.INSTANCE, continuation);
+        Object result = Errors.collectorOf(new ChannelFlow(block, flow, context, -2, overflow), 0).collect(kotlinx.coroutines.flow.internal.NopCollector.INSTANCE, continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any result other than COROUTINE_SUSPENDED is reported as Unit. The suspension marker is
@@ -142,8 +151,8 @@ public abstract class PlayerUi {
      * The copy's length comes from newInstance, and every index below it is overwritten from
      * source, so source needs at least that many elements.
      */
-    public static final ListFactory copyList(ListFactory source) {
-        ListFactory copy = source.newInstance();
+    public static final AnimVector copyList(AnimVector source) {
+        AnimVector copy = source.newInstance();
         int size = copy.size();
         for (int index = 0; index < size; index++) {
             copy.set(source.get(index), index);
@@ -196,7 +205,7 @@ public abstract class PlayerUi {
             // restores the previous snapshot and read observer even if conversion throws.
             Snapshot previous = Snapshots.enterNonObservable(snapshot);
             try {
-                ListFactory vector = (ListFactory) converter.convertToVector.invoke(targetValue);
+                AnimVector vector = (AnimVector) converter.convertToVector.invoke(targetValue);
                 vector.reset();
                 remembered = new TransitionHolder(transition, initialValue, vector, converter);
             } finally {
@@ -235,7 +244,7 @@ public abstract class PlayerUi {
         }
     }
 
-    public static ElementKey getIfKeyMatches(ElementKey element, ContextKey key) {
+    public static CoroutineContext.Element getIfKeyMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         // Returns the element only when its key equals key.
         if (Checks.areEqual(element.getKey(), key)) {
@@ -307,7 +316,7 @@ public abstract class PlayerUi {
         return true;
     }
 
-    public static ContextElement minusKey(ElementKey element, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         // Removing the element's own key yields Dispatchers.UNCONFINED, the same value plusContext
         // treats as adding nothing. Any other key leaves the element in place.
@@ -489,13 +498,13 @@ public abstract class PlayerUi {
         return text.charAt(index + 1) - 48 + tens;
     }
 
-    public static ContextElement plusContext(ElementKey element, ContextElement context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
         // Adding UNCONFINED returns the element itself; otherwise the context is folded onto it.
         if (context == Dispatchers.UNCONFINED) {
             return element;
         }
-        return (ContextElement) context.fold(new TaggedLambda((byte) 13), element);
+        return (CoroutineContext) context.fold(element, new TaggedLambda((byte) 13));
     }
 
     public static final void ShowSelectableList(String title, List items, ClickHandler onDismiss, Composer composer, int changed) {
@@ -589,7 +598,7 @@ public abstract class PlayerUi {
             int effectInvalid = stateBits > 4 && composer.changed(state) || (changed & 6) == 4 ? 1 : 0;
             Object effect = composer.rememberedValue();
             if (effectInvalid != 0 || effect == empty) {
-                effect = new SuspendBlock(state, null, (byte) 25);
+                effect = new SeekEffect(state, null, (byte) 25);
                 composer.updateRememberedValue(effect);
             }
             // The launched effect is keyed on the seekable target and current values, so it
@@ -651,7 +660,7 @@ public abstract class PlayerUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaybackToggle(title, subtitle, description, onClick, modifierValue, chapterList, changed, defaults);
+            scope.block = new SettingsRowRestart(title, subtitle, description, onClick, modifierValue, chapterList, changed, defaults);
         }
     }
 
@@ -711,7 +720,7 @@ public abstract class PlayerUi {
             Composers.applyKeyHash(composer);
             Composers.set(NcxParser.setModifier, composer, materialized);
             IconView.show(Painters.painterResource(icon, composer, dirty & 0xe), null, SizeModifiers.size(companion, IconDimens.size), 0L, composer, 56, 8);
-            TextField.show(label, ModifierExtensions.paddingOnly(companion, IconDimens.gap, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).title,
+            TextField.show(label, ModifierExtensions.paddingOnly(companion, IconDimens.gap, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).title,
                     composer, dirty >> 3 & 0xe, 131068);
             composer.end(true);
         } else {
@@ -719,7 +728,7 @@ public abstract class PlayerUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda4(icon, changed, label);
+            scope.block = new IconLabelContent(icon, changed, label);
         }
     }
 
@@ -820,7 +829,7 @@ public abstract class PlayerUi {
             int invalid = (titleBits == 4 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerCompanion.EMPTY) {
-                remembered = new IconLambda(title, onClick, (byte) 0);
+                remembered = new ButtonSemantics(title, onClick, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             Modifier padded = ModifierExtensions.paddingSymmetric(SemanticsModifiers.clearAndSetSemantics(clickable, (ActionCallback) remembered), 16.0F, 12.0F);
@@ -853,7 +862,7 @@ public abstract class PlayerUi {
                 composer.startReplaceGroup(-644381643);
                 composer.end(false);
             }
-            TextField.show(title, new HoldingState(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).body, composer, titleBits, 131068);
+            TextField.show(title, new HoldingState(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).body, composer, titleBits, 131068);
             if (trailingIcon) {
                 composer.startReplaceGroup(-644270973);
                 IconView.show(Painters.painterResource(icon, composer, dirtyAll >> 6 & 0xe), null, SizeModifiers.size(ModifierExtensions.paddingOnly(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), tint, composer,
@@ -889,7 +898,7 @@ public abstract class PlayerUi {
         if (!styles.isEmpty()) {
             SpannableString spannable = new SpannableString(text);
             TypedHolder encoder = new TypedHolder((byte) 23, false);
-            encoder.parcel = Parcel.obtain();
+            encoder.setPayload(Parcel.obtain());
             if (spanStyles == null) {
                 spanStyles = emptyList;
             }
@@ -899,8 +908,8 @@ public abstract class PlayerUi {
                 SpanStyleHolder style = (SpanStyleHolder) range.item;
                 int start = range.start;
                 int end = range.end;
-                ((Parcel) encoder.parcel).recycle();
-                encoder.parcel = Parcel.obtain();
+                ((Parcel) encoder.getPayload()).recycle();
+                encoder.setPayload(Parcel.obtain());
                 SpanFontInfo foreground = style.foreground;
                 long background = style.background;
                 long letterSpacing = style.letterSpacing;
@@ -911,35 +920,35 @@ public abstract class PlayerUi {
                 // preceded by its tag byte 1 to 12. The tag numbers and the order of the values
                 // after them form the format a reader must decode, so neither may change.
                 if (!ColorMath.equal(foregroundColor, unspecifiedColor)) {
-                    encoder.encodeByte((byte) 1);
+                    encoder.writeByte2((byte) 1);
                     long color = style.foreground.color();
-                    ((Parcel) encoder.parcel).writeLong(color);
+                    ((Parcel) encoder.getPayload()).writeLong(color);
                 }
                 long unspecifiedUnit = TextUnits.UNSPECIFIED;
                 boolean fontSizeUnspecified = TextUnits.equal(fontSize, unspecifiedUnit);
                 int synthesisCode = 2;
                 if (!fontSizeUnspecified) {
-                    encoder.encodeByte((byte) 2);
-                    encoder.encodeTextUnit(fontSize);
+                    encoder.writeByte2((byte) 2);
+                    encoder.writeUnit(fontSize);
                 }
                 FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
-                    encoder.encodeByte((byte) 3);
+                    encoder.writeByte2((byte) 3);
                     int weight = fontWeight.weight;
-                    ((Parcel) encoder.parcel).writeInt(weight);
+                    ((Parcel) encoder.getPayload()).writeInt(weight);
                 }
                 FontStyle fontStyle = style.fontStyle;
                 if (fontStyle != null) {
                     int styleValue = fontStyle.value;
-                    encoder.encodeByte((byte) 4);
+                    encoder.writeByte2((byte) 4);
                     // Font style is reduced to one byte: 1 stays 1, and every other value becomes
                     // 0.
-                    encoder.encodeByte(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
+                    encoder.writeByte2(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                 }
                 FontSynthesis fontSynthesis = style.fontSynthesis;
                 if (fontSynthesis != null) {
                     int synthesisValue = fontSynthesis.value;
-                    encoder.encodeByte((byte) 5);
+                    encoder.writeByte2((byte) 5);
                     // Font synthesis maps 0 to 0, 65535 to 1, 1 to 2 (the initial value of
                     // synthesisCode), 2 to 3, and any other value to 0.
                     if (synthesisValue != 0) {
@@ -955,53 +964,53 @@ public abstract class PlayerUi {
                     } else {
                         synthesisCode = 0;
                     }
-                    encoder.encodeByte((byte) synthesisCode);
+                    encoder.writeByte2((byte) synthesisCode);
                 }
                 String fontFeatureSettings = style.fontFeatureSettings;
                 if (fontFeatureSettings != null) {
-                    encoder.encodeByte((byte) 6);
-                    ((Parcel) encoder.parcel).writeString(fontFeatureSettings);
+                    encoder.writeByte2((byte) 6);
+                    ((Parcel) encoder.getPayload()).writeString(fontFeatureSettings);
                 }
                 if (!TextUnits.equal(letterSpacing, unspecifiedUnit)) {
-                    encoder.encodeByte((byte) 7);
-                    encoder.encodeTextUnit(letterSpacing);
+                    encoder.writeByte2((byte) 7);
+                    encoder.writeUnit(letterSpacing);
                 }
                 ShadowHolder baselineShift = style.baselineShift;
                 if (baselineShift != null) {
                     float multiplier = baselineShift.multiplier;
-                    encoder.encodeByte((byte) 8);
-                    encoder.encodeFloat(multiplier);
+                    encoder.writeByte2((byte) 8);
+                    encoder.writeFloat2(multiplier);
                 }
                 OffsetHolder geometricTransform = style.geometricTransform;
                 if (geometricTransform != null) {
-                    encoder.encodeByte((byte) 9);
-                    encoder.encodeFloat(geometricTransform.scaleX);
-                    encoder.encodeFloat(geometricTransform.skewX);
+                    encoder.writeByte2((byte) 9);
+                    encoder.writeFloat2(geometricTransform.scaleX);
+                    encoder.writeFloat2(geometricTransform.skewX);
                 }
                 if (!ColorMath.equal(background, unspecifiedColor)) {
-                    encoder.encodeByte((byte) 10);
-                    ((Parcel) encoder.parcel).writeLong(background);
+                    encoder.writeByte2((byte) 10);
+                    ((Parcel) encoder.getPayload()).writeLong(background);
                 }
                 TextDecoration textDecoration = style.textDecoration;
                 if (textDecoration != null) {
-                    encoder.encodeByte((byte) 11);
+                    encoder.writeByte2((byte) 11);
                     int mask = textDecoration.mask;
-                    ((Parcel) encoder.parcel).writeInt(mask);
+                    ((Parcel) encoder.getPayload()).writeInt(mask);
                 }
                 SpanCharacter shadow = style.shadow;
                 if (shadow != null) {
-                    encoder.encodeByte((byte) 12);
+                    encoder.writeByte2((byte) 12);
                     long shadowColor = shadow.color;
-                    ((Parcel) encoder.parcel).writeLong(shadowColor);
+                    ((Parcel) encoder.getPayload()).writeLong(shadowColor);
                     long offset = shadow.offset;
                     // The packed offset is written as two floats: first the high 32 bits, then the
                     // low 32 bits.
-                    encoder.encodeFloat(Float.intBitsToFloat((int) (offset >> 32)));
-                    encoder.encodeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                    encoder.encodeFloat(shadow.blurRadius);
+                    encoder.writeFloat2(Float.intBitsToFloat((int) (offset >> 32)));
+                    encoder.writeFloat2(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                    encoder.writeFloat2(shadow.blurRadius);
                 }
                 // Flag 0 is Base64.DEFAULT.
-                String encoded = Base64.encodeToString(((Parcel) encoder.parcel).marshall(), 0);
+                String encoded = Base64.encodeToString(((Parcel) encoder.getPayload()).marshall(), 0);
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                 // the range does not take on the style.
                 spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
@@ -1085,7 +1094,7 @@ public abstract class PlayerUi {
         return extracted;
     }
 
-    public static final void ShowContent(MediaInfo decoration, Flow content, Composer composer, int changed) {
+    public static final void ShowContent(mh2 decoration, NavigationEvents content, Composer composer, int changed) {
         composer.startRestartGroup(-1253021330);
         int dirty = changed | 6 | (composer.changed(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1107,8 +1116,8 @@ public abstract class PlayerUi {
                 remembered = scope.get(ClassRef.kotlinClass(BookRepository.class), null);
                 composer.updateRememberedValue(remembered);
             }
-            ReadableState themeState = StateCollectors.collectAsState(((BookRepository) remembered).store.flow, composer);
-            SharedUi.theme(((ThemeState) themeState.getValue()).mode, ((ThemeState) themeState.getValue()).palette, RememberedContent.remember(354462309, new SettingsScreenContent(decoration, content), composer), composer, 384);
+            ReadableState themeState = StateCollectors.collectAsState(((BookRepository) remembered).state.flow, composer);
+            SharedUi.theme(((AppSettings) themeState.getValue()).theme, ((AppSettings) themeState.getValue()).highContrast, RememberedContent.remember(354462309, new SettingsScreenContent(decoration, content), composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1251,7 +1260,7 @@ public abstract class PlayerUi {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            RememberedContent.iconButton(onClick, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, testTag), false, null, null, RememberedContent.remember(-1495079821, new ContentLambda4(icon, title, (byte) 2), composer), composer,
+            RememberedContent.iconButton(onClick, ModifierExtensions.testTag(ModifierCompanion.INSTANCE, testTag), false, null, null, RememberedContent.remember(-1495079821, new IconLabelContent(icon, title, (byte) 2), composer), composer,
                     dirty >> 9 & 0xe | 0x180000, 60);
         } else {
             composer.skipToGroupEnd();
@@ -1357,7 +1366,7 @@ public abstract class PlayerUi {
         }
     }
 
-    public static final void ShowSleepActions(ActionState state, SessionActions actions, SleepHolder viewModel, Composer composer, int changed) {
+    public static final void ShowSleepActions(PlayerState state, PlayerActions actions, SleepHolder viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1865977644);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1391,14 +1400,14 @@ public abstract class PlayerUi {
             String goToLabel = StringResources.string(R.string.player_go_to, composer);
             Object showDialog = composer.rememberedValue();
             if (showDialog == empty) {
-                showDialog = new GoToDialogHost(dialogVisible, (byte) 13);
+                showDialog = new DialogFlag(dialogVisible, (byte) 13);
                 composer.updateRememberedValue(showDialog);
             }
             ShowActionItem(R.drawable.ic_navigate, goToLabel, "action_navigate", (ClickHandler) showDialog, composer, 3456);
             boolean visible = (Boolean) dialogVisible.getValue();
             Object hideDialog = composer.rememberedValue();
             if (hideDialog == empty) {
-                hideDialog = new GoToDialogHost(dialogVisible, (byte) 14);
+                hideDialog = new DialogFlag(dialogVisible, (byte) 14);
                 composer.updateRememberedValue(hideDialog);
             }
             GoToDialogs.show(visible, (ClickHandler) hideDialog, null, 0L, null, null, null, 0L, 0.0F,
@@ -1436,7 +1445,7 @@ public abstract class PlayerUi {
                 invalidFlag = 1;
             } else {
                 invalidFlag = 1;
-                BoundTransition reference = new BoundTransition(0, viewModel, SleepHolder.class, "onSleepChosen", "onSleepChosen()V", 0, (byte) 14);
+                ActionDispatcher reference = new ActionDispatcher(0, viewModel, SleepHolder.class, "onSleepChosen", "onSleepChosen()V", 0, (byte) 14);
                 composer.updateRememberedValue(reference);
                 sleepAction = reference;
             }
@@ -1445,7 +1454,7 @@ public abstract class PlayerUi {
             int bookmarksInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : invalidFlag;
             Object bookmarksAction = composer.rememberedValue();
             if (bookmarksInvalid != 0 || bookmarksAction == empty) {
-                BoundTransition reference = new BoundTransition(0, viewModel, SleepHolder.class, "onBookmarksChosen", "onBookmarksChosen()V", 0, (byte) 15);
+                ActionDispatcher reference = new ActionDispatcher(0, viewModel, SleepHolder.class, "onBookmarksChosen", "onBookmarksChosen()V", 0, (byte) 15);
                 composer.updateRememberedValue(reference);
                 bookmarksAction = reference;
             }
@@ -1490,7 +1499,7 @@ public abstract class PlayerUi {
             View view = (View) composer.consume(Contexts.view);
             ErrorReporter reporter = (ErrorReporter) composer.consume(LocalErrorReporter.LOCAL);
             Navigator navigator = (Navigator) composer.consume(LocalNavigator.LOCAL);
-            MessageHost messageHost = UiSupport.rememberMessageHost(composer);
+            GoToDialogHost messageHost = UiSupport.rememberMessageHost(composer);
             boolean viewChanged = composer.changedInstance(view);
             Object viewLambda = composer.rememberedValue();
             TaggedConstant empty = ComposerCompanion.EMPTY;
@@ -1519,19 +1528,19 @@ public abstract class PlayerUi {
             boolean actionsInvalid = composer.changed(controller) | composer.changed(messageHost);
             Object actionsValue = composer.rememberedValue();
             ActionCallback heldCallback;
-            MessageHost heldHost;
+            GoToDialogHost heldHost;
             if (!actionsInvalid && actionsValue != empty) {
                 heldCallback = viewCallback;
                 heldHost = messageHost;
             } else {
-                // SessionActions is rebuilt when the controller or the message host changes. It
+                // PlayerActions is rebuilt when the controller or the message host changes. It
                 // reports errors through the reporter's report method.
-                SessionActions createdActions = new SessionActions(context, controller, heldHost = messageHost, heldCallback = viewCallback,
+                PlayerActions createdActions = new PlayerActions(context, controller, heldHost = messageHost, heldCallback = viewCallback,
                         new FunctionReference(1, reporter, ErrorReporter.class, "report", "report(Ljava/lang/String;)V", 0, (byte) 29));
                 composer.updateRememberedValue(createdActions);
                 actionsValue = createdActions;
             }
-            SessionActions actions = (SessionActions) actionsValue;
+            PlayerActions actions = (PlayerActions) actionsValue;
             // The state producer is keyed on the view callback, resources, message host, view
             // model and navigator. A change in any of them builds a new one.
             boolean stateInvalid = composer.changed(heldCallback) | composer.changedInstance(resources) | composer.changed(heldHost) | composer.changedInstance(viewModel) | composer.changed(navigator);
@@ -1542,18 +1551,18 @@ public abstract class PlayerUi {
                 heldNavigator = navigator;
                 stateProducer = stateValue;
             } else {
-                MessageHost producerHost;
+                GoToDialogHost producerHost;
                 ActionCallback producerCallback;
                 stateProducer = new PlayerStateLambda(producerCallback = heldCallback, resources, producerHost = heldHost, viewModel, heldNavigator = navigator, (byte) 10);
                 heldCallback = producerCallback;
                 heldHost = producerHost;
                 composer.updateRememberedValue(stateProducer);
             }
-            ActionState playState = (ActionState) DirectionBase.produceState(viewModel, (ActionCallback) stateProducer, composer, 8, 0);
+            PlayerState playState = (PlayerState) DirectionBase.produceState(viewModel, (ActionCallback) stateProducer, composer, 8, 0);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object effectValue = composer.rememberedValue();
             if (viewModelChanged || effectValue == empty) {
-                effectValue = new ViewModelLambda(viewModel, (byte) 3);
+                effectValue = new ScreenShownEffect(viewModel, (byte) 3);
                 composer.updateRememberedValue(effectValue);
             }
             Errors.keyedEffect(viewModel, null, (ActionCallback) effectValue, composer, 8);
@@ -1565,7 +1574,7 @@ public abstract class PlayerUi {
             }
             Checks.sideEffect((ActionCallback) pairValue, composer, 0);
             UiSupport.messageHost(heldHost, composer, 0);
-            Book book = playState.book;
+            BookRef book = playState.book;
             // With no book yet, the restart group is closed at once and nothing more is emitted.
             // The registered restart lambda lets the screen run again when it recomposes.
             if (book == null) {
@@ -1581,7 +1590,7 @@ public abstract class PlayerUi {
             Object backValue = composer.rememberedValue();
             // The back action is bound to the navigator and rebuilt when the navigator changes.
             if (navigatorChanged || backValue == empty) {
-                BoundTransition reference = new BoundTransition(0, heldNavigator, Navigator.class, "back", "back()V", 0, (byte) 16);
+                ActionDispatcher reference = new ActionDispatcher(0, heldNavigator, Navigator.class, "back", "back()V", 0, (byte) 16);
                 composer.updateRememberedValue(reference);
                 backValue = reference;
             }
@@ -1596,7 +1605,7 @@ public abstract class PlayerUi {
         }
     }
 
-    public static final void ShowTimeLabels(Context context, ActionState state, Composer composer, int changed) {
+    public static final void ShowTimeLabels(Context context, PlayerState state, Composer composer, int changed) {
         composer.startRestartGroup(-483143752);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1646,7 +1655,7 @@ public abstract class PlayerUi {
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
             if (descriptionChanged || remembered == ComposerCompanion.EMPTY) {
-                remembered = new DescriptionLambda(description, (byte) 12);
+                remembered = new StringAction(description, (byte) 12);
                 composer.updateRememberedValue(remembered);
             }
             Modifier withSemantics = SemanticsModifiers.clearAndSetSemantics(tagged, (ActionCallback) remembered);
@@ -1677,7 +1686,7 @@ public abstract class PlayerUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1179789443);
-                TextField.show(fragmentText, ModifierExtensions.testTag(companion, "fragment"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).body, composer, 48,
+                TextField.show(fragmentText, ModifierExtensions.testTag(companion, "fragment"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).body, composer, 48,
                         131068);
                 composer.end(false);
             }
@@ -1700,7 +1709,7 @@ public abstract class PlayerUi {
             String elapsedClock = Durations.formatClock(position);
             Modifier elapsedModifier = ModifierExtensions.testTag(new HoldingState(1.0F, true), "elapsed");
             CompositionLocal typography = LocalTypography.LOCAL;
-            TextField.show(elapsedClock, elapsedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).body, composer, 0, 131068);
+            TextField.show(elapsedClock, elapsedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(typography)).body, composer, 0, 131068);
             // The remaining clock also treats a non-positive duration as unknown, while the spoken
             // description only needs a non-null one.
             if (duration != null) {
@@ -1718,7 +1727,7 @@ public abstract class PlayerUi {
             } else {
                 composer.startReplaceGroup(-328692259);
                 TextField.show(StringResources.format(R.string.player_remaining_clock, new Object[]{Durations.formatClock(remaining.longValue())}, composer),
-                        ModifierExtensions.testTag(companion, "remaining"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).body, composer, 48, 131068);
+                        ModifierExtensions.testTag(companion, "remaining"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(typography)).body, composer, 48, 131068);
                 composer.end(false);
             }
             // The first end closes the row and the second closes the column.
@@ -1733,7 +1742,7 @@ public abstract class PlayerUi {
         }
     }
 
-    public static final void ShowProgressBar(Context context, ActionState state, SleepHolder viewModel, Composer composer, int changed) {
+    public static final void ShowProgressBar(Context context, PlayerState state, SleepHolder viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-393124852);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         RecomposeScope scope;
@@ -1775,7 +1784,7 @@ public abstract class PlayerUi {
                         // reads the dragged time.
                         String valueText = Durations.formatDuration(context, (long) shownValue);
                         float clampedValue = Coroutines.coerceInFloat(shownValue, 0.0F, maxValue);
-                        ClosedFloatingPointRange range = new ClosedFloatingPointRange(0.0F, maxValue);
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, maxValue);
                         // Slider steps counts the stops between the two ends, so stepCount - 1
                         // gives stepCount intervals of 30 s. In the example above, 3 steps give
                         // four 30 s intervals up to 120,000.
@@ -1909,14 +1918,14 @@ public abstract class PlayerUi {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier titleModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
             CompositionLocal typography = LocalTypography.LOCAL;
-            TextField.show(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).headline, composer, dirtyAll & 0xe, 131068);
+            TextField.show(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(typography)).headline, composer, dirtyAll & 0xe, 131068);
             if (subtitleValue == null) {
                 composer.startReplaceGroup(706920602);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(706920603);
                 Modifier subtitleModifier = ModifierExtensions.paddingOnly(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                TextStyle captionStyle = ((Typography) composer.consume(typography)).caption;
+                TextStyle captionStyle = ((f54) composer.consume(typography)).caption;
                 TextField.show(subtitleValue, subtitleModifier, ((Dimens) composer.consume(LocalDimens.LOCAL)).secondaryContent, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 131064);
                 composer.end(false);
             }
@@ -1944,7 +1953,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(remembered);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(padded, false, (ActionCallback) remembered);
-            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).title;
+            TextStyle titleStyle = ((f54) composer.consume(LocalTypography.LOCAL)).title;
             TextField.show(title, withSemantics, ((Dimens) composer.consume(LocalDimens.LOCAL)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1976,7 +1985,7 @@ public abstract class PlayerUi {
         }
     }
 
-    public static final void ShowSpeedControl(ActionState state, SessionActions actions, Composer composer, int changed) {
+    public static final void ShowSpeedControl(PlayerState state, PlayerActions actions, Composer composer, int changed) {
         composer.startRestartGroup(1940589565);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2025,7 +2034,7 @@ public abstract class PlayerUi {
             int resetInvalid = actionsBits != 32 && !composer.changedInstance(actions) ? 0 : 1;
             Object resetValue = composer.rememberedValue();
             if (resetInvalid != 0 || resetValue == empty) {
-                BoundTransition reference = new BoundTransition(0, actions, SessionActions.class, "resetSpeed", "resetSpeed()V", 0, (byte) 17);
+                ActionDispatcher reference = new ActionDispatcher(0, actions, PlayerActions.class, "resetSpeed", "resetSpeed()V", 0, (byte) 17);
                 composer.updateRememberedValue(reference);
                 resetValue = reference;
             }
@@ -2142,7 +2151,7 @@ public abstract class PlayerUi {
             StateValue sheetVisible = (StateValue) sheetValue;
             Object showValue = composer.rememberedValue();
             if (showValue == empty) {
-                showValue = new GoToDialogHost(sheetVisible, (byte) 10);
+                showValue = new DialogFlag(sheetVisible, (byte) 10);
                 composer.updateRememberedValue(showValue);
             }
             ClickHandler showSheet = (ClickHandler) showValue;
@@ -2208,7 +2217,7 @@ public abstract class PlayerUi {
                 composer.startReplaceGroup(1417368657);
                 Object hideValue = composer.rememberedValue();
                 if (hideValue == empty) {
-                    hideValue = new GoToDialogHost(sheetVisible, (byte) 11);
+                    hideValue = new DialogFlag(sheetVisible, (byte) 11);
                     composer.updateRememberedValue(hideValue);
                 }
                 ClickHandler hideSheet = (ClickHandler) hideValue;
@@ -2227,15 +2236,15 @@ public abstract class PlayerUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaybackToggle(description, onClick, modifierValue, sheetTitleValue, chapterList, content, changed, defaults);
+            scope.block = new SettingsRowRestart(description, onClick, modifierValue, sheetTitleValue, chapterList, content, changed, defaults);
         }
     }
 
-    public static final void ShowSpokenText(ActionState state, Composer composer, int changed) {
+    public static final void ShowSpokenText(PlayerState state, Composer composer, int changed) {
         composer.startRestartGroup(-1084271543);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         RecomposeScope scope;
-        PlaybackLambda restart;
+        PlaybackToggle restart;
         body: {
             if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                 String spokenText = state.spokenText;
@@ -2252,7 +2261,7 @@ public abstract class PlayerUi {
                             remembered = new SpokenTextSemantics((byte) 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextField.show(label, SemanticsModifiers.semantics(padded, false, (ActionCallback) remembered), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).title,
+                        TextField.show(label, SemanticsModifiers.semantics(padded, false, (ActionCallback) remembered), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).title,
                                 composer, 0, 131068);
                         Cards.show(null, RememberedContent.remember(-203493076, new SectionHeaderLambda(spokenText, (byte) 0), composer), composer, 48);
                         break body;
@@ -2260,7 +2269,7 @@ public abstract class PlayerUi {
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PlaybackLambda(state, changed, (byte) 0);
+                    restart = new PlaybackToggle(state, changed, (byte) 0);
                     scope.block = restart;
                     return;
                 }
@@ -2272,11 +2281,11 @@ public abstract class PlayerUi {
         if (scope == null) {
             return;
         }
-        restart = new PlaybackLambda(state, changed, (byte) 1);
+        restart = new PlaybackToggle(state, changed, (byte) 1);
         scope.block = restart;
     }
 
-    public static final void ShowTransportControls(Context context, ActionState state, SessionActions actions, ActionCallback onSkipped, Composer composer, int changed) {
+    public static final void ShowTransportControls(Context context, PlayerState state, PlayerActions actions, ActionCallback onSkipped, Composer composer, int changed) {
         composer.startRestartGroup(-2092701269);
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(actions) ? 256 : 128) | (composer.changedInstance(onSkipped) ? 2048 : 1024);
         int unchanged = 0;
@@ -2294,10 +2303,10 @@ public abstract class PlayerUi {
             int backInvalid = actionsBits != 256 && !composer.changed(actions) ? 0 : 1;
             Object backValue = composer.rememberedValue();
             if (backInvalid != 0 || backValue == empty) {
-                SkipReference skipReference;
+                ActionDispatcher3 skipReference;
                 CoroutineScope heldScope;
                 AnimationLabel created = new AnimationLabel(context, heldScope = scope, false, onSkipped,
-                        skipReference = new SkipReference(1, actions, SessionActions.class, "skipBy", "skipBy(J)V", 0, (byte) 1));
+                        skipReference = new ActionDispatcher3(1, actions, PlayerActions.class, "skipBy", "skipBy(J)V", 0, (byte) 1));
                 scope = heldScope;
                 composer.updateRememberedValue(created);
                 backValue = created;
@@ -2306,7 +2315,7 @@ public abstract class PlayerUi {
             int forwardInvalid = actionsBits != 256 && !composer.changed(actions) ? 0 : 1;
             Object forwardValue = composer.rememberedValue();
             if (forwardInvalid != 0 || forwardValue == empty) {
-                AnimationLabel created = new AnimationLabel(context, scope, true, onSkipped, new SkipReference(1, actions, SessionActions.class, "skipBy", "skipBy(J)V", 0, (byte) 2));
+                AnimationLabel created = new AnimationLabel(context, scope, true, onSkipped, new ActionDispatcher3(1, actions, PlayerActions.class, "skipBy", "skipBy(J)V", 0, (byte) 2));
                 composer.updateRememberedValue(created);
                 forwardValue = created;
             }
@@ -2316,7 +2325,7 @@ public abstract class PlayerUi {
             boolean labelChanged = composer.changed(transportLabel);
             Object semanticsValue = composer.rememberedValue();
             if (labelChanged || semanticsValue == empty) {
-                semanticsValue = new DescriptionLambda(transportLabel, (byte) 13);
+                semanticsValue = new StringAction(transportLabel, (byte) 13);
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(padded, false, (ActionCallback) semanticsValue);
@@ -2346,7 +2355,7 @@ public abstract class PlayerUi {
             int previousInvalid = actionsBits != 256 && !composer.changedInstance(actions) ? 0 : 1;
             Object previousValue = composer.rememberedValue();
             if (previousInvalid != 0 || previousValue == empty) {
-                BoundTransition reference = new BoundTransition(0, actions, SessionActions.class, "previousFragment", "previousFragment()V", 0, (byte) 18);
+                ActionDispatcher reference = new ActionDispatcher(0, actions, PlayerActions.class, "previousFragment", "previousFragment()V", 0, (byte) 18);
                 composer.updateRememberedValue(reference);
                 previousValue = reference;
             }
@@ -2377,20 +2386,20 @@ public abstract class PlayerUi {
             int playInvalid = actionsBits != 256 && !composer.changedInstance(actions) ? 0 : 1;
             Object playValue = composer.rememberedValue();
             if (playInvalid != 0 || playValue == empty) {
-                BoundTransition reference = new BoundTransition(0, actions, SessionActions.class, "togglePlayPause", "togglePlayPause()V", 0, (byte) 19);
+                ActionDispatcher reference = new ActionDispatcher(0, actions, PlayerActions.class, "togglePlayPause", "togglePlayPause()V", 0, (byte) 19);
                 composer.updateRememberedValue(reference);
                 playValue = reference;
             }
             ClickHandler togglePlay = (ClickHandler) (ActionCallback2) playValue;
             Modifier playModifier = ModifierExtensions.testTag(SizeModifiers.size(ModifierCompanion.INSTANCE, 88.0F), "play_pause");
-            RememberedContent.filledIconButton(1572912, RememberedContent.remember(445877217, new PlaybackLambda(state), composer), togglePlay, composer, null, playModifier, null, false);
+            RememberedContent.filledIconButton(1572912, RememberedContent.remember(445877217, new PlaybackToggle(state), composer), togglePlay, composer, null, playModifier, null, false);
             composer.end(true);
             ShowSkipButton(R.drawable.ic_forward_30, skipForward, "skip_forward", composer, 3078);
             String nextLabel = StringResources.string(R.string.player_next_fragment, composer);
             int nextInvalid = actionsBits == 256 || composer.changedInstance(actions) ? 1 : unchanged;
             Object nextValue = composer.rememberedValue();
             if (nextInvalid != 0 || nextValue == empty) {
-                nextValue = new BoundTransition(0, actions, SessionActions.class, "nextFragment", "nextFragment()V", 0, (byte) 20);
+                nextValue = new ActionDispatcher(0, actions, PlayerActions.class, "nextFragment", "nextFragment()V", 0, (byte) 20);
                 composer.updateRememberedValue(nextValue);
             }
             ShowTransportButton(R.drawable.ic_skip_next, nextLabel, "next_fragment", (ClickHandler) (ActionCallback2) nextValue, composer, 3078);
@@ -2433,7 +2442,7 @@ public abstract class PlayerUi {
             // onClick sits in slot 4 here; shifting down by 12 moves its bits into slot 0 of
             // iconButton.
             RememberedContent.iconButton(onClick, ModifierExtensions.testTag(SizeModifiers.size(ModifierCompanion.INSTANCE, 56.0F), testTag), false, null, null,
-                    RememberedContent.remember(-1845424374, new ContentLambda4(icon, label, (byte) 1), composer), composer, dirty >> 12 & 0xe | 0x180000, 60);
+                    RememberedContent.remember(-1845424374, new IconLabelContent(icon, label, (byte) 1), composer), composer, dirty >> 12 & 0xe | 0x180000, 60);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2466,7 +2475,7 @@ public abstract class PlayerUi {
             }
             composer.endDefaults();
             CompositionLocal typography = LocalTypography.LOCAL;
-            TextStyle bodyStyle = ((Typography) composer.consume(typography)).body;
+            TextStyle bodyStyle = ((f54) composer.consume(typography)).body;
             long titleColor = ((Dimens) composer.consume(LocalDimens.LOCAL)).content;
             String shownSubtitle = null;
             TextField.show(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirtyDefaults & 0xe, 131066);
@@ -2480,7 +2489,7 @@ public abstract class PlayerUi {
             } else {
                 composer.startReplaceGroup(-2052915761);
                 TextField.show(shownSubtitle, ModifierExtensions.paddingOnly(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(typography)).caption, composer, 48, 131064);
+                        ((f54) composer.consume(typography)).caption, composer, 48, 131064);
                 composer.end(false);
             }
         } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.koin.core.instance.ResolutionContext;
+
 /**
- * Supplies a ResultValue each time provide is called.
+ * Supplies a resolution context (Koin's ResolutionContext) each time provide is called.
  */
 public interface Provider {
 
-    ResultValue provide();
+    ResolutionContext provide();
 }

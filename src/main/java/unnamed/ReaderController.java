@@ -36,12 +36,12 @@ public final class ReaderController implements PlaybackControl {
         this.appContext = applicationContext;
         this.uriCache = new UriCache((byte) 1);
         JobHandle job = JobFactory.supervisor();
-        Dispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
+        BackgroundDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
         this.scope = ListFactory.createScope(ContextUtils.plus(job, MainDispatchers.INSTANCE.immediate));
         // DROP_OLDEST means a slow collector loses older change notices instead of blocking
         // notifyChanged.
         this.events = FlowFactory.sharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
-        this.timeline = BookTimeline.EMPTY;
+        this.timeline = BookTimeline.Empty;
         // The defaults equal the first and last entries of SPEEDS, so every step is allowed
         // initially.
         this.minSpeed = 0.7f;
@@ -124,7 +124,7 @@ public final class ReaderController implements PlaybackControl {
                 index = baseIndex.intValue();
             } else {
                 // No exact match: start from the allowed speed closest to the current one.
-                IndexIterator indices = (IndexIterator) ListFactory.indices(validSpeeds).iterator();
+                IndexIterator indices = new IndexIterator(ListFactory.indices(validSpeeds));
                 // Not reached in practice, because validSpeeds is non-empty on this branch.
                 if (!indices.more) {
                     Errors.fail();
@@ -162,7 +162,7 @@ public final class ReaderController implements PlaybackControl {
 
     @Override
     public Long getDurationMs() {
-        return this.timeline.durationMs;
+        return this.timeline.totalMillis;
     }
 
     /**
@@ -177,22 +177,22 @@ public final class ReaderController implements PlaybackControl {
         boolean sameBook = ListFactory.equal(currentId, bookId);
         if (sameBook) {
             BookTimeline timeline = UriUtils.timelineOf(source);
-            Iterable currentFiles = this.timeline.files;
+            Iterable currentFiles = this.timeline.fragments;
             List urls = new ArrayList(CollectionUtils.sizeOrDefault(currentFiles, 10));
-            for (FileEntry entry : (Iterable<FileEntry>) currentFiles) {
+            for (TimelineFragment entry : (Iterable<TimelineFragment>) currentFiles) {
                 urls.add(entry.url);
             }
 
-            Iterable newFiles = timeline.files;
+            Iterable newFiles = timeline.fragments;
             List newUrls = new ArrayList(CollectionUtils.sizeOrDefault(newFiles, 10));
-            for (FileEntry entry : (Iterable<FileEntry>) newFiles) {
+            for (TimelineFragment entry : (Iterable<TimelineFragment>) newFiles) {
                 newUrls.add(entry.url);
             }
 
             if (urls.equals(newUrls)) {
                 PlayerApi exoPlayer = this.player;
                 if (exoPlayer != null && exoPlayer.getPlaybackState() != 1
-                        && exoPlayer.getTimeline().getItemCount() == UriUtils.timelineOf(source).files.size()) {
+                        && exoPlayer.getTimeline().getItemCount() == UriUtils.timelineOf(source).fragments.size()) {
                     return true;
                 }
             }
@@ -212,7 +212,7 @@ public final class ReaderController implements PlaybackControl {
         book.getClass();
         BookSource source = book.source;
         PlaybackPosition remote = this.endpoint.getPosition(book.id);
-        long startPos = positionMs != null ? positionMs : (remote != null ? remote.position : null) != null ? remote.position : 0L;
+        long startPos = positionMs != null ? positionMs : (remote != null ? remote.positionMillis : null) != null ? remote.positionMillis : 0L;
         // The rewind applies only when the start is past it. For example, start 5000 with rewind
         // 10000 stays 5000 rather than becoming 0.
         if (startPos > rewindMs) {
@@ -227,26 +227,26 @@ public final class ReaderController implements PlaybackControl {
             int closeEnough = Math.abs(this.getPositionMs() - startPos) < 1000L ? 1 : 0;
             int logLevel = LogSettings.level;
             if (closeEnough == 0) {
-                LocatedOffset seek = this.timeline.locate(startPos);
-                this.getPlayer().seekTo(seek.index, seek.offsetMs, false);
+                LocatedOffset seek = this.timeline.findPageAt(startPos);
+                this.getPlayer().seekTo(seek.index, seek.offsetMillis, false);
             }
 
             this.notifyChanged();
         } else {
             this.currentBook = book;
             this.timeline = UriUtils.timelineOf(source);
-            LocatedOffset seek = this.timeline.locate(startPos);
+            LocatedOffset seek = this.timeline.findPageAt(startPos);
             int logLevel = LogSettings.level;
-            this.timeline.files.size();
-            Long duration = this.timeline.durationMs;
+            this.timeline.fragments.size();
+            Long duration = this.timeline.totalMillis;
             UriCache cache = this.uriCache;
             // Cache entries from the previous book are dropped before the new files are
             // registered.
             cache.entries.clear();
-            Iterable files = this.timeline.files;
+            Iterable files = this.timeline.fragments;
             List items = new ArrayList(CollectionUtils.sizeOrDefault(files, 10));
 
-            for (FileEntry entry : (Iterable<FileEntry>) files) {
+            for (TimelineFragment entry : (Iterable<TimelineFragment>) files) {
                 File cachedFile = this.cacheDir.fileFor(book.id, entry);
                 int size = entry.size;
                 String url = entry.url;
@@ -295,7 +295,7 @@ public final class ReaderController implements PlaybackControl {
             }
 
             PlayerApi exoPlayer = this.getPlayer();
-            exoPlayer.setItems(items, seek.index, seek.offsetMs);
+            exoPlayer.setItems(items, seek.index, seek.offsetMillis);
             // Restores the saved speed, or 1.0 when no remote position exists.
             exoPlayer.setSpeed(remote != null ? (float) remote.speed : 1.0F);
             exoPlayer.prepare();
@@ -439,7 +439,7 @@ public final class ReaderController implements PlaybackControl {
     /**
      * Null arguments leave the corresponding setting unchanged.
      */
-    public final void updateSettings(Float minPlaybackSpeed, Float maxPlaybackSpeed, Boolean adjustAutomatically, Long phoneListenerInterval, ResumeMode phoneListeners, Boolean registerPhoneListeners) {
+    public final void updateSettings(Float minPlaybackSpeed, Float maxPlaybackSpeed, Boolean adjustAutomatically, Long phoneListenerInterval, NotificationBehaviour phoneListeners, Boolean registerPhoneListeners) {
         if (minPlaybackSpeed != null) {
             this.minSpeed = minPlaybackSpeed.floatValue();
         }
@@ -540,9 +540,9 @@ public final class ReaderController implements PlaybackControl {
     public final PlayerApi getPlayer() {
         PlayerApi it = this.player;
         if (it == null) {
-            LazyFactory uploadFactory = new LazyFactory(this.uploader);
+            SourceFactory uploadFactory = new SourceFactory(this.uploader);
             // Remote loads go through the uploader-backed factory, wrapped by the URI cache below.
-            LazyFactory factory = new LazyFactory(this.appContext, uploadFactory);
+            SourceFactory factory = new SourceFactory(this.appContext, uploadFactory);
 
             UriCache cache = this.uriCache;
             cache.getClass();
@@ -622,9 +622,9 @@ public final class ReaderController implements PlaybackControl {
             BookTimeline timeline = this.timeline;
             // Clamps to [0, duration], or to at least 0 when the duration is unknown. It then maps
             // the book time to an item index and offset. Does nothing while no player exists.
-            long boundedTimeMs = timeline.durationMs == null ? Math.max(timeMs, 0L) : Ranges.bound(timeMs, 0L, timeline.durationMs);
-            LocatedOffset seek = timeline.locate(boundedTimeMs);
-            exoPlayer.seekTo(seek.index, seek.offsetMs, false);
+            long boundedTimeMs = timeline.totalMillis == null ? Math.max(timeMs, 0L) : Ranges.bound(timeMs, 0L, timeline.totalMillis);
+            LocatedOffset seek = timeline.findPageAt(boundedTimeMs);
+            exoPlayer.seekTo(seek.index, seek.offsetMillis, false);
             this.notifyChanged();
             this.saveProgress(false);
         }
@@ -634,10 +634,10 @@ public final class ReaderController implements PlaybackControl {
     public void seekRelative(long deltaMs) {
         // seekTo clamps again, so this bound only shapes the target passed in.
         long target = this.getPositionMs() + deltaMs;
-        if (this.timeline.durationMs == null) {
+        if (this.timeline.totalMillis == null) {
             target = Math.max(target, 0L);
         } else {
-            target = Ranges.bound(target, 0L, this.timeline.durationMs);
+            target = Ranges.bound(target, 0L, this.timeline.totalMillis);
         }
         this.seekTo(target);
     }
@@ -646,7 +646,7 @@ public final class ReaderController implements PlaybackControl {
     public void back15() {
         // Seeks to 15 s before the end. A 10000 ms book goes to 0. Nothing happens when the
         // duration is unknown.
-        Long duration = this.timeline.durationMs;
+        Long duration = this.timeline.totalMillis;
         if (duration != null) {
             this.seekTo(Math.max(duration - 15_000L, 0L));
         }
@@ -662,9 +662,9 @@ public final class ReaderController implements PlaybackControl {
             if (itemPosition < 0) {
                 itemPosition = 0;
             }
-            FileEntry item = (FileEntry) Lists.getOrNull(itemIndex, timeline.files);
+            TimelineFragment item = (TimelineFragment) Lists.getOrNull(itemIndex, timeline.fragments);
 
-            return itemPosition + (item != null ? item.offsetMs : 0);
+            return itemPosition + (item != null ? item.startMillis : 0);
         }
         return 0;
     }
@@ -709,12 +709,12 @@ public final class ReaderController implements PlaybackControl {
 
     @Override
     public List getChapters() {
-        return this.timeline.chapters;
+        return this.timeline.headings;
     }
 
     @Override
     public int getChapterIndex() {
-        return TimelineCompanion.indexAt(this.timeline.chapters, this.getPositionMs());
+        return TimelineCompanion.indexAt(this.timeline.headings, this.getPositionMs());
     }
 
     @Override
@@ -736,10 +736,10 @@ public final class ReaderController implements PlaybackControl {
     @Override
     public boolean seekToItem(int index) {
         // An index outside the files returns false without seeking.
-        FileEntry element = (FileEntry) Lists.getOrNull(index, this.timeline.files);
+        TimelineFragment element = (TimelineFragment) Lists.getOrNull(index, this.timeline.fragments);
 
         if (element != null) {
-            this.seekTo(element.offsetMs);
+            this.seekTo(element.startMillis);
             return true;
         } else {
             return false;
@@ -753,7 +753,7 @@ public final class ReaderController implements PlaybackControl {
 
     @Override
     public int getItemCount() {
-        return this.timeline.files.size();
+        return this.timeline.fragments.size();
     }
 
     @Override
@@ -771,6 +771,11 @@ public final class ReaderController implements PlaybackControl {
         }
 
         return i;
+    }
+
+    /** Prepares the player again, for example after a playback error left it idle. */
+    public final void prepare() {
+        this.getPlayer().prepare();
     }
 
 }

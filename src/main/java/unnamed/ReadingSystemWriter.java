@@ -18,10 +18,15 @@ public final class ReadingSystemWriter implements ActionCallback {
         this.info = readingSystemAttributes;
     }
 
+    /** The root writer (kind 0), as DodpAuthManager passes it to setReadingSystemAttributes. */
+    public ReadingSystemWriter(ReadingSystemAttributes readingSystemAttributes) {
+        this(readingSystemAttributes, (byte) 0);
+    }
+
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ReadingSystemAttributes readingSystemAttributes = this.info;
         XmlTagBuilder xmlTagBuilder = (XmlTagBuilder) obj;
         // Elements are written in call order, so reordering the calls reorders the XML.
@@ -60,7 +65,7 @@ public final class ReadingSystemWriter implements ActionCallback {
                 return unit;
             case 4:
                 xmlTagBuilder.getClass();
-                Iterator it2 = readingSystemAttributes.protectionFormats.iterator();
+                Iterator it2 = readingSystemAttributes.contentProtectionFormats.iterator();
                 while (it2.hasNext()) {
                     xmlTagBuilder.appendText("protectionFormat", (String) it2.next());
                 }

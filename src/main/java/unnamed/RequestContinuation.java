@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RequestContinuation extends Continuation2 {
     public DragSession owner;
     public RequestTarget target;

@@ -12,7 +12,9 @@ import kotlinx.coroutines.withContext
  * Fetches remote resources over HTTP, moving requests for the default server's host
  * to the configured server.
  */
-class ResourceFetcher(val httpClient: UploadClient, val cacheControl: ServerInfo?) {
+class ResourceFetcher(val httpClient: UploadClient, val cacheControl: ServerInfo?) : RangeFetcher {
+    override suspend fun openStream(url: String, start: Long, end: Long): InputStream = openRangeStream(url, start, end)
+
     suspend fun loadBytes(s: String): Serializable {
         val url = rewriteUrl(s)
         val started = SystemClock.elapsedRealtime()

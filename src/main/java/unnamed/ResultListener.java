@@ -4,5 +4,5 @@ public interface ResultListener {
     /**
      * A single abstract method, so a lambda can implement it.
      */
-    void onResult(sy2 result);
+    void onResult(Object result);
 }

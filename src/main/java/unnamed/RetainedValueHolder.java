@@ -6,12 +6,12 @@ import java.util.Map;
  * Delegates registry calls to a MapStateRegistry and holder calls to inner. Saving first drops the
  * inner state of every cached key.
  */
-public final class RetainedValueHolder implements StateRegistry, StateHolder {
+public final class RetainedValueHolder implements StateRegistry, SaveableStateHolder {
     public final MapStateRegistry delegate;
-    public final StateHolder inner;
+    public final SaveableStateHolder inner;
     public final HashedSet cache;
 
-    public RetainedValueHolder(StateRegistry parent, Map map, StateHolder inner) {
+    public RetainedValueHolder(StateRegistry parent, Map map, SaveableStateHolder inner) {
         Command command = new Command(parent, (byte) 5);
         ExtractorRegistry extractorRegistry = RegistryDefaults.DEFAULT;
         this.delegate = new MapStateRegistry(map, command);
@@ -26,7 +26,7 @@ public final class RetainedValueHolder implements StateRegistry, StateHolder {
         return this.delegate.getProvider(str, clickHandler);
     }
 
-    @Override // unnamed.StateHolder
+    @Override // unnamed.SaveableStateHolder
     public final void provide(Object key, ComposableContent modifier, Composer composer, int i) {
         composer.startRestartGroup(-858296452);
         int dirty;
@@ -67,7 +67,7 @@ public final class RetainedValueHolder implements StateRegistry, StateHolder {
         }
     }
 
-    @Override // unnamed.StateHolder
+    @Override // unnamed.SaveableStateHolder
     public final void remove(Object key) {
         this.inner.remove(key);
     }

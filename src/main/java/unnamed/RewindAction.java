@@ -2,14 +2,14 @@ package unnamed;
 
 public final class RewindAction extends j41 implements k31 {
     /**
-     * A single shared instance. Its argument must be a ReaderController, and it calls rewind() on
+     * A single shared instance. Its argument must be a ReaderController, and it calls back30() on
      * it.
      */
     public static final RewindAction REWIND = new RewindAction(1, ReaderController.class, "rewind", "rewind()V", 0);
 
     @Override
     public final Object b(Object obj) {
-        ((ReaderController) obj).rewind();
+        ((ReaderController) obj).back30();
         return o64.a;
     }
 

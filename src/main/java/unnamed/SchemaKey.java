@@ -10,12 +10,12 @@ public final class SchemaKey {
     public final ImmutableList hash;
 
     static {
-        Endpoint endpoint = new Endpoint();
-        endpoint.hash = ImmutableList.of(2, 1, 5);
+        SchemaKeyBuilder endpoint = new SchemaKeyBuilder();
+        endpoint.hash = ImmutableList.copyOfArray(new Object[]{2, 1, 5});
         DEFAULT = new SchemaKey(endpoint);
     }
 
-    public SchemaKey(Endpoint endpoint) {
+    public SchemaKey(SchemaKeyBuilder endpoint) {
         this.hash = (ImmutableList) endpoint.hash;
     }
 

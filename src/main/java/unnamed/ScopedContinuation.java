@@ -12,11 +12,11 @@ public final class ScopedContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then re-enters execute with this object. The other arguments
+        // Sets the top bit of label, then re-enters transfer with this object. The other arguments
         // are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.stateMachine.execute(null, 0, null, this);
+        return this.stateMachine.transfer(null, null, false, this);
     }
 }

@@ -35,7 +35,7 @@ class ScrollFlingController(
         this.isAnimating = true
         try {
             scroll(
-                Dispatchers2.Default, FlingBlock(this, managedFlingState, velocity, null)
+                ScrollPriority.Default, FlingBlock(this, managedFlingState, velocity, null)
             )
         } finally {
             this.isAnimating = false
@@ -209,7 +209,23 @@ class ScrollFlingController(
         return Unit
     }
 
-    suspend fun scroll(priority: Dispatchers2, block: Function2<Any?, Any?, Any?>) {
+    suspend fun scroll(priority: ScrollPriority, block: Function2<Any?, Any?, Any?>) {
         scrollState.scroll(priority, ScrollBlock(this, block, null, 22))
     }
+
+    /** scroll under the name FlowFactory calls it by: runs block once inside a scroll session. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun performFling(priority: ScrollPriority, block: () -> Unit) {
+        val session: suspend (Any?) -> Unit = { block() }
+        scroll(priority, session as Function2<Any?, Any?, Any?>)
+    }
+
+    /**
+     * Scrolls by the packed delta through the current scroll session (scrollSource) and returns
+     * what was consumed along the orientation.
+     */
+    fun flingDistance(delta: Long): Float = toFloatComponent(dispatchScroll(scrollSource, delta, 1))
+
+    /** toPackedVelocity under the name FlowFactory calls it by. */
+    fun selectComponent(value: Float): Long = toPackedVelocity(value)
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Parses one section per call into at most one chunk. The byte reader and the bit reader are reset
  * onto the same array but keep separate positions.
  */
-public final class SegmentParser extends BaseExtractor {
+public final class SegmentParser extends SimpleMetadataDecoder {
     public Timestamp timestamp;
     public final ByteReader reader = new ByteReader();
     public final BitReader bits = new BitReader();

@@ -3,14 +3,14 @@ package unnamed
 internal class SessionCollector(
     private val scope: AccountStore,
     private val controller: Controller,
-) : DragSession {
+) : suspend (DragSession) -> Unit {
     /**
      * Handles the events of [collector] without end: for items of type 2, code 4
      * launches [controller] and code 5 stops it.
      *
      * @param collector The incoming controller event source.
      */
-    override suspend fun collect(collector: DragSession) {
+    override suspend fun invoke(collector: DragSession) {
         // Never returns normally. Only cancellation or an exception ends the loop.
         while (true) {
             collector.next(EventPass.Main).run {

@@ -51,7 +51,7 @@ public final class SettingsActionHandler implements k31 {
             sh1 scope = (a22) layout;
             t33 width = (t33) inputs;
             t33 height = (t33) extras;
-            et policy = (et) callbacks;
+            y12 policy = (y12) callbacks;
             gt2 placement = (gt2) arg;
             // index pairs each placeable with the measurable at the same position, so measurables
             // must be at least as long as placeables.
@@ -59,7 +59,7 @@ public final class SettingsActionHandler implements k31 {
 
             for (ht2 placeable : placeables) {
                placeable.getClass();
-               bt.d(placement, placeable, (t12) measurables.get(index), scope.getLayoutDirection(), width.k, height.k, policy.a);
+               bt.d(placement, placeable, (t12) measurables.get(index), scope.getLayoutDirection(), width.k, height.k, policy.alignment);
                ++index;
             }
 
@@ -79,10 +79,10 @@ public final class SettingsActionHandler implements k31 {
             if (dialog instanceof ThemeDialog) {
                String title = resources.getString(R.string.settings_theme);
                title.getClass();
-               ThemeChoice current = ((ThemeDialog) dialog).current;
+               ThemeMode current = ((ThemeDialog) dialog).current;
                ResourceLabeler labeler = new ResourceLabeler(resources, (byte) 3);
                ActionDispatcher3 onPicked = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onThemePicked", "onThemePicked(Lorg/telrebex/librum/data/settings/ThemeChoice;)V", 0, (byte) 15);
-               dialogs.showPicker(title, ThemeChoice.ENTRIES, current, labeler, onPicked);
+               dialogs.showPicker(title, ThemeMode.ENTRIES, current, labeler, onPicked);
             } else if (dialog instanceof ResumeMarginDialog) {
                String title = resources.getString(R.string.settings_resume_margin);
                title.getClass();
@@ -99,26 +99,26 @@ public final class SettingsActionHandler implements k31 {
                context.getClass();
                // A result of 0 turns the setting on at once; any other result launches the
                // READ_PHONE_STATE request and leaves the setting unchanged here.
-               if (e22.h(context, "android.permission.READ_PHONE_STATE") == 0) {
+               if (PermissionUtils.check(context, "android.permission.READ_PHONE_STATE") == 0) {
                   viewModel.getClass();
-                  viewModel.updateSettings(new SettingsMutation(viewModel, true, (byte) 1), new SettingsFlagUpdate((byte) 4, true));
+                  viewModel.updateAndApply(new PreferenceSideEffect(viewModel, true, (byte) 1), new PreferenceEdit((byte) 4, true));
                } else {
                   permissionLauncher.L("android.permission.READ_PHONE_STATE");
                }
             } else if (dialog instanceof DownloadPolicyDialog) {
                String title = resources.getString(R.string.settings_download_policy);
                title.getClass();
-               DownloadNetworkPolicy current = ((DownloadPolicyDialog) dialog).current;
+               DownloadPolicy current = ((DownloadPolicyDialog) dialog).current;
                ResourceLabeler labeler = new ResourceLabeler(resources, (byte) 6);
                ActionDispatcher3 onPicked = new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onDownloadPolicyPicked", "onDownloadPolicyPicked(Lorg/telrebex/librum/data/settings/DownloadNetworkPolicy;)V", 0, (byte) 18);
-               dialogs.showPicker(title, DownloadNetworkPolicy.ENTRIES, current, labeler, onPicked);
+               dialogs.showPicker(title, DownloadPolicy.ENTRIES, current, labeler, onPicked);
             } else if (dialog.equals(SignOutDialog.INSTANCE)) {
                String message = resources.getString(R.string.sign_out_confirm);
                message.getClass();
                String confirmLabel = resources.getString(R.string.sign_out);
                confirmLabel.getClass();
                // The callback is only handed to the confirmation dialog, not called here.
-               dialogs.showConfirmation(message, confirmLabel, new SettingsActionRef(0, viewModel, SettingsViewModel.class, "onSignOutConfirmed", "onSignOutConfirmed()V", 0, (byte) 8));
+               dialogs.showConfirmation(message, confirmLabel, new zh3(0, viewModel, SettingsViewModel.class, "onSignOutConfirmed", "onSignOutConfirmed()V", 0, (byte) 8));
             } else if (dialog.equals(DeleteAllDialog.INSTANCE)) {
                String message = resources.getString(R.string.storage_delete_all_confirm);
                message.getClass();
@@ -126,12 +126,12 @@ public final class SettingsActionHandler implements k31 {
                confirmLabel.getClass();
                // As with sign-out, the delete-all callback is only handed to the confirmation, not
                // called here.
-               dialogs.showConfirmation(message, confirmLabel, new SettingsActionRef(0, viewModel, SettingsViewModel.class, "onDeleteAllConfirmed", "onDeleteAllConfirmed()V", 0, (byte) 7));
+               dialogs.showConfirmation(message, confirmLabel, new zh3(0, viewModel, SettingsViewModel.class, "onDeleteAllConfirmed", "onDeleteAllConfirmed()V", 0, (byte) 7));
             } else if (dialog instanceof TtsEngineDialog) {
                String title = resources.getString(R.string.settings_tts_engine);
                title.getClass();
                // A leading null option stands for the system default.
-               List defaultOption = ObjectUtils.listOf(null);
+               List defaultOption = ObjectUtils.singletonList(null);
                TtsEngineDialog engineDialog = (TtsEngineDialog) dialog;
                Iterable engines = engineDialog.engines;
                // Options are null followed by the engines: engines [A, B] give [null, A, B].
@@ -140,7 +140,7 @@ public final class SettingsActionHandler implements k31 {
                // The first engine whose name equals selectedName is preselected; if none matches,
                // selected stays null, matching the leading default entry.
                for (Object engine : engines) {
-                  if (((TtsEngine) engine).name.equals(engineDialog.selectedName)) {
+                  if (((EngineInfo) engine).name.equals(engineDialog.selectedName)) {
                      selected = engine;
                      break;
                   }
@@ -150,7 +150,7 @@ public final class SettingsActionHandler implements k31 {
             } else if (dialog instanceof TtsLanguageDialog) {
                String title = resources.getString(R.string.settings_tts_language);
                title.getClass();
-               List defaultOption = ObjectUtils.listOf(null);
+               List defaultOption = ObjectUtils.singletonList(null);
                TtsLanguageDialog languageDialog = (TtsLanguageDialog) dialog;
                // Unlike engines and voices, the language selection is passed straight through, not
                // looked up by name.
@@ -158,7 +158,7 @@ public final class SettingsActionHandler implements k31 {
             } else if (dialog instanceof TtsVoiceDialog) {
                String title = resources.getString(R.string.settings_tts_voice);
                title.getClass();
-               List defaultOption = ObjectUtils.listOf(null);
+               List defaultOption = ObjectUtils.singletonList(null);
                TtsVoiceDialog voiceDialog = (TtsVoiceDialog) dialog;
                Iterable voices = voiceDialog.voices;
                ArrayList options = z00.E0(defaultOption, voices);
@@ -166,7 +166,7 @@ public final class SettingsActionHandler implements k31 {
                // Same lookup as for engines: first voice matching by name, else null for the
                // default entry.
                for (Object voice : voices) {
-                  if (((TtsVoice) voice).name.equals(voiceDialog.selectedName)) {
+                  if (((SpeechVoice) voice).id.equals(voiceDialog.selectedName)) {
                      selected = voice;
                      break;
                   }
@@ -176,22 +176,22 @@ public final class SettingsActionHandler implements k31 {
             } else if (dialog instanceof TtsRateDialog) {
                String title = resources.getString(R.string.settings_tts_rate);
                title.getClass();
-               TtsSettings.Companion.getClass();
-               List options = TtsSettings.RATE_OPTIONS;
+               Settings.Companion.getClass();
+               List options = Settings.RATE_OPTIONS;
                // The current rate goes through findClosestFloat against the option list rather
                // than being passed directly; pitch and volume do the same.
                dialogs.showPicker(title, options, LibrumAudioUtils.findClosestFloat(options, ((TtsRateDialog) dialog).current), RateLabeler.INSTANCE, new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onTtsRatePicked", "onTtsRatePicked(F)V", 0, (byte) 12));
             } else if (dialog instanceof TtsPitchDialog) {
                String title = resources.getString(R.string.settings_tts_pitch);
                title.getClass();
-               TtsSettings.Companion.getClass();
-               List options = TtsSettings.PITCH_OPTIONS;
+               Settings.Companion.getClass();
+               List options = Settings.PITCH_OPTIONS;
                dialogs.showPicker(title, options, LibrumAudioUtils.findClosestFloat(options, ((TtsPitchDialog) dialog).current), PitchLabeler.INSTANCE, new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onTtsPitchPicked", "onTtsPitchPicked(F)V", 0, (byte) 13));
             } else if (dialog instanceof TtsVolumeDialog) {
                String title = resources.getString(R.string.settings_tts_volume);
                title.getClass();
-               TtsSettings.Companion.getClass();
-               List options = TtsSettings.VOLUME_OPTIONS;
+               Settings.Companion.getClass();
+               List options = Settings.VOLUME_OPTIONS;
                dialogs.showPicker(title, options, LibrumAudioUtils.findClosestFloat(options, ((TtsVolumeDialog) dialog).current), VolumeLabeler.INSTANCE, new ActionDispatcher3(1, viewModel, SettingsViewModel.class, "onTtsVolumePicked", "onTtsVolumePicked(F)V", 0, (byte) 14));
             } else if (dialog.equals(OpenLibraries.INSTANCE)) {
                LibrariesRoute route = LibrariesRoute.INSTANCE;

@@ -129,15 +129,15 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
             total += (totalIterator.next() as RemoteFile).size().toLong()
         }
         val count = files.size
-        val progress = DownloadProgress(downloaded, total, count, listener)
-        progress.publish()
+        val progress = ProgressReporter(downloaded, total, count, listener)
+        progress.report()
         val remaining = files.iterator()
-        val condition: Producer = shouldContinue
+        val condition: i31 = shouldContinue
         while (remaining.hasNext()) {
             val file = remaining.next() as RemoteFile
             // The condition is checked before each file; returning false stops quietly and keeps
             // files already fetched.
-            if (!(condition.produce() as Boolean)) {
+            if (!(condition.a() as Boolean)) {
                 break
             }
             // Throws if the coroutine was cancelled, before any new file is opened.
@@ -145,13 +145,13 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
             downloadFile(directory, file, progress)
             // Counted only after downloadFile returns; a thrown exception propagates and leaves
             // the count as it was.
-            progress.filesCompleted++
-            progress.publish()
+            progress.fragmentsDone++
+            progress.report()
         }
     }
 
     @Throws(IOException::class, DownloadVerificationException::class)
-    suspend fun downloadFile(directory: String, file: RemoteFile, progress: DownloadProgress) {
+    suspend fun downloadFile(directory: String, file: RemoteFile, progress: ProgressReporter) {
         val store = this.secondary as FileStore
         val expected = file.size().toLong()
         val target = store.fileFor(directory, file)
@@ -165,8 +165,8 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
             target.delete()
             // Bytes already on disk were counted in the starting total by downloadAll, so they are
             // taken back out before the file is discarded and fetched again.
-            progress.bytesDownloaded -= existing
-            progress.publish()
+            progress.bytesDone -= existing
+            progress.report()
             existing = 0L
         }
         if (expected <= 0L) {
@@ -194,8 +194,8 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
                 // chunk.
                 for (read in generateSequence { stream.read(buffer) }.takeWhile { it != -1 }) {
                     output.write(buffer, 0, read)
-                    progress.bytesDownloaded += read.toLong()
-                    progress.publish()
+                    progress.bytesDone += read.toLong()
+                    progress.report()
                 }
             }
         }
@@ -424,7 +424,7 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
         }
     }
 
-    override fun getResult(): Any? {
+    override fun getValue2(): Any? {
         return this.primary as TrackedSpannable?
     }
 
@@ -452,22 +452,22 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
         }
     }
 
-    override fun loadFromMetadata(metadata: MediaInfo): ResultFuture? {
-        val last = this.secondary as ValueHolder?
+    override fun decode(metadata: ImageSource): DecodedImage? {
+        val last = this.secondary as BitmapRequest?
         if (last != null) {
             val uri = last.uri as Uri?
-            if (uri != null && uri == metadata.artworkUri) {
-                return (this.secondary as ValueHolder).result as ResultFuture
+            if (uri != null && uri == metadata.uri) {
+                return (this.secondary as BitmapRequest).result as DecodedImage
             }
             val bytes = last.bytes as ByteArray?
-            if (bytes != null && Arrays.equals(bytes, metadata.artworkData)) {
-                return (this.secondary as ValueHolder).result as ResultFuture
+            if (bytes != null && Arrays.equals(bytes, metadata.bytes)) {
+                return (this.secondary as BitmapRequest).result as DecodedImage
             }
         }
         // Only one result is cached. A null future is not cached and leaves the previous entry in
         // place.
-        val future = (this.primary as BitmapDecoder).loadFromMetadata(metadata) ?: return null
-        this.secondary = ValueHolder(metadata, future)
+        val future = (this.primary as BitmapDecoder).decode(metadata) ?: return null
+        this.secondary = BitmapRequest(metadata, future)
         return future
     }
 
@@ -503,16 +503,16 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
     override fun reset() {
     }
 
-    override fun decodeBytes(data: ByteArray): ResultFuture {
-        val last = this.secondary as ValueHolder?
+    override fun decodeBytes(data: ByteArray): DecodedImage {
+        val last = this.secondary as BitmapRequest?
         if (last != null) {
             val bytes = last.bytes as ByteArray?
             if (bytes != null && Arrays.equals(bytes, data)) {
-                return (this.secondary as ValueHolder).result as ResultFuture
+                return (this.secondary as BitmapRequest).result as DecodedImage
             }
         }
         val future = (this.primary as BitmapDecoder).decodeBytes(data)
-        this.secondary = ValueHolder(data, future)
+        this.secondary = BitmapRequest(data, future)
         return future
     }
 
@@ -572,7 +572,7 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
         sink.write(bytes)
     }
 
-    override fun handleMatch(sequence: CharSequence, start: Int, end: Int, match: GlyphMatch): Boolean {
+    override fun matchRange(sequence: CharSequence, start: Int, end: Int, match: MatchOutput): Boolean {
         // Matches with bit 4 set get no span but still report success.
         if ((match.flags and 4) > 0) {
             return true
@@ -598,23 +598,23 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
         return true
     }
 
-    override fun loadUri(uri: Uri): ResultFuture {
-        val last = this.secondary as ValueHolder?
+    override fun decodeUri(uri: Uri): DecodedImage {
+        val last = this.secondary as BitmapRequest?
         if (last != null) {
             val lastUri = last.uri as Uri?
             if (lastUri != null && lastUri == uri) {
-                return (this.secondary as ValueHolder).result as ResultFuture
+                return (this.secondary as BitmapRequest).result as DecodedImage
             }
         }
-        val future = (this.primary as BitmapDecoder).loadUri(uri)
-        this.secondary = ValueHolder(uri, future)
+        val future = (this.primary as BitmapDecoder).decodeUri(uri)
+        this.secondary = BitmapRequest(uri, future)
         return future
     }
 
     fun isPressed(pointerId: Long): Boolean {
         // Linear search for the first change with this id; an id that is not found counts as not
         // pressed.
-        val changes = (this.secondary as DataHolder).items as ArrayList<*>
+        val changes = (this.secondary as PointerEvent).items as ArrayList<*>
         val size = changes.size
         var i = 0
         var found: Any?
@@ -719,7 +719,7 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
         StateChecks.check(!audio.built)
         audio.built = true
         if (audio.processorChain == null) {
-            audio.processorChain = ValueHolder(arrayOf<AudioStage>())
+            audio.processorChain = AudioProcessorChain(arrayOf<AudioStage>())
         }
         val capabilities = audio.capabilities
         val offloadSupport = audio.offloadSupport

@@ -98,7 +98,7 @@ public final class ShelfStateContent implements ThreeArgLambda {
                 if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipGroup();
                 } else {
-                    BookPage shelf = bookshelfState.shelf;
+                    Shelf shelf = bookshelfState.shelf;
                     FailureCause failureCause = bookshelfState.failure;
                     // The branch order sets precedence: signed out, then failure, then a null
                     // shelf shown as loading, then an empty shelf, then the list.
@@ -157,7 +157,7 @@ public final class ShelfStateContent implements ThreeArgLambda {
                 if (!composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipGroup();
                 } else {
-                    BookPage results = searchState.results;
+                    Shelf results = searchState.results;
                     FailureCause failureCause = searchState.failure;
                     // Here loading outranks signed out and failure. The bookshelf has no loading
                     // flag and treats a null shelf as loading instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.instance.ResolutionContext;
+
 public final class SingletonProvider extends InstanceFactoryBase {
 
     public volatile Object instance;
@@ -9,7 +11,7 @@ public final class SingletonProvider extends InstanceFactoryBase {
     }
 
     @Override
-    public final Object getIfCreated(ResultValue resultValue) throws CreationError {
+    public final Object getIfCreated(ResolutionContext resultValue) throws CreationError {
         // Until an instance is stored, this falls through to the base creation path.
         if (this.instance == null) {
             return super.getIfCreated(resultValue);
@@ -23,7 +25,7 @@ public final class SingletonProvider extends InstanceFactoryBase {
     }
 
     @Override
-    public final Object getOrCreate(ResultValue resultValue) throws CreationError {
+    public final Object getOrCreate(ResolutionContext resultValue) throws CreationError {
         // Double-checked locking. The volatile field makes a stored instance visible to other
         // threads without taking the lock.
         if (this.instance == null) {

@@ -16,7 +16,7 @@ import javax.xml.transform.stream.StreamResult
  */
 class SoapClient(
     val transport: SoapTransport,
-) {
+) : RemoteStore.Client {
 
     /**
      * Calls [methodName] with the request content written by [callback] and returns whether the
@@ -113,6 +113,41 @@ class SoapClient(
             }
         return parse(element)
     }
+
+    /** getResultValue with the request content written by [content] (none when null). */
+    suspend fun call(methodName: String, content: ((XmlTagBuilder) -> Any?)?): Boolean =
+        getResultValue(methodName) { content?.invoke(this) }
+
+    /** getElementFromResponse with the request content written by [content] (none when null). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> fetch(methodName: String, elementName: String, parse: (Element) -> T, content: ((XmlTagBuilder) -> Any?)?): T =
+        getElementFromResponse(methodName, elementName, parse) { content?.invoke(this) } as T
+
+    /**
+     * The library's bookmark set of book [id] (getBookmarks), or null when it holds neither a last
+     * position nor bookmarks. The lastmark's location is not kept, so its position has none.
+     */
+    override suspend fun bookmarks(id: String): RemoteBookmarkSet? {
+        val set = getElementFromResponse("getBookmarks", "bookmarkSet", { element ->
+            FunctionReference(1, null, BookmarkSet::class.java, "parse", "", 0, 7).invoke(element)
+        }) { appendText("contentID", id) } as BookmarkSet
+        if (set.lastmark == null && set.bookmarks.isEmpty()) {
+            return null
+        }
+        return RemoteBookmarkSet(
+            set.contentId.ifEmpty { id },
+            set.timestamp,
+            set.lastmark?.let { RemoteBookmarkSet.Position("", it.positionMs) },
+            set.bookmarks.map { RemoteBookmarkSet.Position((it as Bookmark).id, it.position) },
+        )
+    }
+
+    /** Stores [set] as the library's bookmark set of its book (setBookmarks); true when accepted. */
+    override suspend fun savePosition(set: BookmarkSet): Boolean =
+        getResultValue("setBookmarks") {
+            appendText("contentID", set.contentId)
+            appendBookmarkSet(builder, set)
+        }
 
     companion object {
         /** The prefix assigned to the DAISY namespace in the SOAP request envelope. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One callback type for many string actions. kind picks the action and argument is the string
  * applied. Kinds 9, 10 and 15 to 17 return a copied state. All others change the target and return
@@ -40,7 +42,7 @@ public final class StringAction implements ActionCallback {
                 }
             case 2:
                 {
-                    XmlWriter writer = (XmlWriter) target;
+                    XmlTagBuilder writer = (XmlTagBuilder) target;
                     writer.attribute("text", argument);
                     return unit;
                 }
@@ -52,7 +54,7 @@ public final class StringAction implements ActionCallback {
                 return unit;
             case 5:
                 {
-                    XmlWriter writer = (XmlWriter) target;
+                    XmlTagBuilder writer = (XmlTagBuilder) target;
                     // The ampersand is replaced first. Otherwise the "&lt;" and "&gt;" produced
                     // would become "&amp;lt;" and "&amp;gt;". For example, "a<b&c" becomes
                     // "a&lt;b&amp;c". Only &, < and > are replaced.
@@ -63,13 +65,13 @@ public final class StringAction implements ActionCallback {
                 }
             case 6:
                 {
-                    XmlWriter writer = (XmlWriter) target;
+                    XmlTagBuilder writer = (XmlTagBuilder) target;
                     writer.attribute("contentID", argument);
                     return unit;
                 }
             case 7:
                 {
-                    XmlWriter writer = (XmlWriter) target;
+                    XmlTagBuilder writer = (XmlTagBuilder) target;
                     writer.attribute("id", argument);
                     writer.attribute("firstItem", String.valueOf(0));
                     writer.attribute("lastItem", String.valueOf(-1));
@@ -86,21 +88,21 @@ public final class StringAction implements ActionCallback {
                 {
                     // Removes every item whose id equals argument, which may leave the list empty.
                     // The selection is cleared only if it was the removed id.
-                    SelectionState selection = (SelectionState) target;
-                    Iterable items = selection.items;
+                    LibraryData selection = (LibraryData) target;
+                    Iterable items = selection.libraries;
                     ArrayList list = new ArrayList<>();
                     for (Object item : items) {
-                        if (!CommonUtils.areEqual(((SelectionItem) item).id, argument)) {
+                        if (!CommonUtils.areEqual(((Account) item).id, argument)) {
                             list.add(item);
                         }
                     }
                     String selectedId = selection.selectedId;
-                    return SelectionState.copy(selection, list, CommonUtils.areEqual(selectedId, argument) ? null : selectedId, null, 4);
+                    return LibraryData.copy(selection, list, CommonUtils.areEqual(selectedId, argument) ? null : selectedId, null, 4);
                 }
             case 10:
                 {
-                    SelectionState selection = (SelectionState) target;
-                    return SelectionState.copy(selection, null, argument, null, 5);
+                    LibraryData selection = (LibraryData) target;
+                    return LibraryData.copy(selection, null, argument, null, 5);
                 }
             case 11:
                 {
@@ -129,19 +131,19 @@ public final class StringAction implements ActionCallback {
             case 15:
                 {
                     // Kinds 15, 16 and 17 each pass argument in a different position of
-                    // FormState.copy.
-                    FormState form = (FormState) target;
-                    return FormState.copy(form, null, null, this.argument, 0.0F, 0.0F, 0.0F, false, 123);
+                    // Settings.copy.
+                    Settings form = (Settings) target;
+                    return Settings.copy(form, null, null, this.argument, 0.0F, 0.0F, 0.0F, false, 123);
                 }
             case 16:
                 {
-                    FormState form = (FormState) target;
-                    return FormState.copy(form, null, this.argument, null, 0.0F, 0.0F, 0.0F, false, 121);
+                    Settings form = (Settings) target;
+                    return Settings.copy(form, null, this.argument, null, 0.0F, 0.0F, 0.0F, false, 121);
                 }
             case 17:
                 {
-                    FormState form = (FormState) target;
-                    return FormState.copy(form, this.argument, null, null, 0.0F, 0.0F, 0.0F, false, 122);
+                    Settings form = (Settings) target;
+                    return Settings.copy(form, this.argument, null, null, 0.0F, 0.0F, 0.0F, false, 122);
                 }
             // Any other kind, negative values included, sets the text value.
             default:

@@ -45,7 +45,7 @@ public final class SwitchFunction implements ActionCallback {
      * Kind 2 stores tag in val$coroutineScope and settings in val$gradientConfig, which is where
      * the popup branch reads them back.
      */
-    public SwitchFunction(PopupHostView view, ClickHandler clickHandler, PopupSettings settings, String tag, WritingDirection direction) {
+    public SwitchFunction(PopupHostView view, ClickHandler clickHandler, PopupOptions settings, String tag, LayoutDirection direction) {
         this.$capturingLoopIndex = 2;
         this.val$nodeCoords = view;
         this.val$effectPlayer = clickHandler;
@@ -154,9 +154,9 @@ public final class SwitchFunction implements ActionCallback {
             case 2: {
                 PopupHostView view = (PopupHostView) this.val$nodeCoords;
                 ClickHandler clickHandler = (ClickHandler) this.val$effectPlayer;
-                PopupSettings settings = (PopupSettings) this.val$gradientConfig;
+                PopupOptions settings = (PopupOptions) this.val$gradientConfig;
                 String tag = (String) this.val$coroutineScope;
-                WritingDirection direction = (WritingDirection) this.val$styles;
+                LayoutDirection direction = (LayoutDirection) this.val$styles;
                 // The view is added to the window manager before its content is updated.
                 view.windowManager.addView(view, view.windowParams);
                 view.update(clickHandler, settings, tag, direction);
@@ -171,7 +171,7 @@ public final class SwitchFunction implements ActionCallback {
                 IssueEvent event = (IssueEvent) obj;
                 if (event instanceof IssueOpen) {
                     IssueRef issue = ((IssueOpen) event).issue;
-                    viewModel.launch(new CoroutineTask(viewModel, issue, null, (byte) 6));
+                    viewModel.launch(new CoroutineBlock(viewModel, issue, null, (byte) 6));
                 } else {
                     if (event instanceof IssuePick) {
                         String string = resources.getString(R.string.newspaper_issue);
@@ -186,13 +186,13 @@ public final class SwitchFunction implements ActionCallback {
                                 break;
                             }
                         }
-                        dialogs.showPicker(string, options, selected, new SimpleFunction((byte) 26), new PickCallback(task, (byte) 3));
+                        dialogs.showPicker(string, options, selected, new SimpleFunction((byte) 26), new AccountSyncCallback(task, (byte) 3));
                         return unit;
                     }
                     if (event.equals(IssueRemove.INSTANCE)) {
                         String string2 = resources.getString(store.promptRes);
                         String string3 = resources.getString(store.actionRes);
-                        dialogs.showConfirm(string2, string3, new MethodReference(0, task, AccountSyncTask.class, "onRemovalConfirmed", "onRemovalConfirmed()V", 0, (byte) 7));
+                        dialogs.showConfirmation(string2, string3, new MethodReference(0, task, AccountSyncTask.class, "onRemovalConfirmed", "onRemovalConfirmed()V", 0, (byte) 7));
                     } else {
                         Unreachable.noWhenBranch();
                         unit = null;
@@ -210,15 +210,15 @@ public final class SwitchFunction implements ActionCallback {
                 if (event instanceof BookmarkDelete) {
                     String string4 = resources.getString(R.string.bookmark_delete_confirm);
                     String string5 = resources.getString(R.string.bookmark_delete);
-                    dialogs.showConfirm(string4, string5, new EventAction(viewModel, event, (byte) 9));
+                    dialogs.showConfirmation(string4, string5, new EventAction(viewModel, event, (byte) 9));
                 } else if (event instanceof BookmarkRename) {
                     // Renaming an untitled bookmark starts the input from an empty string.
                     String str = "";
-                    String title = ((BookmarkRename) event).bookmark.title;
+                    String title = ((BookmarkRename) event).bookmark.label;
                     if (title != null) {
                         str = title;
                     }
-                    dialogs.showInput(new InputDialogSpec(resources.getString(R.string.bookmark_rename), null,
+                    dialogs.showDialog(new DialogRequest(resources.getString(R.string.bookmark_rename), null,
                             resources.getString(R.string.bookmark_name),
                             resources.getString(R.string.save), "",
                             str, 0, new InputValidator((byte) 0), 64),
@@ -246,7 +246,7 @@ public final class SwitchFunction implements ActionCallback {
                 PermissionLauncher phoneStateLauncher = (PermissionLauncher) this.val$styles;
                 PermissionEvent event = (PermissionEvent) obj;
                 if (event.equals(OpenSettings.INSTANCE)) {
-                    navigator.controller.navigate(new DestinationRoute(null));
+                    navigator.controller.navigate(new LoginRoute(null));
                 } else if (event.equals(RequestNotifications.INSTANCE)) {
                     // POST_NOTIFICATIONS is only requested on API 33 and above, so below that this
                     // event does nothing. A check result other than 0 triggers the request.
@@ -284,11 +284,11 @@ public final class SwitchFunction implements ActionCallback {
                 if (event instanceof LibraryRemove) {
                     String string8 = resources.getString(R.string.library_remove_confirm);
                     String string9 = resources.getString(R.string.library_remove);
-                    dialogs.showConfirm(string8, string9, new LibraryRemoveAction(viewModel, event, (byte) 0));
+                    dialogs.showConfirmation(string8, string9, new LibraryRemoveAction(viewModel, event, (byte) 0));
                 } else if (event.equals(LibraryAdd.INSTANCE)) {
-                    navigator.controller.navigate(new DestinationRoute(null));
+                    navigator.controller.navigate(new LoginRoute(null));
                 } else if (event instanceof LibraryOpen) {
-                    navigator.controller.navigate(new DestinationRoute(((LibraryOpen) event).target));
+                    navigator.controller.navigate(new LoginRoute(((LibraryOpen) event).target));
                 } else if (event.equals(LibraryLaunch.INSTANCE)) {
                     ActivityStarter.start(context);
                 } else {
@@ -303,27 +303,27 @@ public final class SwitchFunction implements ActionCallback {
                 CatalogState state = (CatalogState) this.val$coroutineScope;
                 Navigator navigator = (Navigator) this.val$gradientConfig;
                 ActionCallback actionCallback = (ActionCallback) this.val$styles;
-                ListBuilder builder = (ListBuilder) obj;
+                LazyListScope builder = (LazyListScope) obj;
                 // The heading is always the first item.
-                ListBuilder.item(builder, "heading", new ComposableBlock(-685734354, true, new HeadingContent(state, (byte) 8)));
+                builder.item("heading", null, new ComposableBlock(-685734354, true, new HeadingContent(state, (byte) 8)));
                 if (recent != null) {
                     String first = (String) recent.first;
                     String second = (String) recent.second;
-                    ListBuilder.item(builder, "recent", new ComposableBlock(1197882391, true, new RecentContent(second, navigator, first, (byte) 2)));
+                    builder.item("recent", null, new ComposableBlock(1197882391, true, new RecentContent(second, navigator, first, (byte) 2)));
                 }
                 if (list != null) {
-                    ListBuilder.item(builder, "bookmarked", new ComposableBlock(-1116410542, true, new BookmarkedContent(navigator, list, (byte) 6)));
+                    builder.item("bookmarked", null, new ComposableBlock(-1116410542, true, new BookmarkedContent(navigator, list, (byte) 6)));
                 }
                 // One divider follows when recent or bookmarked items were added. It is never
                 // added when both are absent.
                 if (recent != null || list != null) {
-                    ListBuilder.item(builder, "divider", StaticContent.divider);
+                    builder.item("divider", null, StaticContent.divider);
                 }
                 List items = state.items;
                 KeySelector keySelector = new KeySelector((byte) 25);
                 int size = items.size();
-                IndexedKey indexedKey = new IndexedKey(keySelector, items, (byte) 11);
-                IndexedType indexedType = new IndexedType(items, (byte) 4);
+                KeyedItemLambda indexedKey = new KeyedItemLambda(keySelector, items, (byte) 11);
+                ItemTypeLambda indexedType = new ItemTypeLambda(items, (byte) 4);
                 CatalogItemContent itemContent = new CatalogItemContent(items, actionCallback, (byte) 0);
                 // There is one catalog row per entry of state.items, keyed and typed by index.
                 builder.items(size, indexedKey, indexedType, new ComposableBlock(802480018, true, itemContent));
@@ -364,12 +364,12 @@ public final class SwitchFunction implements ActionCallback {
                 Navigator navigator = (Navigator) this.val$styles;
                 PlayerEvent event = (PlayerEvent) obj;
                 if (event instanceof SleepSet) {
-                    String string10 = resources.getString(R.string.sleep_set, PlayerUi.sleepTimerLabel(resources, ((SleepSet) event).mode));
+                    String string10 = resources.getString(R.string.sleep_set, PlayerUi.sleepLabel(resources, ((SleepSet) event).mode));
                     showMessage.invoke(string10);
-                } else if (event instanceof SleepChoose) {
+                } else if (event instanceof PickSleepMode) {
                     String string11 = resources.getString(R.string.sleep_choose);
-                    SleepChoose choose = (SleepChoose) event;
-                    dialogs.showPicker(string11, choose.options, choose.selected, new SleepLabeler(resources, (byte) 2),
+                    PickSleepMode choose = (PickSleepMode) event;
+                    dialogs.showPicker(string11, choose.options, choose.current, new SleepLabeler(resources, (byte) 2),
                             new SleepPickReference(1, viewModel, PlayerViewModel.class, "onSleepPicked",
                                     "onSleepPicked(Lorg/telrebex/librum/media/sleep/SleepMode;)V", 0, (byte) 0));
                 } else if (!event.equals(PlayerIdle.INSTANCE)) {
@@ -392,8 +392,8 @@ public final class SwitchFunction implements ActionCallback {
                 Context context = (Context) this.val$gradientConfig;
                 StatusSource status = (StatusSource) this.val$styles;
                 FailureEvent event = (FailureEvent) obj;
-                if (event instanceof AnnounceResource) {
-                    AnnounceResource announce = (AnnounceResource) event;
+                if (event instanceof AnnounceEvent) {
+                    AnnounceEvent announce = (AnnounceEvent) event;
                     int message = announce.message;
                     Object[] arguments = announce.arguments.toArray(new Object[0]);
                     String string12 = resources.getString(message, Arrays.copyOf(arguments, arguments.length));

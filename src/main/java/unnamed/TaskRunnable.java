@@ -47,7 +47,7 @@ public final class TaskRunnable implements i31 {
             }
             case 2: {
                 i31 action = (i31) obj;
-                i73 scope = (i73) value;
+                SheetAction scope = (SheetAction) value;
                 action.a();
                 scope.d.a();
                 return o64.a;
@@ -193,8 +193,8 @@ public final class TaskRunnable implements i31 {
                 preference.getClass();
                 input.getClass();
 
-                ((CacheManager) preference.l).bind(preference.f.a().f);
-                ((CacheManager) preference.l).put("preview", input);
+                ((CacheManager) preference.l).updateSettings(preference.f.a().speech);
+                ((CacheManager) preference.l).speak("preview", input);
 
                 return o64.a;
             }
@@ -345,7 +345,7 @@ public final class TaskRunnable implements i31 {
             default: {
                 UpdateViewModel model = (UpdateViewModel) obj;
                 // The casts throw unless value is an UpdateReady.
-                UpdatePackage package1 = ((UpdateReady) ((UpdateState) value)).updatePackage;
+                ReleaseInfo package1 = ((UpdateReady) ((UpdateState) value)).updatePackage;
 
                 model.getClass();
                 model.startInstall(package1);

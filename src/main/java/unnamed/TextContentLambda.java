@@ -42,7 +42,7 @@ public final class TextContentLambda implements TwoArgCallback {
                 // The second argument is false only when the low two bits are exactly 2, e.g.
                 // changed 2 gives false and changed 3 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    PlayerUi.ShowSubtitle(title, subtitle, 0L, composer, 0);
+                    PlayerUi.ShowSubtitle(title, subtitle, 0L, (Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class TextContentLambda implements TwoArgCallback {
                 UiComposer composer = (UiComposer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    PlayerUi.ShowSubtitle(title, subtitle, 0L, composer, 0);
+                    PlayerUi.ShowSubtitle(title, subtitle, 0L, (Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class TextContentLambda implements TwoArgCallback {
                 UiComposer composer = (UiComposer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    PlayerUi.ShowSubtitle(title, subtitle, 0L, composer, 0);
+                    PlayerUi.ShowSubtitle(title, subtitle, 0L, (Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class TextContentLambda implements TwoArgCallback {
                 UiComposer composer = (UiComposer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    PlayerUi.ShowSubtitle(title, subtitle, 0L, composer, 0);
+                    PlayerUi.ShowSubtitle(title, subtitle, 0L, (Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class TextContentLambda implements TwoArgCallback {
                 UiComposer composer = (UiComposer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    PlayerUi.ShowSubtitle(title, subtitle, 0L, composer, 0);
+                    PlayerUi.ShowSubtitle(title, subtitle, 0L, (Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class TimedContinuation extends Continuation2 {
     public Mutex chunk;
     public final TimedOwner owner;

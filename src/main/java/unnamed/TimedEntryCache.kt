@@ -12,8 +12,8 @@ import kotlin.time.toDuration
  */
 internal class TimedEntryCache(
     private val sessionProvider: SessionProvider,
-    private val store: JsonListStore,
-    private val entryRepository: EntryRepository,
+    private val store: Endpoint,
+    private val entryRepository: JsonListStore,
 ) {
     private val clock: () -> Instant = { Instant.now() }
 
@@ -44,7 +44,7 @@ internal class TimedEntryCache(
             // id and the current time.
             val merged = remoteEntry.marks.map { mark ->
                 val match = existing.firstOrNull { abs(it.position - mark.position) < 1000L }
-                HistoryItem(
+                Bookmark(
                     match?.id ?: randomString(16),
                     mark.position,
                     match?.label,
@@ -54,7 +54,7 @@ internal class TimedEntryCache(
             }
             // History is saved before the summary check, so it is kept even when the entry is
             // removed below.
-            entryRepository.save(name, merged)
+            entryRepository.putList(name, merged)
 
             val summary = remoteEntry.summary
             val position = summary?.position ?: 0L
@@ -71,9 +71,9 @@ internal class TimedEntryCache(
 
             // For example, percent 25 gives ratio 1.25. Without a percent, the local ratio is
             // used, then 1.0.
-            val ratio = summary?.percent?.let { it / 100.0 + 1.0 } ?: localEntry?.ratio ?: 1.0
+            val ratio = summary?.percent?.let { it / 100.0 + 1.0 } ?: localEntry?.speed ?: 1.0
             // The local tag survives the remote update.
-            val updated = StoredEntry(name, position, ratio, remoteEntry.updatedAt, localEntry?.tag)
+            val updated = PlaybackPosition(name, position, ratio, remoteEntry.updatedAt, localEntry?.title)
             store.put(updated)
             return RefreshResult(updated, true)
         }
@@ -114,8 +114,8 @@ internal class TimedEntryCache(
 
         val scopeRecord = store.getEntry(name) ?: return false
 
-        val callbacks = scopeRecord.position
-        val remoteBytes = scopeRecord.ratio
+        val callbacks = scopeRecord.positionMillis
+        val remoteBytes = scopeRecord.speed
 
         // The ratio is sent as a percentage above 1.0.
         val roundedRemoteRatio =
@@ -135,6 +135,12 @@ internal class TimedEntryCache(
         // Only accepted pushes start the rate limit, so a failed push can retry at once.
         if (scopeResult) timestamps[name] = clock()
         return scopeResult
+    }
+
+    /** A random id of [length] letters and digits. */
+    private fun randomString(length: Int): String {
+        val alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
+        return buildString(length) { repeat(length) { append(alphabet[kotlin.random.Random.nextInt(alphabet.length)]) } }
     }
 
     companion object {

@@ -79,8 +79,8 @@ public final class TtmlNodeParser {
                     if (attr2 != null) {
                         // Example: "media/a.mp3#t=3" becomes "media/a.mp3", then "a.mp3". A src
                         // with no '/' keeps the whole fragment-free string.
-                        String withoutFragment = StringExt.substringBefore(attr2, '#');
-                        String fileName = StringExt.substringAfterLast(withoutFragment, '/', withoutFragment);
+                        String withoutFragment = Text.substringBefore(attr2, '#');
+                        String fileName = Text.substringAfterLast(withoutFragment, '/', withoutFragment);
                         // A src ending in '/' gives an empty name. No clip is made, so the pending
                         // ids stay unbound.
                         if (fileName.length() == 0) {
@@ -155,7 +155,7 @@ public final class TtmlNodeParser {
                         String visibleText = MiscUtils.visibleText(element);
                         // Whitespace runs collapse to one space, then the text is trimmed. A block
                         // that ends up empty adds nothing, and its ids wait for the next block.
-                        String text = StringExt.trim(EpubChapterParser.WHITESPACE.replace(visibleText, " ")).toString();
+                        String text = Text.trim(EpubChapterParser.WHITESPACE.replace(visibleText, " ")).toString();
                         if (text.length() == 0) {
                             break;
                         } else {

@@ -153,7 +153,7 @@ class TypedHolder : HelperFactory, PositionProvider, ResponseCallback {
             anchorBounds.left + (offset shr 32).toInt(),
             (contentSize shr 32).toInt(),
             (windowSize shr 32).toInt(),
-            direction == Direction.Ltr,
+            direction == Direction.FORWARD,
         )
         return PopupMath.place(
             anchorBounds.top + (offset and 0xffffffffL).toInt(),
@@ -202,7 +202,7 @@ class TypedHolder : HelperFactory, PositionProvider, ResponseCallback {
         } catch (exception: Exception) {
             failure = exception
         }
-        if (failure is StoreException && failure.reason == StoreErrorReason.OPERATION_NOT_SUPPORTED) {
+        if (failure is SessionException && failure.reason == SessionState2.OPERATION_NOT_SUPPORTED) {
             val store = this.payload as RemoteStore
             // unsupportedReported is set only once per store.
             if (!store.unsupportedReported) {
@@ -382,7 +382,7 @@ class TypedHolder : HelperFactory, PositionProvider, ResponseCallback {
                 position = BookmarkPosition(current.location, current.progress)
             }
             val positions = result.positions.map { BookmarkPosition(it.location, it.progress) }
-            return BookmarkSet(setId, updatedAt, position, positions)
+            return BookmarkSet(setId, updatedAt, position, ArrayList(positions))
         }
         return null
     }
@@ -464,7 +464,7 @@ class TypedHolder : HelperFactory, PositionProvider, ResponseCallback {
     }
 
     suspend fun savePosition(t: BookmarkSet): Boolean {
-        val message = "could not save the position of ${t.id}"
+        val message = "could not save the position of ${t.contentId}"
         val task = PositionTask(t, null, 22.toByte())
         val result = invokeWithRetry(message, task)
         // A failed call returns null, so only an exact true counts as saved.

@@ -9,9 +9,9 @@ import org.telrebex.librum.R
  */
 class UpdateViewModel(
     val preferences: UpdateManager?,
-    val cacheDir: SettingsRepository,
-    val networkMonitor: NetworkMonitor
-) : BaseViewModel(UpdateUiState(0, true, false, false)) {
+    val cacheDir: BookRepository,
+    val networkMonitor: NotificationHelper
+) : BaseViewModel<UpdateUiState>(UpdateUiState(0, true, false, false)) {
     val versionCode: Short = 10001
 
     val uiState: i31 = g84.r
@@ -20,10 +20,13 @@ class UpdateViewModel(
         observe(InstallOutcomeBus.outcomes, ::onInstallOutcome)
     }
 
-    override fun startUpdateCheck() {
+    override fun start() {
         val manager = preferences ?: return
         launch(ft1(this, manager, null, 21))
     }
+
+    /** Shows the status text of resource [textRes] (a check the user asked for is starting). */
+    fun showStatus(textRes: Int) = showMessage(textRes)
 
     fun checkNetworkAndUpdate(userInitiated: Boolean) {
         val manager = preferences
@@ -63,9 +66,9 @@ class UpdateViewModel(
         // files, while a stored 10002 keeps them.
         if (minVersionCode != 0 && versionCode >= minVersionCode) {
             ex1.a
-            val impl = manager as UpdateManagerImpl
+            val impl = manager as UpdateChecker
             // listFiles returns null when the directory is missing, which the null check covers.
-            val files = File(impl.context.cacheDir, "updates").listFiles()
+            val files = File(impl.appContext.cacheDir, "updates").listFiles()
             if (files != null) {
                 for (file in files) {
                     file.delete()

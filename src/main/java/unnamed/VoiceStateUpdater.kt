@@ -5,8 +5,8 @@ internal class VoiceStateUpdater(
     private val value: Any,
     private val listener: SelectionListener,
     private val switchIndex: UByte
-) : ActionCallback {
-    override suspend fun run() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Index 0 only preloads. Reset and selection are skipped.
         if (switchIndex.toInt() == 0) {
             preload(PlayerPreloadBlock(player, value, listener, null))

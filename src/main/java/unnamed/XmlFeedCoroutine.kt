@@ -17,7 +17,7 @@ class XmlFeedCoroutine(
         ttmlParser.parseElement(documentElement)
         val audioClips = ttmlParser.audioClips
         // Only the last clip binds the pending ids. With no clips, nothing is bound.
-        audioClips.lastOrNull()?.let { lastClip ->
+        (audioClips.lastOrNull() as AudioClip?)?.let { lastClip ->
             ttmlParser.bindPendingIds(
                 ClipRef(lastClip.position, lastClip.id)
             )

@@ -19,6 +19,11 @@ public final class XmlTagBuilder {
         tagBuilder.appendTag(str, (i & 2) != 0 ? PlacementAlignment.EMPTY : map, (i & 4) != 0 ? null : actionCallback);
     }
 
+    /** The form ReadingSystemWriter calls (Kotlin's name for the default-arguments bridge). */
+    public static void appendTagWithDefaults$default(XmlTagBuilder tagBuilder, String str, Map map, ActionCallback actionCallback, int i) {
+        appendTagWithDefaults(tagBuilder, str, map, actionCallback, i);
+    }
+
     public final void appendTag(String tagName, Map attributes, ActionCallback content) {
         tagName.getClass();
         attributes.getClass();
@@ -53,5 +58,11 @@ public final class XmlTagBuilder {
         text.getClass();
         // Mask 2 means the null map is never used.
         appendTagWithDefaults(this, tagName, null, new StringAction(text, (byte) 5), 2);
+    }
+
+    /** Writes one attribute, name="value" with the value escaped, at the end of the builder. */
+    public final void attribute(String name, String value) {
+        builder.append(' ').append(name).append("=\"")
+                .append(value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;")).append('"');
     }
 }

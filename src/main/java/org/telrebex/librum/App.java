@@ -18,14 +18,17 @@ import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.LibraryStorage;
 import unnamed.ReaderModel;
-import unnamed.SettingsStore;
 import unnamed.StartAction;
+import unnamed.SuspendFunction;
 import unnamed.UiDefaults;
 
 /**
  * Application class of Librum, responsible for application-wide initializations.
  */
 public final class App extends Application {
+    /** The UI compiler's stability flags for this class (8: unstable, it has mutable fields). */
+    public static final int stable = 8;
+
     public final LazySerializer appScope;
     public final LazySerializer startupInitializer;
     public final LazySerializer appSettings;
@@ -73,7 +76,7 @@ public final class App extends Application {
         }
 
         ((LibraryStorage) this.startupInitializer.getValue())
-            .configure(((SettingsStore) this.appSettings.getValue()).current());
+            .switchLibrary(((SuspendFunction) this.appSettings.getValue()).current());
 
         // One callback object is shared by both the primary and the secondary store.
         AppCallback callback = new AppCallback(this, null);

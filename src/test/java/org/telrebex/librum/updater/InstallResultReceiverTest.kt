@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,15 +17,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import unnamed.AppContainer
 import unnamed.InstallEvents
 import unnamed.InstallFailed
 
 @RunWith(RobolectricTestRunner::class)
-// App is not in the build yet; the plain Application stands in for it here.
-@Config(application = Application::class)
 class InstallResultReceiverTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopContainer() = AppContainer.stop()
 
     /** Sends the installer's broadcast to the receiver and returns what InstallEvents carried. */
     private fun send(status: Int?, configure: Intent.() -> Unit = {}): List<Any> = runBlocking {

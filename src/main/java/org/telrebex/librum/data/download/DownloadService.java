@@ -113,7 +113,7 @@ public final class DownloadService extends Service {
         }
 
         if (current == null) {
-            current = (DownloadItem) ListUtils.last(activeItems);
+            current = (DownloadItem) ListUtils.lastOrNull(activeItems);
         }
 
         String titleCond = current != null ? current.title : null;

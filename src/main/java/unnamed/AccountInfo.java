@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A book as a library lists it on a shelf: its id, title, author and narrator (null when not
+ * known) and its description.
+ */
+public final class AccountInfo {
+    public final String id;
+    public final String title;
+    public final String author;
+    public final String narrator;
+    public final String description;
+
+    public AccountInfo(String id, String title, String author, String narrator, String description) {
+        this.id = id;
+        this.title = title;
+        this.author = author;
+        this.narrator = narrator;
+        this.description = description;
+    }
+
+    /** The book's name (its title). */
+    public final String getName() {
+        return this.title;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof AccountInfo)) {
+            return false;
+        }
+        AccountInfo that = (AccountInfo) other;
+        return this.id.equals(that.id) && java.util.Objects.equals(this.title, that.title) && java.util.Objects.equals(this.author, that.author)
+                && java.util.Objects.equals(this.narrator, that.narrator) && java.util.Objects.equals(this.description, that.description);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(this.id, this.title, this.author, this.narrator, this.description);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccountInfo(id=" + this.id + ", title=" + this.title + ")";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** This app as an update check describes it. */
+data class AppInfo(val versionCode: Short, val versionName: String, val channel: String, val packageName: String)

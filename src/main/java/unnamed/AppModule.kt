@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * The app's definitions for the container (Koin modules). Each ComponentBinder kind 0-17 is the
+ * body of one definition; the per-library objects are factories over the current library, so a
+ * library switch gives the new library's objects.
+ */
+object AppModule {
+    @JvmField
+    val module: Module = module {
+        single<FilesConfig> { bind(0, it) }
+        single<BookRepository> { bind(1, it) }
+        single<SuspendFunction> { bind<SuspendFunction>(2, it).apply { cache = get<FilesConfig>().cookies } }
+        single<NotificationHelper> { bind(3, it) }
+        single<AuthRepository> { bind(4, it) }
+        single<ProgressTracker> { bind(5, it) }
+        single<LibraryList> { bind(6, it) }
+        single<UpdateChecker> { bind(7, it) }
+        single<LibraryStorage> { bind(8, it) }
+        single<AccountStore> { bind(9, it) }
+        single<AccountSource> { bind(10, it) }
+        single<ReaderController> { bind(11, it) }
+        single<CacheManager> { bind(12, it) } binds arrayOf(SpeechEngine::class, VoiceProvider::class)
+        single<PageLoader> { bind(13, it) }
+        single<BookmarkController> { bind(14, it) }
+        single<ReaderModel> { bind(15, it) }
+        single<ReaderView> { bind(16, it) }
+        factory<SettingsStore> { bind(17, it) }
+        factory<Clock> { Clock.SYSTEM }
+
+        factory<ConfigSource> { library().libraryCache }
+        factory<ConnectivityChecker> { library().mediaRepository }
+        factory<SelectionStore> { library().selectionStore }
+        factory<BookStore> { library().bookStore }
+        factory<CacheDirectory> { library().cacheDirectory }
+        factory<DownloadQueue> { library().downloadQueue }
+        factory<CacheSource> { CacheSource(TrackerTask(get(), 0), library().storeHolder.stores.libraryCache) }
+
+        factory<LibraryViewModel> { LibraryViewModel(get()) }
+        factory<BookshelfLoader> { BookshelfLoader(get(), get(), get()) }
+        factory<UpdateViewModel> { UpdateViewModel(get<UpdateChecker>(), get(), get()) }
+        factory<SettingsViewModel> { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
+        factory<PlaybackController> { get<ReaderController>() }
+        factory<SleepHolder> { SleepHolder(get<ReaderController>()) }
+    }
+
+    /** The module that registers context as the android Context and Application. */
+    @JvmStatic
+    fun contextModule(context: Context): Module = module {
+        single<Context> { context }
+        if (context is Application) {
+            single<Application> { context }
+        }
+    }
+
+    /** Runs ComponentBinder kind [kind] for this scope and parameters. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Scope.bind(kind: Int, parameters: ParametersHolder): T =
+        ComponentBinder(kind.toByte()).g(ComponentScope(this, ContainerContext.of(getKoin())), pq2(parameters)) as T
+
+    private fun Scope.library(): LocalStorage = get<LibraryStorage>().getCurrentLibrary()
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Argument checks (kotlin.require): a failed check throws IllegalArgumentException. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static Void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A book the user asked to download.
+ */
+public interface BookItem {
+}

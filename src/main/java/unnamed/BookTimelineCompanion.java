@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BookTimeline's companion object. */
+public final class BookTimelineCompanion {
+}

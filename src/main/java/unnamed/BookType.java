@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a library lends: books, or periodical publications (newspapers, magazines). */
+public enum BookType {
+    BOOKS,
+    PUBLICATIONS
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * What the bookmarks screen can do with a bookmark.
+ */
+public interface BookmarkActions {
+    /** Plays from the bookmark's position. */
+    void open(Bookmark bookmark);
+
+    void delete(Bookmark bookmark);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BookmarkSet's companion object. */
+public final class BookmarkSetCompanion {
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import java.io.IOException
+import java.time.Instant
+import org.w3c.dom.Element
+
+/**
+ * A library's bookshelf, from the library through its session ([source]) and kept in the
+ * library's cache ([store], library_cache.json) under [BOOKSHELF], so the last one loaded can be
+ * shown at once and when the library cannot be reached.
+ */
+class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: JsonListStore) : BookshelfService {
+    /** (W2) Where its lookups run (OpenRootFunction: the root shelf is looked up on it). */
+    @JvmField
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+
+    /** The bookshelf loaded last, or null when none was. */
+    suspend fun cachedBookshelf(): Shelf? = store.getEntry(BOOKSHELF)?.node
+
+    /**
+     * Loads the bookshelf (the reading protocol's getContentList of "bookshelf") and keeps it in
+     * the cache. A failure leaves the cache as it was.
+     */
+    override suspend fun openBookshelf(): LoadResult {
+        return try {
+            val shelf = findShelf(BOOKSHELF) ?: return LoadResult(null, FailureCause.SIGNED_OUT)
+            LoadResult(shelf, null)
+        } catch (e: AuthException) {
+            LoadResult(null, FailureCause.SIGNED_OUT)
+        } catch (e: ServerException) {
+            LoadResult(null, FailureCause.SERVER)
+        } catch (e: SessionException) {
+            LoadResult(null, FailureCause.SERVER)
+        } catch (e: IOException) {
+            LoadResult(null, FailureCause.NETWORK)
+        }
+    }
+
+    /**
+     * Loads content list [id] (getContentList) from the library and keeps it in the cache under
+     * [id]; null without a session. Failures are thrown.
+     */
+    suspend fun findShelf(id: String): Shelf? {
+        val session = source.get() ?: return null
+        val page = session.execute { client ->
+            (client as SoapClient).getElementFromResponse("getContentList", "contentList", { element: Element ->
+                FunctionReference(1, null, ContentPage::class.java, "parse", "", 0, 8).invoke(element)
+            }) {
+                appendText("id", id)
+                appendText("firstItem", "0")
+                appendText("lastItem", "-1")
+            }
+        } as ContentPage
+        val books = page.items.map { item ->
+            val entry = item as ContentItem
+            AccountInfo(entry.id, entry.label?.text ?: entry.id, null, null, null)
+        }
+        val shelf = Shelf(id, page.label?.text, books)
+        store.putEntry(id, CachedNode(shelf, Instant.now()))
+        return shelf
+    }
+
+    companion object {
+        /** The id of the bookshelf in the reading protocol, and its key in the cache. */
+        const val BOOKSHELF = "bookshelf"
+
+        /**
+         * The menu node that the library's questions [response] make, under [key]: its label and
+         * one entry per choice of its multiple-choice questions.
+         */
+        @JvmStatic
+        fun fromResponse(response: Quiz, key: String): Shelf {
+            val entries = ArrayList<AccountInfo>()
+            for (question in response.choiceQuestions) {
+                for (choice in (question as ChoiceQuestion).choices) {
+                    val item = choice as Choice
+                    entries.add(AccountInfo(item.id, item.label?.text ?: item.id, null, null, null))
+                }
+            }
+            return Shelf(key, response.label?.text, entries)
+        }
+    }
+}

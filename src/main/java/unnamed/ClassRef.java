@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin class references (kotlin.jvm.internal.Reflection).
+ */
+public final class ClassRef {
+    private ClassRef() {
+    }
+
+    public static KClass kotlinClass(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    /** kotlinClass under a short name (U4). */
+    public static KClass of(Class type) {
+        return kotlinClass(type);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import org.telrebex.librum.R;
+
+/** The book screen's views: messages, the loading placeholder and the book's details with its actions. */
+public final class CommonViews {
+    private CommonViews() {
+    }
+
+    /** A message (be0.j): clickable (a retry) when onClick is given; defaults is Kotlin's mask. */
+    public static void messageScreen(String message, fc2 modifier, boolean enabled, i31 onClick, Object composer, int changed, int defaults) {
+        be0.j(message, modifier, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** The loading placeholder (be0.h). */
+    public static void placeholderScreen(fc2 modifier, Object composer, int changed) {
+        be0.h(modifier, composer, changed);
+    }
+
+    /**
+     * The book of state: its title, author, narrator and description, its download status, and
+     * the actions options allows (play; download, or cancel / delete the download by status).
+     */
+    public static void detailScreen(DownloadStatus status, UiState state, BaseViewModel task, DetailOptions options, DetailCallbacks callbacks, Object composerObject, int changed) {
+        Composer composer = (Composer) composerObject;
+        AccountInfo book = state.book;
+        UiNodes.startNode(composer, "Column", NodeModifier.testTag("book_details"));
+        if (book != null) {
+            UiNodes.emit(composer, "Text", book.title, null, "title", null, null);
+            text(composer, book.author, "author");
+            text(composer, book.narrator != null ? StringResources.x(R.string.narrated_by, new Object[]{book.narrator}, composer) : null, "narrator");
+            text(composer, book.description, "description");
+        }
+        UiNodes.emit(composer, "Text", status.name(), null, "download_status", null, null);
+        button(composer, options.canPlay, StringResources.w(R.string.player_play, composer), "play", callbacks::onPlay);
+        boolean active = status == DownloadStatus.QUEUED || status == DownloadStatus.DOWNLOADING;
+        button(composer, options.canDownload && !active && status != DownloadStatus.COMPLETED, StringResources.w(R.string.downloads_channel, composer), "download", callbacks::onDownload);
+        button(composer, options.canDownload && active, StringResources.w(R.string.download_cancel, composer), "download_cancel", callbacks::onCancelDownload);
+        button(composer, options.canDownload && status == DownloadStatus.COMPLETED, StringResources.w(R.string.download_delete, composer), "download_delete", callbacks::onDeleteDownload);
+        UiNodes.endNode(composer);
+    }
+
+    private static void text(Composer composer, String text, String tag) {
+        composer.startReplaceGroup(text != null ? 1 : 0);
+        if (text != null) {
+            UiNodes.emit(composer, "Text", text, null, tag, null, null);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void button(Composer composer, boolean shown, String label, String tag, Runnable onClick) {
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            UiNodes.emit(composer, "Button", label, null, tag, onClick, null);
+        }
+        composer.endReplaceGroup();
+    }
+}

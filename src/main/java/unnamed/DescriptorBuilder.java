@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** kotlinx's PluginGeneratedSerialDescriptor: a class's descriptor, filled with addElement(name, optional). */
+public final class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
+
+    public DescriptorBuilder(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+
+    /** element(name, descriptor) of a descriptor builder block: adds the element name (U4). */
+    public static void addElement(DescriptorBuilder builder, String name, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        builder.addElement(name, false);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something shown that the user can close (the navigator: back). */
+public interface Dismissable {
+    void dismiss();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Equality as Kotlin's == compiles (kotlin.jvm.internal.Intrinsics.areEqual). */
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

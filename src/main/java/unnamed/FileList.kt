@@ -1,0 +1,4 @@
+package unnamed
+
+/** The files a download state lists ([entries]). */
+data class FileList(val entries: List<FileEntry>)

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.telrebex.librum.R;
+
+/**
+ * The start screen (route DefaultDecoration): the current library's bookshelf and search as the
+ * tabs of a navigation bar (ContentLambda3 kind 1), each tab's body being the first commit's
+ * ShelfStateContent (kind 1 bookshelf, kind 2 search); the top bar opens the libraries and the
+ * player. The view models' messages show in a "message" text; a download on a metered
+ * connection is confirmed in the screen's dialog.
+ */
+public final class HomeScreen {
+    private HomeScreen() {
+    }
+
+    public static void show(Composer composer) {
+        composer.startReplaceGroup(1930263714);
+        Context context = ComposeHostView.context(composer);
+        Navigator navigator = (Navigator) composer.consume(NavigatorLocals.LocalNavigator);
+        ComponentScope scope = ComposeLambda.currentScope(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new TabNavigator(NavigationTab.BOOKSHELF);
+            composer.updateRememberedValue(remembered);
+        }
+        TabNavigator tabs = (TabNavigator) remembered;
+        Object rememberedQuery = composer.rememberedValue();
+        if (rememberedQuery == Composer.EMPTY) {
+            rememberedQuery = DirectionBase.mutableStateOf("");
+            composer.updateRememberedValue(rememberedQuery);
+        }
+        StateValue query = (StateValue) rememberedQuery;
+        Object rememberedMessage = composer.rememberedValue();
+        if (rememberedMessage == Composer.EMPTY) {
+            rememberedMessage = DirectionBase.mutableStateOf(null);
+            composer.updateRememberedValue(rememberedMessage);
+        }
+        StateValue message = (StateValue) rememberedMessage;
+        GoToDialogHost dialogs = UiSupport.rememberMessageHost(composer);
+        SettingsStore settings = (SettingsStore) get(scope, SettingsStore.class);
+        AccountSource accounts = (AccountSource) get(scope, AccountSource.class);
+        BookshelfLoader loader = (BookshelfLoader) ScreenSupport.viewModel(composer, "home:bookshelf", () -> get(scope, BookshelfLoader.class));
+        DownloadViewModel downloads = (DownloadViewModel) ScreenSupport.viewModel(composer, "home:downloads", () -> new DownloadViewModel(
+                (ConnectivityChecker) get(scope, ConnectivityChecker.class), (ConfigSource) get(scope, ConfigSource.class),
+                (BookStore) get(scope, BookStore.class), new PreferencesSource(ShelfIds.shelfIds(loader)), new MonitorService() {
+                }, settings));
+        SearchLoader search = (SearchLoader) ScreenSupport.viewModel(composer, "home:search", () -> new SearchLoader((CacheSource) get(scope, CacheSource.class)));
+        ActionCallback onEvent = new ActionCallback() {
+            @Override
+            public Object invoke(Object event) {
+                if (event instanceof FailureCause) {
+                    message.setValue(((FailureCause) event).message(context));
+                } else if (event instanceof UiMessage) {
+                    message.setValue(ScreenSupport.messageText(context, (UiMessage) event));
+                } else if (event instanceof NoConnectionEvent) {
+                    message.setValue(FailureCause.NETWORK.message(context));
+                } else if (event instanceof ConfirmMobileDownload) {
+                    DownloadRequest request = (DownloadRequest) ((ConfirmMobileDownload) event).book;
+                    dialogs.showConfirmation(context.getString(R.string.settings_download_policy) + ": " + request.title,
+                            context.getString(R.string.download_policy_always), new ClickHandler() {
+                                @Override
+                                public Object invoke() {
+                                    downloads.startDownload(request);
+                                    return UnitValue.INSTANCE;
+                                }
+                            });
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+        ScreenSupport.collectEvents(loader, onEvent, composer);
+        ScreenSupport.collectEvents(downloads, onEvent, composer);
+        ScreenSupport.collectEvents(search, onEvent, composer);
+        Account account = accounts.selection.get();
+        String title = account != null ? account.name : context.getString(R.string.libraries_title);
+        TripleLambda actions = (rowScope, c, changed) -> {
+            UiNodes.emit(c, "Button", context.getString(R.string.libraries_title), null, "open_libraries",
+                    () -> navigator.navigate(LibrariesRoute.INSTANCE), null);
+            UiNodes.emit(c, "Button", null, context.getString(R.string.player_transport), "open_player",
+                    () -> navigator.navigate(new AudioRoute(null)), null);
+            return UnitValue.INSTANCE;
+        };
+        TripleLambda body = (padding, c, changed) -> {
+            Composer bodyComposer = (Composer) c;
+            NavigationTab tab = tabs.current();
+            UiNodes.startNode(bodyComposer, "Column", NodeModifier.testTag("home_" + tab.tag));
+            bodyComposer.startReplaceGroup(tab.ordinal());
+            if (tab == NavigationTab.BOOKSHELF) {
+                ReadableState state = StateCollectors.collectAsState(loader.state.flow, bodyComposer);
+                new ShelfStateContent(state.getValue(), context, accounts, loader, downloads, (byte) 1).invoke(BookshelfScope.COLUMN, bodyComposer, 0);
+            } else {
+                UiTreeNode field = UiNodes.startNode(bodyComposer, "TextField", NodeModifier.testTag("search_query"));
+                field.contentDescription = settings.tabLabel(NavigationTab.SEARCH);
+                field.value = (String) query.getValue();
+                field.onValueChange = text -> {
+                    query.setValue(text);
+                    search.search(text);
+                };
+                UiNodes.endNode(bodyComposer);
+                ReadableState state = StateCollectors.collectAsState(search.state.flow, bodyComposer);
+                new ShelfStateContent(state.getValue(), context, accounts, search, downloads, (byte) 2).invoke(NoPadding.INSTANCE, bodyComposer, 0);
+            }
+            bodyComposer.endReplaceGroup();
+            String shown = (String) message.getValue();
+            bodyComposer.startReplaceGroup(shown != null ? 1 : 0);
+            if (shown != null) {
+                UiNodes.emit(bodyComposer, "Text", shown, null, "message", () -> message.setValue(null), null);
+            }
+            bodyComposer.endReplaceGroup();
+            UiNodes.endNode(bodyComposer);
+            UiNodes.startNode(bodyComposer, "NavigationBar", NodeModifier.testTag("navigation_bar"));
+            new ContentLambda3(tab, tabs, settings, (byte) 1).e(n73.INSTANCE, bodyComposer, 0);
+            UiNodes.endNode(bodyComposer);
+            return UnitValue.INSTANCE;
+        };
+        Screens.show(title, null, actions, null, body, composer, 0, 0);
+        UiSupport.messageHost(dialogs, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    private static Object get(ComponentScope scope, Class type) {
+        return scope.get(ClassNameResolver.classOf(type), null);
+    }
+
+    /** The search body's padding (the scaffold content's PaddingValues): none, as nothing is laid out. */
+    static final class NoPadding implements ScalarBounds {
+        static final NoPadding INSTANCE = new NoPadding();
+
+        @Override
+        public float getMinimum(LayoutDirection layoutDirection) {
+            return 0.0F;
+        }
+
+        @Override
+        public float getMaximum(LayoutDirection layoutDirection) {
+            return 0.0F;
+        }
+
+        @Override
+        public float getStart() {
+            return 0.0F;
+        }
+
+        @Override
+        public float getEnd() {
+            return 0.0F;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something a newspaper's issue list asks of its screen. */
+public interface IssueEvent {
+}

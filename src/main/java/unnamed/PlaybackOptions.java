@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a playback starts with, as a PlaybackListener is told them. */
+public interface PlaybackOptions {
+}

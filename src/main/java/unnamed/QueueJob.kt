@@ -1,0 +1,6 @@
+package unnamed
+
+/** A job of the download queue ([DownloadingStorage.enqueue]). */
+fun interface QueueJob {
+    suspend fun run()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the pending requests of a queue.
+ */
+public interface RequestHandler {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the screen to let the user allow this app to install packages. */
+object RequestInstallPermission

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns pending requests.
+ */
+public interface RequestQueue {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 1: a library row (item content: item scope, index, composer, changed): the library's name;
+ * a click switches to it (LibraryViewModel.switchLibrary; the current one only says so).
+ */
+public final class RowContentLambda implements QuadFunction {
+    public final List items;
+    public final ItemListState state;
+    public final LibraryViewModel viewModel;
+    public final byte kind;
+
+    public RowContentLambda(List items, ItemListState state, LibraryViewModel viewModel, byte kind) {
+        this.items = items;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object scope, Object index, Object composer, Object changed) {
+        Account account = (Account) items.get(((Number) index).intValue());
+        LibraryUiState current = (LibraryUiState) viewModel.state.getValue();
+        boolean isCurrent = account.id.equals(current.currentId);
+        UiTreeNode row = UiNodes.emit(composer, "Button", account.name, null, "library_" + account.id,
+                () -> viewModel.switchLibrary(account, isCurrent), null);
+        row.value = isCurrent ? "selected" : null;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves a book's playback position through its endpoint (a suspend (scope) block run in the
+ * ReaderController's scope). finished marks a save at a pause or a speed change rather than
+ * a periodic one.
+ */
+public final class SaveProgressBlock extends SuspendLambda implements BinaryFunction {
+    public final ReaderController controller;
+    public final BookRef book;
+    public final boolean finished;
+    public final Endpoint endpoint;
+    public final PlaybackPosition position;
+    public final byte kind;
+
+    public SaveProgressBlock(ReaderController controller, BookRef book, boolean finished, Endpoint endpoint,
+            PlaybackPosition position, Continuation completion, byte kind) {
+        super(2, completion);
+        this.controller = controller;
+        this.book = book;
+        this.finished = finished;
+        this.endpoint = endpoint;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new SaveProgressBlock(controller, book, finished, endpoint, position, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((SaveProgressBlock) create((Continuation) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        endpoint.put(position);
+        return UnitValue.INSTANCE;
+    }
+}

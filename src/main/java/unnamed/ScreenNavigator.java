@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The root navigation as the screens' events use it: the back stack and the dialog host. */
+public final class ScreenNavigator {
+    public final zg2 backStack;
+    public final GoToDialogHost dialogs;
+
+    public ScreenNavigator(zg2 backStack, GoToDialogHost dialogs) {
+        this.backStack = backStack;
+        this.dialogs = dialogs;
+    }
+
+    public void closeDialog() {
+        dialogs.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The coroutine scope of a service; AccountStore, the scope class, implements it.
+ */
+public interface ServiceScope extends la0 {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.telrebex.librum.R;
+
+/**
+ * What the library screens show for one kind of library (see ComponentBinder kind 17): the text
+ * of an empty shelf, and the shelf a library opens at (initial).
+ */
+public final class SettingsStore {
+    public static final SettingsStore DEFAULT = new SettingsStore(R.string.library_search_empty);
+    public static final SettingsStore FOR_PUBLICATIONS = new SettingsStore(R.string.library_search_empty);
+
+    public final int emptyTextRes;
+
+    /**
+     * The labels of a book's actions and the prompt and action of removing one (U4). The app has
+     * no strings of its own for downloading or for the bookshelf yet, so the nearest ones are used.
+     */
+    public final int playLabel = R.string.player_play;
+    public final int downloadLabel = R.string.downloads_channel;
+    public final int bookmarkAddLabel = R.string.bookmark_add;
+    public final int bookmarkRemoveLabel = R.string.bookmark_delete;
+    public final int promptRes = R.string.library_remove_confirm;
+    public final int actionRes = R.string.library_remove;
+    public final String initial = CacheSource.BOOKSHELF;
+
+    public SettingsStore(int emptyTextRes) {
+        this.emptyTextRes = emptyTextRes;
+    }
+
+    /** stringResource(id) (UI toolkit, U4). */
+    public static String resolveString(int id, Object composer) {
+        return StringResources.w(id, composer);
+    }
+
+    /**
+     * The label of a home tab for this kind of library (U4). The resources have no tab names
+     * yet, so the texts are written here.
+     */
+    public String tabLabel(NavigationTab tab) {
+        if (tab == NavigationTab.SEARCH) {
+            return "Search";
+        }
+        return this == FOR_PUBLICATIONS ? "Publications" : "Bookshelf";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something that finds, downloads and installs updates of the app (UpdateChecker). */
+interface SettingsStoreUpdater

@@ -1,0 +1,18 @@
+package unnamed
+
+/** The sign-in of the sign-in screen (ListEffect kind 1). */
+object SignInTask {
+    /**
+     * Stores [account], makes it the current one and signs in to its library; the screen's state
+     * leaves busy and shows whether that failed (error) or succeeded (done).
+     */
+    @JvmStatic
+    suspend fun run(viewModel: LoginViewModel, account: Account): Any? {
+        val source = viewModel.accounts
+        source.accounts.save(account)
+        val failure = source.switchTo(account)
+        val state = viewModel.state.value as ServerSetupState
+        viewModel.setState(ServerSetupState(state.method, state.server, false, failure != null, failure == null))
+        return failure
+    }
+}

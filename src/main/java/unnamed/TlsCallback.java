@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Passed along when a TLS socket is configured.
+ */
+public interface TlsCallback {
+}

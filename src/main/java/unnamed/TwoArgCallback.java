@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A two-argument composable lambda (composer, changed).
+ */
+public interface TwoArgCallback extends ComposableLambda {
+}

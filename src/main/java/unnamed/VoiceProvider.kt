@@ -1,0 +1,6 @@
+package unnamed
+
+/** Tells which voices the speech engine offers. */
+interface VoiceProvider {
+    suspend fun getVoices(): List<SpeechVoice>
+}

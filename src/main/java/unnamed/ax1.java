@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base class of the small boxed values (ByteValue). */
+public abstract class ax1 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** kotlinx SerialDescriptor under its renamed members: f() = isInline. */
+public interface nf3 extends SerialDescriptor {
+    default boolean f() {
+        return isInline();
+    }
+}

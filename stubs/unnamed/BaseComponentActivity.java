@@ -1,0 +1,98 @@
+// Stand-in for AndroidX ComponentActivity (androidx.activity): lifecycle, view-model store and saved-state registry owner.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * An android.app.Activity that owns what the composed UI looks up through the view tree: its
+ * lifecycle state, a ViewModelStore (cleared when the activity finishes for good, kept across a
+ * configuration change) and a saved-state registry restored from and saved to the instance state.
+ */
+public class BaseComponentActivity extends Activity implements ViewModelStoreOwner {
+    private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+
+    private final ActivityLifecycle lifecycle = new ActivityLifecycle();
+    private ViewModelStore viewModelStore;
+    private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
+
+    public final ActivityLifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    /** The activity's view models; one store per activity, kept across a configuration change. */
+    public final ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object kept = getLastNonConfigurationInstance();
+            viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public final ViewModelStore store() {
+        return getViewModelStore();
+    }
+
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistry.restore(savedInstanceState != null ? savedInstanceState.getBundle(SAVED_STATE_KEY) : null);
+        super.onCreate(savedInstanceState);
+        lifecycle.moveTo(ActivityLifecycle.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.moveTo(ActivityLifecycle.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.moveTo(ActivityLifecycle.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.moveTo(ActivityLifecycle.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.moveTo(ActivityLifecycle.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(SAVED_STATE_KEY, savedStateRegistry.save());
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.moveTo(ActivityLifecycle.DESTROYED);
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+
+    /** Hands the answer to a permission request of a launcher (a02.Permissions) back to it (U3). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        a02.Permissions.dispatch(requestCode, grantResults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a service that hands out a binder to its clients.
+package unnamed;
+
+public interface BoundService {
+}

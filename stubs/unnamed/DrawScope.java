@@ -1,0 +1,26 @@
+// Stand-in for the UI toolkit's DrawScope (androidx.compose.ui.graphics.drawscope DrawScope): records what is drawn, draws no pixels.
+package unnamed;
+
+import java.util.ArrayList;
+
+/** size: the packed size drawn in (width high, height low); operations: what was drawn, in order. */
+public final class DrawScope {
+    public final long size;
+    public final ArrayList<String> operations = new ArrayList<>();
+
+    public DrawScope(long size) {
+        this.size = size;
+    }
+
+    /** drawPath(path, color, alpha, style) with Kotlin's defaults mask: records each shape of path. */
+    public static void drawPath(DrawScope scope, Painter path, long color, float alpha, Object style, int defaults) {
+        for (ShapeBounds shape : path.shapes) {
+            scope.operations.add("path " + shape + " #" + Long.toHexString(color >>> 32));
+        }
+    }
+
+    /** drawCircle(color, radius, center) (U4's indicators): records the circle. */
+    public void drawCircle(long color, float radius, long center) {
+        operations.add("circle r=" + radius + " #" + Long.toHexString(color >>> 32));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's helper factory.
+package unnamed;
+
+public interface HelperFactory {
+    Helper createHelper();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's MutableState (androidx.compose.runtime MutableState) under another name.
+package unnamed;
+
+public interface MutableValue extends ValueHolder {
+    void setValue(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's NodeChain (androidx.compose.ui.node): a node's modifier nodes from head on.
+package unnamed;
+
+public final class NodeChain {
+    public ChainNode head = new ChainNode();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's change-list Operation (androidx.compose.runtime.changelist) with an insert step.
+package unnamed;
+
+public abstract class OperationBase extends SlotOperation {
+    public OperationBase(int code, int operandCount, int flags) {
+        super(code, operandCount, flags);
+    }
+
+    public abstract void execute(sz input, dg context, hm3 builder, n43 alloc, ko2 results);
+
+    @Override
+    public void apply(OperationArgs args, NodeApplier applier, SlotWriter writer, RememberTracker tracker, ErrorContext errorContext) {
+        execute((sz) args, applier instanceof dg ? (dg) applier : null, (hm3) writer, tracker, (ko2) null);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit's suspending pointer-input node (androidx.compose.ui.input.pointer SuspendingPointerInputModifierNodeImpl).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A node that handles pointer events in coroutines: handlers are the waiting sessions (guarded by
+ * handlersLock), size the node's packed pixel size (width high, height low, as ints), and
+ * coroutineScope the scope its timers run in. viewConfig is the view configuration of the layout
+ * node it belongs to.
+ */
+open class PointerInputNode(
+    override val density: Float,
+    override val fontScale: Float,
+    val coroutineScope: CoroutineScope,
+) : ModifierNode(), ScreenDensity {
+    val handlersLock = Any()
+    val handlers: MutableList<DragSession> = ArrayList()
+    var size: Long = 0L
+    val viewConfig: ViewConfig = ViewConfig()
+}

@@ -1,0 +1,5 @@
+// Stand-in for the implementation behind a SessionHandle.
+package unnamed;
+
+public interface SessionDelegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a handle on a media session's implementation.
+package unnamed;
+
+public interface SessionHandle {
+}

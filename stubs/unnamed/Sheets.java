@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's ModalBottomSheet (androidx.compose.material3): a node around its content.
+package unnamed;
+
+public final class Sheets {
+    private Sheets() {
+    }
+
+    /**
+     * Records a "Sheet" node holding content (a column-scoped lambda: scope, composer, changed).
+     */
+    public static void show(ClickHandler onDismiss, Modifier modifier, Object sheetState, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Object content, Composer composer, int changed) {
+        UiNodes.startNode(composer, "Sheet", modifier);
+        Composer.invokeFunction3(content, null, composer, Integer.valueOf(0));
+        UiNodes.endNode(composer);
+    }
+}

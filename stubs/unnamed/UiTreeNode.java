@@ -1,0 +1,165 @@
+// Stand-in for the UI toolkit's layout/semantics node (androidx.compose.ui LayoutNode): a recorded node, drawn by nothing.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+/**
+ * One node of what a screen emitted. Tests read the tree (texts, descriptions, tags) and act on
+ * it: click() runs the click handler of this node or of the nearest ancestor that has one, as a
+ * button does for the text inside it; input(text) does the same for a text-input handler.
+ */
+public final class UiTreeNode {
+    public String kind;
+    public String text;
+    public String contentDescription;
+    public String testTag;
+    public Runnable onClick;
+    public Consumer<String> onValueChange;
+    public String value;
+    public boolean enabled = true;
+    public Object modifier;
+    /** Other values set on the node (measure policy, locals, key hash), by setter name. */
+    public final java.util.HashMap<String, Object> properties = new java.util.HashMap<>();
+    public UiTreeNode parent;
+    public final ArrayList<UiTreeNode> children = new ArrayList<>();
+
+    public UiTreeNode(String kind) {
+        this.kind = kind;
+    }
+
+    /** Clears what an element sets, before the element records itself again. */
+    public void reset() {
+        text = null;
+        contentDescription = null;
+        testTag = null;
+        onClick = null;
+        onValueChange = null;
+        value = null;
+        enabled = true;
+    }
+
+    public UiTreeNode find(Predicate<UiTreeNode> test) {
+        if (test.test(this)) {
+            return this;
+        }
+        for (UiTreeNode child : children) {
+            UiTreeNode found = child.find(test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public List<UiTreeNode> findAll(Predicate<UiTreeNode> test) {
+        ArrayList<UiTreeNode> found = new ArrayList<>();
+        collect(test, found);
+        return found;
+    }
+
+    private void collect(Predicate<UiTreeNode> test, List<UiTreeNode> found) {
+        if (test.test(this)) {
+            found.add(this);
+        }
+        for (UiTreeNode child : children) {
+            child.collect(test, found);
+        }
+    }
+
+    public UiTreeNode findByText(String wanted) {
+        return find(node -> wanted.equals(node.text));
+    }
+
+    public UiTreeNode findByTag(String tag) {
+        return find(node -> tag.equals(node.testTag));
+    }
+
+    public UiTreeNode findByDescription(String description) {
+        return find(node -> description.equals(node.contentDescription));
+    }
+
+    /** Runs the click handler of this node or of its nearest clickable ancestor. */
+    public void click() {
+        for (UiTreeNode node = this; node != null; node = node.parent) {
+            if (node.onClick != null) {
+                if (!node.enabled) {
+                    throw new IllegalStateException("node is disabled: " + node.describe());
+                }
+                node.onClick.run();
+                return;
+            }
+        }
+        throw new IllegalStateException("no click handler on or above " + describe());
+    }
+
+    /** Sends text to the text-input handler of this node or of its nearest ancestor that has one. */
+    public void input(String newText) {
+        for (UiTreeNode node = this; node != null; node = node.parent) {
+            if (node.onValueChange != null) {
+                node.onValueChange.accept(newText);
+                return;
+            }
+        }
+        throw new IllegalStateException("no text input on or above " + describe());
+    }
+
+    /** Every text in this subtree, in tree order. */
+    public List<String> texts() {
+        ArrayList<String> texts = new ArrayList<>();
+        for (UiTreeNode node : findAll(node -> node.text != null)) {
+            texts.add(node.text);
+        }
+        return texts;
+    }
+
+    public String describe() {
+        StringBuilder line = new StringBuilder(kind);
+        if (text != null) {
+            line.append(" text=\"").append(text).append('"');
+        }
+        if (value != null) {
+            line.append(" value=\"").append(value).append('"');
+        }
+        if (contentDescription != null) {
+            line.append(" description=\"").append(contentDescription).append('"');
+        }
+        if (testTag != null) {
+            line.append(" tag=").append(testTag);
+        }
+        if (onClick != null) {
+            line.append(" clickable");
+        }
+        if (onValueChange != null) {
+            line.append(" input");
+        }
+        if (!enabled) {
+            line.append(" disabled");
+        }
+        return line.toString();
+    }
+
+    /** The subtree as indented lines, one node a line. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(describe()).append('\n');
+        for (UiTreeNode child : children) {
+            child.dump(out, depth + 1);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return describe();
+    }
+}

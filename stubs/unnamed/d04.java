@@ -1,0 +1,5 @@
+// Stand-in for a media3 sample-holder base class.
+package unnamed;
+
+public abstract class d04 {
+}

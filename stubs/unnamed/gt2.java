@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's Placeable.PlacementScope (androidx.compose.ui.layout): places measured children.
+package unnamed;
+
+public class gt2 {
+    /** Puts placeable at (x, y) of its parent. */
+    public void place(ht2 placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
+    }
+}

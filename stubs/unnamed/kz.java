@@ -1,0 +1,26 @@
+// Stand-in for the UI toolkit's AppendedSemanticsElement (androidx.compose.ui.semantics Modifier.semantics): adds a semantics block to the node.
+package unnamed;
+
+/** Runs the block like SemanticsElement (not merging descendants) and puts what it sets on the node. */
+public final class kz implements Modifier, UiNodeProperty {
+    public final ActionCallback block;
+
+    public kz(ActionCallback block) {
+        this.block = block;
+    }
+
+    @Override
+    public void applyTo(UiTreeNode node) {
+        new SemanticsElement(block, false, false).applyTo(node);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof kz && ((kz) other).block == block;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(block);
+    }
+}

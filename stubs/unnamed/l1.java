@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.collections.immutable's PersistentList: an unchangeable list; e() gives a builder.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.RandomAccess;
+
+public final class l1 extends AbstractList<Object> implements RandomAccess {
+    public static final l1 EMPTY = new l1(new Object[0]);
+
+    private final Object[] elements;
+
+    public l1(Object[] elements) {
+        this.elements = elements;
+    }
+
+    @Override
+    public Object get(int index) {
+        a8.T(index, elements.length);
+        return elements[index];
+    }
+
+    @Override
+    public int size() {
+        return elements.length;
+    }
+
+    /** A builder holding this list's elements. */
+    public zs2 e() {
+        return new zs2(Arrays.copyOf(elements, elements.length));
+    }
+}

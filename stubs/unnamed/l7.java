@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's AndroidComposeView (androidx.compose.ui.platform AndroidComposeView): the view that owns a layout tree.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** getAutofillManager_2() is the view's autofill manager, null when autofill is off. */
+public final class l7 extends View implements qp2 {
+    public p6 autofillManager;
+
+    public l7(Context context) {
+        super(context);
+    }
+
+    public p6 getAutofillManager_2() {
+        return autofillManager;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the UI toolkit's ColorScheme (androidx.compose.material3 ColorScheme): the theme's colors.
+package unnamed;
+
+/**
+ * The theme colors as ARGB values packed as the toolkit's Color longs (value << 32). s is the
+ * color for secondary content (onSurfaceVariant).
+ */
+public final class o10 {
+    public final long s;
+
+    public o10(long s) {
+        this.s = s;
+    }
+
+    /** A color as the toolkit's Color long. */
+    public static long color(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** Baseline theme colours the component defaults read (U3). */
+    public long primary = color(0xFF6750A4);
+    public long onPrimary = color(0xFFFFFFFF);
+    public long onSurface = color(0xFF1D1B20);
+
+    /** Default icon button colours, made on first use (U3): c0 plain, d0 filled. */
+    public db1 c0;
+    public db1 d0;
+
+    /** Default checkbox colours, made on first use (U3). */
+    public yy checkboxColors;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's NodeCoordinator (androidx.compose.ui.node NodeCoordinator): places one layout node's modifier nodes.
+package unnamed;
+
+/** E is the layout node, F the coordinator it wraps (null for the innermost), X0() its tail node. */
+public abstract class oj2 {
+    public tn1 E;
+    public oj2 F;
+
+    public abstract ec2 X0();
+}

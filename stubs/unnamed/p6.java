@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's AndroidAutofillManager (androidx.compose.ui.autofill): asks the platform to autofill layout nodes.
+package unnamed;
+
+import android.graphics.Rect;
+
+/** k reaches the platform AutofillManager, m is the host view, n the node bounds, p a scratch Rect. */
+public final class p6 {
+    public final ot2 k;
+    public final l7 m;
+    public final q33 n;
+    public final Rect p = new Rect();
+
+    public p6(ot2 platformManager, l7 view, q33 rectManager) {
+        this.k = platformManager;
+        this.m = view;
+        this.n = rectManager;
+    }
+}

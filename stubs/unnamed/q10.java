@@ -1,0 +1,24 @@
+// Stand-in for the UI toolkit's LocalColorScheme (androidx.compose.material3 ColorSchemeKt).
+package unnamed;
+
+public final class q10 {
+    /** The color scheme in force; by default the light scheme. */
+    public static final CompositionLocal a = new CompositionLocal(new o10(o10.color(0xFF49454F)));
+
+    private q10() {
+    }
+
+    /** The colour of scheme that a colour token names ("Primary", "OnPrimary", "OnSurface"; U3). */
+    public static long c(o10 scheme, Object token) {
+        switch (String.valueOf(token)) {
+            case "Primary":
+                return scheme.primary;
+            case "OnPrimary":
+                return scheme.onPrimary;
+            case "OnSurface":
+                return scheme.onSurface;
+            default:
+                throw new IllegalArgumentException("no colour for token " + token);
+        }
+    }
+}

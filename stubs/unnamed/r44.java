@@ -1,0 +1,17 @@
+// Stand-in for the UI toolkit's size-filling modifiers (androidx.compose.foundation.layout SizeKt).
+package unnamed;
+
+public final class r44 {
+    private r44() {
+    }
+
+    /** fillMaxWidth(). */
+    public static fc2 K(fc2 modifier) {
+        return modifier.c(new FillModifier(0, 1.0F));
+    }
+
+    /** IconButton tokens (U3): h the container shape (full corners), i the padding, j the icon size, in dp. */
+    public static final Object h = "CornerFull";
+    public static final float i = 8.0F;
+    public static final float j = 24.0F;
+}

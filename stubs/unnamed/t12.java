@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's Measurable under its short name (androidx.compose.ui.layout Measurable).
+package unnamed;
+
+/** A child a layout measures; parentData may carry the child's own alignment in a Box. */
+public interface t12 extends Measurable {
+}

@@ -1,0 +1,34 @@
+// Stand-in for the UI toolkit's rememberSaveable (androidx.compose.runtime.saveable RememberSaveableKt) and shared helpers.
+package unnamed;
+
+public final class w02 {
+    private w02() {
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the value restored under this call site's key when
+     * the activity was recreated, else init(); made again when an input changes.
+     */
+    public static Object u(Object[] inputs, ot2 saver, i31 init, Object composerObject, int changed) {
+        Composer composer = (Composer) composerObject;
+        String key = Long.toString(composer.compoundKeyHash, 36);
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object holder = composer.rememberedValue();
+        if (inputsChanged || holder == Composer.EMPTY) {
+            SaveableRegistry registry = composer.saveableRegistry;
+            Object restored = registry != null ? registry.consumeRestored(key) : null;
+            Object value = restored != null ? saver.restoreValue(restored) : init.invoke();
+            holder = new SaveableHolder(registry, key, saver, value);
+            composer.updateRememberedValue(holder);
+        }
+        return ((SaveableHolder) holder).value;
+    }
+
+    /** The animation spec a motion token names (U3): DefaultSpatial is a spring (damping 0.9, stiffness 700). */
+    public static uy0 z(dd2 token, Object composer) {
+        return new uy0.Spring(0.9F, 700.0F);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's MutableInteractionSource (androidx.compose.foundation.interaction): where a component reports presses, drags and focus.
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/** interactions carries what is reported (16 buffered, the oldest dropped when full). */
+public final class xe2 implements InteractionSource {
+    public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+}
