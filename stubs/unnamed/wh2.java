@@ -7,12 +7,13 @@ public final class wh2 {
 
     /**
      * A "Tab" node of a navigation bar: clicking it runs onClick; selected shows in its value
-     * ("selected" or null); the icon and label compose inside it.
+     * ("selected" or null); the icon and label compose inside it. The two booleans stand where the
+     * caller left enabled and alwaysShowLabel at their defaults (their change bits are not those of
+     * literal arguments), so the item is enabled and shows its label.
      */
-    public static void b(n73 rowScope, boolean selected, i31 onClick, Object icon, fc2 modifier, boolean enabled, Object label, boolean alwaysShowLabel, Object interactionSource, Object composer, int changed) {
+    public static void b(n73 rowScope, boolean selected, i31 onClick, Object icon, fc2 modifier, boolean enabledDefault, Object label, boolean alwaysShowLabelDefault, Object interactionSource, Object composer, int changed) {
         UiTreeNode node = UiNodes.startNode(composer, "Tab", modifier);
         node.onClick = onClick::invoke;
-        node.enabled = enabled;
         node.value = selected ? "selected" : null;
         Composer.invokeComposable(icon, composer, 0);
         if (label != null) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 /**
  * Builds a serializer when first needed, chosen by kind: 21 the shelf of a CachedNode, 22 the
  * list of accounts in LibraryData.
@@ -22,7 +20,7 @@ public final class Builder implements i31 {
             case 21:
                 return ShelfSerializer.INSTANCE;
             case 22:
-                return BuiltinSerializersKt.ListSerializer(AccountSerializer.INSTANCE);
+                return new og(AccountSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("No serializer of kind " + this.kind);
         }
