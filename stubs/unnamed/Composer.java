@@ -734,7 +734,10 @@ public class Composer extends s41 implements UiComposer, ComposeContext, d33 {
      * setter is called with the node and value; a modifier value is also applied to the node.
      */
     public void setNodeProperty(Object setter, Object value) {
-        if (inserting || !Objects.equals(rememberedValue(), value)) {
+        // The slot is read (and passed) on every pass, inserting or not, so that the update below
+        // writes this property's own slot.
+        Object last = rememberedValue();
+        if (inserting || !Objects.equals(last, value)) {
             updateRememberedValue(value);
             UiTreeNode node = currentNode();
             if (node != null) {

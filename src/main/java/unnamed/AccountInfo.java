@@ -19,9 +19,12 @@ public final class AccountInfo {
         this.description = description;
     }
 
-    /** The book's name (its title). */
+    /**
+     * The name the library knows the book by: its id (BookPreparationCoroutine loads the book's
+     * resources by it, AccountSyncTask looks it up among the selected ids).
+     */
     public final String getName() {
-        return this.title;
+        return this.id;
     }
 
     @Override

@@ -50,6 +50,8 @@ object AppModule {
         factory<SettingsViewModel> { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
         factory<PlaybackController> { get<ReaderController>() }
         factory<SleepHolder> { SleepHolder(get<ReaderController>()) }
+        factory<AccountSyncTask> { AccountSyncTask(get(), get(), get(), get(), it.get(), get(), null) }
+        factory<LoginViewModel> { LoginViewModel(get(), get(), it.getOrNull()) }
     }
 
     /** The module that registers context as the android Context and Application. */

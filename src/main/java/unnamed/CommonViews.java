@@ -18,22 +18,22 @@ public final class CommonViews {
     }
 
     /**
-     * The book of state: its title, author, narrator and description, its download status, and
-     * the actions options allows (play; download, or cancel / delete the download by status).
+     * The loaded book (state.book) with its title, author, narrator and description, its download
+     * (state.details: the DownloadItem, null when never queued) and the actions options allows
+     * (play; download, or cancel / delete the download by its status).
      */
-    public static void detailScreen(DownloadStatus status, UiState state, BaseViewModel task, DetailOptions options, DetailCallbacks callbacks, Object composerObject, int changed) {
+    public static void detailScreen(AccountInfo book, UiState state, BaseViewModel task, DetailOptions options, DetailCallbacks callbacks, Object composerObject, int changed) {
         Composer composer = (Composer) composerObject;
-        AccountInfo book = state.book;
+        DownloadItem download = (DownloadItem) state.details;
+        DownloadStatus status = download != null ? download.status : null;
         UiNodes.startNode(composer, "Column", NodeModifier.testTag("book_details"));
-        if (book != null) {
-            UiNodes.emit(composer, "Text", book.title, null, "title", null, null);
-            text(composer, book.author, "author");
-            text(composer, book.narrator != null ? StringResources.x(R.string.narrated_by, new Object[]{book.narrator}, composer) : null, "narrator");
-            text(composer, book.description, "description");
-        }
-        UiNodes.emit(composer, "Text", status.name(), null, "download_status", null, null);
+        UiNodes.emit(composer, "Text", book.title, null, "title", null, null);
+        text(composer, book.author, "author");
+        text(composer, book.narrator != null ? StringResources.x(R.string.narrated_by, new Object[]{book.narrator}, composer) : null, "narrator");
+        text(composer, book.description, "description");
+        text(composer, status != null ? status.name() : null, "download_status");
         button(composer, options.canPlay, StringResources.w(R.string.player_play, composer), "play", callbacks::onPlay);
-        boolean active = status == DownloadStatus.QUEUED || status == DownloadStatus.DOWNLOADING;
+        boolean active = download != null && download.isActive();
         button(composer, options.canDownload && !active && status != DownloadStatus.COMPLETED, StringResources.w(R.string.downloads_channel, composer), "download", callbacks::onDownload);
         button(composer, options.canDownload && active, StringResources.w(R.string.download_cancel, composer), "download_cancel", callbacks::onCancelDownload);
         button(composer, options.canDownload && status == DownloadStatus.COMPLETED, StringResources.w(R.string.download_delete, composer), "download_delete", callbacks::onDeleteDownload);

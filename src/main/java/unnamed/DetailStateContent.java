@@ -7,11 +7,11 @@ public final class DetailStateContent implements z31 {
     public final Context context;
     public final EmptyHint emptyHint;
     public final AccountSyncTask task;
-    public final DownloadStatus status;
+    public final AccountInfo status;
     public final DetailOptions options;
     public final DetailCallbacks callbacks;
 
-    public DetailStateContent(UiState state, Context context, EmptyHint emptyHint, AccountSyncTask task, DownloadStatus status, DetailOptions options, DetailCallbacks callbacks) {
+    public DetailStateContent(UiState state, Context context, EmptyHint emptyHint, AccountSyncTask task, AccountInfo status, DetailOptions options, DetailCallbacks callbacks) {
         this.state = state;
         this.context = context;
         this.emptyHint = emptyHint;
@@ -59,7 +59,7 @@ public final class DetailStateContent implements z31 {
                     CommonViews.messageScreen(message, null, false, (ClickHandler) (j41) onRetry, composer, 0, 6);
                     composer.q(false);
                 } else {
-                    DownloadStatus status = this.status;
+                    AccountInfo status = this.status;
                     if (status == null) {
                         composer.Z(347048807);
                         // A non-empty state with no error and no status shows the placeholder.

@@ -153,9 +153,13 @@ public final class DownloadViewModel extends BaseViewModel {
         }
     }
 
-    /** A book's actions in a book list (U4, AudiobookItemRenderer's ItemAction). Play: prepares the book (openLibrary). */
+    /**
+     * A book's actions in a book list (U4, AudiobookItemRenderer's ItemAction). Play: prepares the
+     * book (openLibrary), then the player loads and plays it and the screen shows the player
+     * (BookPlayback).
+     */
     public final void play(AccountInfo book) {
-        openLibrary(book, null, null);
+        openLibrary(book, new BookPlayback(this, book, (byte) 0), new BookPlayback(this, book, (byte) 1));
     }
 
     /** Queues the book's download (asking first on a metered connection, see enqueueDownload). */

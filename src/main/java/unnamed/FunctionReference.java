@@ -20,7 +20,7 @@ import org.w3c.dom.Element;
  * and the argument are cast to the types that kind expects, so a mismatched pair fails with a
  * ClassCastException at the first cast.
  */
-public final class FunctionReference extends CallableBase implements ActionCallback {
+public final class FunctionReference extends CallableBase implements ActionCallback, Transform {
     public final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class type, String name, String signature, int flags, byte kind) {
@@ -698,5 +698,11 @@ public final class FunctionReference extends CallableBase implements ActionCallb
                 return unit;
             }
         }
+    }
+
+    /** Transform's name of invoke: kind 28 is the URL rewrite ReaderController.loadBook applies to remote files. */
+    @Override
+    public final Object apply(Object value0) {
+        return invoke(value0);
     }
 }

@@ -5,9 +5,10 @@ import android.content.Context;
 import org.telrebex.librum.R;
 
 /**
- * The start screen (route DefaultDecoration): the current library's bookshelf and search as the
- * tabs of a navigation bar (ContentLambda3 kind 1), each tab's body being the first commit's
- * ShelfStateContent (kind 1 bookshelf, kind 2 search); the top bar opens the libraries and the
+ * The start screen (route DefaultDecoration): the current library's bookshelf and search and the
+ * settings as the tabs of a navigation bar (ContentLambda3 kind 1), each tab's body being the
+ * first commit's ShelfStateContent (kind 1 bookshelf, kind 2 search) or settings screen
+ * (LibrumAudioUtils.settingsScreen, whose account row opens the libraries); the top bar opens the
  * player. The view models' messages show in a "message" text; a download on a metered
  * connection is confirmed in the screen's dialog.
  */
@@ -41,16 +42,84 @@ public final class HomeScreen {
         GoToDialogHost dialogs = UiSupport.rememberMessageHost(composer);
         SettingsStore settings = (SettingsStore) get(scope, SettingsStore.class);
         AccountSource accounts = (AccountSource) get(scope, AccountSource.class);
-        BookshelfLoader loader = (BookshelfLoader) ScreenSupport.viewModel(composer, "home:bookshelf", () -> get(scope, BookshelfLoader.class));
-        DownloadViewModel downloads = (DownloadViewModel) ScreenSupport.viewModel(composer, "home:downloads", () -> new DownloadViewModel(
+        BookshelfLoader loader = bookshelf(composer, scope);
+        DownloadViewModel downloads = downloads(composer, scope, loader);
+        SearchLoader search = (SearchLoader) ScreenSupport.viewModel(composer, "home:search", () -> new SearchLoader((CacheSource) get(scope, CacheSource.class)));
+        ActionCallback onEvent = messages(context, message, dialogs, downloads, navigator);
+        ScreenSupport.collectEvents(loader, onEvent, composer);
+        ScreenSupport.collectEvents(downloads, onEvent, composer);
+        ScreenSupport.collectEvents(search, onEvent, composer);
+        Account account = accounts.selection.get();
+        String title = account != null ? account.name : context.getString(R.string.libraries_title);
+        TripleLambda actions = (rowScope, c, changed) -> {
+            UiNodes.emit(c, "Button", null, context.getString(R.string.player_transport), "open_player",
+                    () -> navigator.navigate(new AudioRoute(null)), null);
+            return UnitValue.INSTANCE;
+        };
+        TripleLambda body = (padding, c, changed) -> {
+            Composer bodyComposer = (Composer) c;
+            NavigationTab tab = tabs.current();
+            UiNodes.startNode(bodyComposer, "Column", NodeModifier.testTag("home_" + tab.tag));
+            bodyComposer.startReplaceGroup(tab.ordinal());
+            if (tab == NavigationTab.BOOKSHELF) {
+                ReadableState state = StateCollectors.collectAsState(loader.state.flow, bodyComposer);
+                new ShelfStateContent(state.getValue(), context, accounts, loader, downloads, (byte) 1).invoke(BookshelfScope.COLUMN, bodyComposer, 0);
+            } else if (tab == NavigationTab.SEARCH) {
+                UiTreeNode field = UiNodes.startNode(bodyComposer, "TextField", NodeModifier.testTag("search_query"));
+                field.contentDescription = settings.tabLabel(NavigationTab.SEARCH);
+                field.value = (String) query.getValue();
+                field.onValueChange = text -> {
+                    query.setValue(text);
+                    search.search(text);
+                };
+                UiNodes.endNode(bodyComposer);
+                ReadableState state = StateCollectors.collectAsState(search.state.flow, bodyComposer);
+                new ShelfStateContent(state.getValue(), context, accounts, search, downloads, (byte) 2).invoke(NoPadding.INSTANCE, bodyComposer, 0);
+            } else {
+                LibrumAudioUtils.settingsScreen(0, bodyComposer);
+            }
+            bodyComposer.endReplaceGroup();
+            String shown = (String) message.getValue();
+            bodyComposer.startReplaceGroup(shown != null ? 1 : 0);
+            if (shown != null) {
+                UiNodes.emit(bodyComposer, "Text", shown, null, "message", () -> message.setValue(null), null);
+            }
+            bodyComposer.endReplaceGroup();
+            UiNodes.endNode(bodyComposer);
+            UiNodes.startNode(bodyComposer, "NavigationBar", NodeModifier.testTag("navigation_bar"));
+            new ContentLambda3(tab, tabs, settings, (byte) 1).e(n73.INSTANCE, bodyComposer, 0);
+            UiNodes.endNode(bodyComposer);
+            return UnitValue.INSTANCE;
+        };
+        Screens.show(title, null, actions, null, body, composer, 0, 0);
+        UiSupport.messageHost(dialogs, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The bookshelf's view model, kept in the host's store (the book screen shares it). */
+    static BookshelfLoader bookshelf(Composer composer, ComponentScope scope) {
+        return (BookshelfLoader) ScreenSupport.viewModel(composer, "home:bookshelf", () -> get(scope, BookshelfLoader.class));
+    }
+
+    /** The book actions (play, download) over the books of loader's bookshelf, kept in the host's store (the book screen shares them). */
+    static DownloadViewModel downloads(Composer composer, ComponentScope scope, BookshelfLoader loader) {
+        return (DownloadViewModel) ScreenSupport.viewModel(composer, "home:downloads", () -> new DownloadViewModel(
                 (ConnectivityChecker) get(scope, ConnectivityChecker.class), (ConfigSource) get(scope, ConfigSource.class),
                 (BookStore) get(scope, BookStore.class), new PreferencesSource(ShelfIds.shelfIds(loader)), new MonitorService() {
-                }, settings));
-        SearchLoader search = (SearchLoader) ScreenSupport.viewModel(composer, "home:search", () -> new SearchLoader((CacheSource) get(scope, CacheSource.class)));
-        ActionCallback onEvent = new ActionCallback() {
+                }, (SettingsStore) get(scope, SettingsStore.class)));
+    }
+
+    /**
+     * What the book view models tell: failures and messages go to message; a download on a metered
+     * connection is confirmed in dialogs; a route (BaseViewModel.navigate) is navigated to.
+     */
+    static ActionCallback messages(Context context, StateValue message, GoToDialogHost dialogs, DownloadViewModel downloads, Navigator navigator) {
+        return new ActionCallback() {
             @Override
             public Object invoke(Object event) {
-                if (event instanceof FailureCause) {
+                if (event instanceof mh2) {
+                    navigator.navigate(event);
+                } else if (event instanceof FailureCause) {
                     message.setValue(((FailureCause) event).message(context));
                 } else if (event instanceof UiMessage) {
                     message.setValue(ScreenSupport.messageText(context, (UiMessage) event));
@@ -70,54 +139,6 @@ public final class HomeScreen {
                 return UnitValue.INSTANCE;
             }
         };
-        ScreenSupport.collectEvents(loader, onEvent, composer);
-        ScreenSupport.collectEvents(downloads, onEvent, composer);
-        ScreenSupport.collectEvents(search, onEvent, composer);
-        Account account = accounts.selection.get();
-        String title = account != null ? account.name : context.getString(R.string.libraries_title);
-        TripleLambda actions = (rowScope, c, changed) -> {
-            UiNodes.emit(c, "Button", context.getString(R.string.libraries_title), null, "open_libraries",
-                    () -> navigator.navigate(LibrariesRoute.INSTANCE), null);
-            UiNodes.emit(c, "Button", null, context.getString(R.string.player_transport), "open_player",
-                    () -> navigator.navigate(new AudioRoute(null)), null);
-            return UnitValue.INSTANCE;
-        };
-        TripleLambda body = (padding, c, changed) -> {
-            Composer bodyComposer = (Composer) c;
-            NavigationTab tab = tabs.current();
-            UiNodes.startNode(bodyComposer, "Column", NodeModifier.testTag("home_" + tab.tag));
-            bodyComposer.startReplaceGroup(tab.ordinal());
-            if (tab == NavigationTab.BOOKSHELF) {
-                ReadableState state = StateCollectors.collectAsState(loader.state.flow, bodyComposer);
-                new ShelfStateContent(state.getValue(), context, accounts, loader, downloads, (byte) 1).invoke(BookshelfScope.COLUMN, bodyComposer, 0);
-            } else {
-                UiTreeNode field = UiNodes.startNode(bodyComposer, "TextField", NodeModifier.testTag("search_query"));
-                field.contentDescription = settings.tabLabel(NavigationTab.SEARCH);
-                field.value = (String) query.getValue();
-                field.onValueChange = text -> {
-                    query.setValue(text);
-                    search.search(text);
-                };
-                UiNodes.endNode(bodyComposer);
-                ReadableState state = StateCollectors.collectAsState(search.state.flow, bodyComposer);
-                new ShelfStateContent(state.getValue(), context, accounts, search, downloads, (byte) 2).invoke(NoPadding.INSTANCE, bodyComposer, 0);
-            }
-            bodyComposer.endReplaceGroup();
-            String shown = (String) message.getValue();
-            bodyComposer.startReplaceGroup(shown != null ? 1 : 0);
-            if (shown != null) {
-                UiNodes.emit(bodyComposer, "Text", shown, null, "message", () -> message.setValue(null), null);
-            }
-            bodyComposer.endReplaceGroup();
-            UiNodes.endNode(bodyComposer);
-            UiNodes.startNode(bodyComposer, "NavigationBar", NodeModifier.testTag("navigation_bar"));
-            new ContentLambda3(tab, tabs, settings, (byte) 1).e(n73.INSTANCE, bodyComposer, 0);
-            UiNodes.endNode(bodyComposer);
-            return UnitValue.INSTANCE;
-        };
-        Screens.show(title, null, actions, null, body, composer, 0, 0);
-        UiSupport.messageHost(dialogs, composer, 0);
-        composer.endReplaceGroup();
     }
 
     private static Object get(ComponentScope scope, Class type) {

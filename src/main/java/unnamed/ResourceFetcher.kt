@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Fetches remote resources over HTTP, moving requests for the default server's host
  * to the configured server.
  */
-class ResourceFetcher(val httpClient: UploadClient, val cacheControl: ServerInfo?) : RangeFetcher {
+class ResourceFetcher(val httpClient: UploadClient, val cacheControl: ServerInfo?) : RangeFetcher, UrlRewriter {
     override suspend fun openStream(url: String, start: Long, end: Long): InputStream = openRangeStream(url, start, end)
 
     suspend fun loadBytes(s: String): Serializable {
@@ -41,7 +41,7 @@ class ResourceFetcher(val httpClient: UploadClient, val cacheControl: ServerInfo
         return response
     }
 
-    fun rewriteUrl(s: String): String {
+    override fun rewriteUrl(s: String): String {
         // With no configured server, or when it is the default instance itself, URLs pass through
         // unchanged.
         val cache = cacheControl ?: return s

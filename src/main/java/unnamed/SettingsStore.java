@@ -41,6 +41,9 @@ public final class SettingsStore {
         if (tab == NavigationTab.SEARCH) {
             return "Search";
         }
+        if (tab == NavigationTab.SETTINGS) {
+            return "Settings";
+        }
         return this == FOR_PUBLICATIONS ? "Publications" : "Bookshelf";
     }
 }

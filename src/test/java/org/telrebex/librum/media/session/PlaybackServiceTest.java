@@ -7,17 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,23 +33,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.Account;
+import unnamed.AccountInfo;
 import unnamed.AppContainer;
-import unnamed.BookRef;
-import unnamed.BookSource;
-import unnamed.BookTimeline;
+import unnamed.AuthRepository;
+import unnamed.BookStore;
 import unnamed.ButtonList;
 import unnamed.CommandButton;
 import unnamed.CommandEntry;
+import unnamed.ConfigSource;
+import unnamed.ConnectivityChecker;
+import unnamed.DownloadViewModel;
+import unnamed.LibraryStorage;
+import unnamed.MonitorService;
+import unnamed.PendingSession;
+import unnamed.PreferencesSource;
 import unnamed.ReaderController;
 import unnamed.SessionHolder;
-import unnamed.TimelineFragment;
+import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ServiceController<PlaybackService> controller;
     private SessionHolder session;
+    private final MockWebServer server = new MockWebServer();
 
     @Before
     public void createService() {
@@ -51,9 +68,10 @@ public class PlaybackServiceTest {
     }
 
     @After
-    public void destroyService() {
+    public void destroyService() throws Exception {
         controller.destroy();
         AppContainer.stop();
+        server.shutdown();
     }
 
     @Test
@@ -104,31 +122,63 @@ public class PlaybackServiceTest {
     }
 
     /**
-     * Opens a two-file book in the container's ReaderController (the service's player) from WAV
-     * files of 2 s each, written where the current library keeps downloaded books.
+     * Plays a two-file book as a book list's play action does (DownloadViewModel.play), signed in to
+     * a library at a local server that lists the book's resources (getContentResources) and serves
+     * its two WAV files of 2 s each; then pauses it.
      */
     private ReaderController openBook() throws Exception {
-        ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
         byte[] wav = wav(2);
-        TimelineFragment first = new TimelineFragment(0, "https://example.invalid/1.wav", "1.wav", wav.length, 0L, 0L);
-        TimelineFragment second = new TimelineFragment(1, "https://example.invalid/2.wav", "2.wav", wav.length, 0L, 0L);
-        for (TimelineFragment fragment : Arrays.asList(first, second)) {
-            File file = player.cacheDir.fileFor("book-1", fragment);
-            file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(wav);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getHeader("SOAPAction") == null) {
+                    return new MockResponse().setBody(new Buffer().write(wav));
+                }
+                StringBuilder resources = new StringBuilder("<resources>");
+                for (String name : new String[]{"ncc.html", "1.wav", "2.wav"}) {
+                    resources.append("<resource uri=\"").append(server.url("/b/" + name)).append("\" mimeType=\"")
+                            .append(name.endsWith(".wav") ? "audio/x-wav" : "text/html").append("\" size=\"").append(wav.length)
+                            .append("\" localURI=\"").append(name).append("\"/>");
+                }
+                return new MockResponse().setBody("<Envelope><Body><getContentResourcesResponse>" + resources
+                        + "</resources></getContentResourcesResponse></Body></Envelope>");
             }
-        }
-        BookTimeline timeline = new BookTimeline(Arrays.asList(first, second), null,
-                Collections.emptyList(), Collections.emptyList());
-        player.loadBook(new BookRef("book-1", "Title", "Author", new BookSource(timeline)), null, null, 0L);
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        AuthRepository auth = (AuthRepository) AppContainer.get(AuthRepository.class);
+        idleUntil(() -> auth.state.getValue() != PendingSession.LOADING);
+        auth.state.setValue(auth.createSession(new Account("test", "daisy-online", "Test",
+                server.url("/service").toString(), null, "user", "secret"), true));
+        LibraryStorage libraries = (LibraryStorage) AppContainer.get(LibraryStorage.class);
+        idleUntil(() -> libraries.getCurrentLibrary().accountId.equals("Test"));
+        DownloadViewModel downloads = new DownloadViewModel((ConnectivityChecker) AppContainer.get(ConnectivityChecker.class),
+                (ConfigSource) AppContainer.get(ConfigSource.class), (BookStore) AppContainer.get(BookStore.class),
+                new PreferencesSource(StateFlowKt.MutableStateFlow(Collections.emptySet())), new MonitorService() {
+                }, (SettingsStore) AppContainer.get(SettingsStore.class));
+
+        downloads.play(new AccountInfo("book-1", "Title", "Author", null, null));
+        ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
         // The player reads the durations on its loader thread and reports them on the main looper.
-        for (int i = 0; i < 200 && player.getDurationMs() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> player.getDurationMs() != null);
+        assertEquals("book-1", player.getCurrentBook().id);
+        assertEquals(2, player.getItemCount());
         assertEquals(Long.valueOf(2000L), player.getDurationMs());
+        assertTrue(player.isPlaying());
+        player.togglePlay();
         return player;
+    }
+
+    /** Runs the main looper until condition holds (at most 10 s). */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /** A silent PCM WAV file: 8 kHz, mono, 16 bit. */

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.telrebex.librum.R;
 import unnamed.AppContainer;
 import unnamed.ComposeHostView;
+import unnamed.FailureCause;
 import unnamed.OpenBookRequest;
 import unnamed.UiTreeNode;
 
@@ -57,5 +58,32 @@ public class MainActivityTest {
         assertEquals(1, root.findByTag("home_tab_bookshelf").texts().size());
         assertEquals("selected", root.findByTag("tab_bookshelf").value);
         assertNotNull(root.findByTag("tab_search"));
+    }
+
+    private static UiTreeNode screen(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+    }
+
+    @Test
+    public void bookLinkShowsTheBooksScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/42"))).setup().get();
+        UiTreeNode root = screen(activity);
+
+        // The book's own screen (not the start screen): no library is signed in, so its load
+        // fails and says so.
+        assertNull(root.findByTag("navigation_bar"));
+        assertNotNull(root.findByTag("back"));
+        assertTrue(root.texts().contains(FailureCause.SIGNED_OUT.message(activity)));
+    }
+
+    @Test
+    public void settingsTabLeadsToTheLibrariesAndTheSignIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen(activity).findByTag("tab_settings").click();
+        screen(activity).findByTag("account_row").click();
+        screen(activity).findByTag("add_library").click();
+        assertNotNull(screen(activity).findByTag("login_submit"));
     }
 }
