@@ -106,4 +106,17 @@ public class Checks {
     public static void state(boolean expression) {
         checkState(expression);
     }
+
+    /** A failed requirement: throws IllegalArgumentException with message (W4b). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** checkNotNull with a message: reference, or NullPointerException(message) when it is null (W4c). */
+    public static <T> T requireNonNull(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
  * composition. The host supplies the values that UI code reads from it: its context and the
  * lifecycle, view-model-store and saved-state owners found up its view tree.
  */
-public final class ComposeHostView extends FrameLayout {
+public final class ComposeHostView extends FrameLayout implements NodeOwner {
     private Object content;
     private Object parentCompositionContext;
     private Composer composer;

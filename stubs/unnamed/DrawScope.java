@@ -23,4 +23,17 @@ public final class DrawScope {
     public void drawCircle(long color, float radius, long center) {
         operations.add("circle r=" + radius + " #" + Long.toHexString(color >>> 32));
     }
+
+    /** The density dp are drawn at (pixels per dp) (W4c). */
+    public float density = 1.0F;
+
+    /** getSize(): the packed size drawn in (W4c). */
+    public long size() {
+        return size;
+    }
+
+    /** Dp.toPx(): dp in pixels at the scope's density (W4c). */
+    public float toPx(float dp) {
+        return dp * density;
+    }
 }

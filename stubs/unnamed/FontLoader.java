@@ -40,4 +40,31 @@ public final class FontLoader {
             guard.readLock().unlock();
         }
     }
+
+    /** EmojiCompat.isConfigured(): the loader exists once the app started (W4c). */
+    public static boolean isConfigured() {
+        return INSTANCE != null;
+    }
+
+    /**
+     * EmojiCompat.load() (W4c): starts loading unless it is loading or loaded. This stand-in has no
+     * emoji font, so loading fails at once: the state becomes FAILED and the waiting callbacks are
+     * told on the main thread.
+     */
+    public void load() {
+        ReentrantReadWriteLock guard = (ReentrantReadWriteLock) lock;
+        List<Object> waiting;
+        guard.writeLock().lock();
+        try {
+            if (state == LOADING || state == LOADED) {
+                return;
+            }
+            state = FAILED;
+            waiting = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+        } finally {
+            guard.writeLock().unlock();
+        }
+        mainHandler.post(new InitCallbackRunner(waiting, FAILED, new IllegalStateException("No emoji font to load")));
+    }
 }

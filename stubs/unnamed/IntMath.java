@@ -46,4 +46,9 @@ public final class IntMath {
         }
         return o10.color(Math.round(a * 255.0F) << 24 | out[0] << 16 | out[1] << 8 | out[2]);
     }
+
+    /** value rounded to the nearest Long (kotlin.math.roundToLong) (W4d). */
+    public static long toLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -3,5 +3,10 @@ package unnamed;
 
 public enum LayoutDirection {
     Ltr,
-    Rtl
+    Rtl;
+
+    /** The layout direction a measure scope gives as a Direction (BACKWARD right to left) (W4b). */
+    public static LayoutDirection of(Direction direction) {
+        return direction == Direction.BACKWARD ? Rtl : Ltr;
+    }
 }

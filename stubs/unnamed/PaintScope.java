@@ -2,7 +2,7 @@
 package unnamed;
 
 /** prepare draws the content under this modifier first; toPixels converts dp with density. */
-public final class PaintScope {
+public final class PaintScope implements DrawTarget {
     public final DrawParams params;
     public final float density;
     public boolean contentDrawn;
@@ -18,5 +18,11 @@ public final class PaintScope {
 
     public float toPixels(float dp) {
         return dp * density;
+    }
+
+    /** ContentDrawScope.drawContent: draws the content under this modifier (W4c). */
+    @Override
+    public void drawContent() {
+        prepare();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Painter {
+public final class Painter implements PathShape {
     public final ArrayList<ShapeBounds> shapes = new ArrayList<>();
 
     public static void addRoundRect(Painter path, ShapeBounds rect) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 open class PointerInputNode(
     override val density: Float,
     override val fontScale: Float,
-    val coroutineScope: CoroutineScope,
+    override val coroutineScope: CoroutineScope,
 ) : ModifierNode(), ScreenDensity {
     val handlersLock = Any()
     val handlers: MutableList<DragSession> = ArrayList()

@@ -43,4 +43,29 @@ public final class a72 {
         int e = sum >>> 2 & 3;
         return (z >>> 5 ^ y << 2) + (y >>> 3 ^ z << 4) ^ (sum ^ y) + (key[p & 3 ^ e] ^ z);
     }
+
+    /**
+     * Matrix.setFrom(android matrix) (W4c): values (a 4x4 matrix, column-major, 16 floats) become the
+     * 3x3 platform matrix, its perspective row in the fourth row and the z axis unchanged.
+     */
+    public static void b0(android.graphics.Matrix matrix, float[] values) {
+        float[] m = new float[9];
+        matrix.getValues(m);
+        values[0] = m[android.graphics.Matrix.MSCALE_X];
+        values[1] = m[android.graphics.Matrix.MSKEW_Y];
+        values[2] = 0.0F;
+        values[3] = m[android.graphics.Matrix.MPERSP_0];
+        values[4] = m[android.graphics.Matrix.MSKEW_X];
+        values[5] = m[android.graphics.Matrix.MSCALE_Y];
+        values[6] = 0.0F;
+        values[7] = m[android.graphics.Matrix.MPERSP_1];
+        values[8] = 0.0F;
+        values[9] = 0.0F;
+        values[10] = 1.0F;
+        values[11] = 0.0F;
+        values[12] = m[android.graphics.Matrix.MTRANS_X];
+        values[13] = m[android.graphics.Matrix.MTRANS_Y];
+        values[14] = 0.0F;
+        values[15] = m[android.graphics.Matrix.MPERSP_2];
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * previous and next node in the chain; r the coordinator it is attached to; x whether it is
  * attached.
  */
-public abstract class ec2 implements xi0 {
+public abstract class ec2 extends ModifierNode implements xi0 {
     public ec2 k = this;
     public int m;
     public int n;

@@ -7,4 +7,9 @@ public class gt2 {
         placeable.x = x;
         placeable.y = y;
     }
+
+    /** place$default: puts placeable at (x, y) of its parent, as place does (W4c). */
+    public static void i(gt2 scope, ht2 placeable, int x, int y) {
+        scope.place(placeable, x, y);
+    }
 }

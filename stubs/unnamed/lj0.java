@@ -15,4 +15,17 @@ public interface lj0 {
         float density = context.getResources().getDisplayMetrics().density;
         return () -> density;
     }
+
+    /**
+     * A size in dp (DpSize: width in the high 32 bits, height in the low 32, each a float's bits)
+     * in pixels, packed the same way (DpSize.toSize); the unspecified size stays unspecified (W4b).
+     */
+    default long e0(long dpSize) {
+        if (dpSize == 0x7FC000007FC00000L) {
+            return dpSize;
+        }
+        float width = A(Float.intBitsToFloat((int) (dpSize >> 32)));
+        float height = A(Float.intBitsToFloat((int) dpSize));
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
 }

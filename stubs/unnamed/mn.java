@@ -13,4 +13,24 @@ public interface mn {
     int e(int offset);
 
     int f(int offset);
+
+    /** previousStartBoundary (W4c). */
+    default int mapPrimary(int offset) {
+        return a(offset);
+    }
+
+    /** nextEndBoundary (W4c). */
+    default int mapSecondary(int offset) {
+        return c(offset);
+    }
+
+    /** nextStartBoundary (W4c). */
+    default int mapTertiary(int offset) {
+        return e(offset);
+    }
+
+    /** previousEndBoundary (W4c). */
+    default int mapQuaternary(int offset) {
+        return f(offset);
+    }
 }

@@ -20,4 +20,31 @@ public final class nj3 {
             this.d = confirmValueChange;
         }
     }
+
+    /*
+     * The sheet's suspending moves (SheetState.show, hide, expand, partialExpand), given the
+     * caller's continuation. This stand-in animates nothing: the sheet arrives at once and each
+     * returns the unit value without suspending (W4b).
+     */
+
+    /** show: to PartiallyExpanded (the sheet keeps its partially-expanded state). */
+    public Object show(Object continuation) {
+        currentValue = oj3.PartiallyExpanded;
+        return o64.a;
+    }
+
+    public Object hide(Object continuation) {
+        currentValue = oj3.Hidden;
+        return o64.a;
+    }
+
+    public Object expand(Object continuation) {
+        currentValue = oj3.Expanded;
+        return o64.a;
+    }
+
+    public Object partialExpand(Object continuation) {
+        currentValue = oj3.PartiallyExpanded;
+        return o64.a;
+    }
 }

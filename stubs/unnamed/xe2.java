@@ -8,4 +8,14 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /** interactions carries what is reported (16 buffered, the oldest dropped when full). */
 public final class xe2 implements InteractionSource {
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** emit(interaction): reports an interaction, suspending while the buffer is full (W4c). */
+    public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return interactions.emit(interaction, continuation);
+    }
+
+    /** tryEmit(interaction): reports an interaction without suspending; false when it could not (W4c). */
+    public boolean tryEmit(Object interaction) {
+        return interactions.tryEmit(interaction);
+    }
 }

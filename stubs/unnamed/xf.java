@@ -7,4 +7,16 @@ public final class xf {
     public xf(Object counter) {
         this.l = counter;
     }
+
+    private final ThreadLocal<Object> local = new ThreadLocal<>();
+
+    /** SnapshotThreadLocal.get() (kind 29): this thread's value, null when none was set (W4c). */
+    public Object q() {
+        return local.get();
+    }
+
+    /** SnapshotThreadLocal.set(value) (kind 29): this thread's value (W4c). */
+    public void N(Object value) {
+        local.set(value);
+    }
 }

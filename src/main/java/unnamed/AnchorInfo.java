@@ -36,7 +36,7 @@ public final class AnchorInfo {
     @Override
     public final int hashCode() {
         // Changing which fields equals compares must be matched here.
-        return Long.hashCode(selectableId) + StringFormatter.hashCombine(this.offset, direction.hashCode() * 31, 31);
+        return Long.hashCode(selectableId) + StringFormatter.combineHash(this.offset, direction.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class AnimatedSceneKey {
-    public final ClassKey clazz;
+    public final KClass clazz;
     public final Object key;
 
     /**
@@ -9,7 +11,7 @@ public final class AnimatedSceneKey {
      * key stay distinct.
      */
     public AnimatedSceneKey(KeyedScene keyedScene) {
-        ClassKey clazzKey = ClassRef.of(keyedScene.getClass());
+        KClass clazzKey = ClassRef.of(keyedScene.getClass());
         Object key = keyedScene.getKey();
         this.clazz = clazzKey;
         this.key = key;

@@ -1,4 +1,4 @@
 package unnamed
 
 /** This app as an update check describes it. */
-data class AppInfo(val versionCode: Short, val versionName: String, val channel: String, val packageName: String)
+data class AppInfo(val versionCode: Int, val versionName: String, val channel: String, val packageName: String)

@@ -8,4 +8,9 @@ public final class ArgumentChecks {
     public static Void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** fail under another name (W4b). */
+    public static Void illegalArgument(String message) {
+        return fail(message);
+    }
 }

@@ -9,7 +9,7 @@ public final class BulletMaskTransformation implements TextMask {
         String valueOf = String.valueOf('•');
         // One bullet per character keeps the length, so positions map one-to-one and the identity
         // mapping fits.
-        String masked = StringExtensions.repeat(styledText.text.length(), valueOf);
+        String masked = Strings.repeat(styledText.text.length(), valueOf);
         return new MaskedText(new StyledText(masked), IndexMappings.IDENTITY);
     }
 

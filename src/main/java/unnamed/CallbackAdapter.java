@@ -21,6 +21,11 @@ public final class CallbackAdapter implements k31, i31 {
 
     @Override
     public Object b(Object value) {
+        if (kind == 6 || kind == 9) {
+            // Kinds 6 and 9 (W4b): a magnifier's source center (Density.() -> Offset): what the
+            // no-argument function (first) gives, whatever the density.
+            return ((i31) first).a();
+        }
         PhoneHolder phone = (PhoneHolder) first;
         int state = (Integer) value;
         phone.active = state != 0;

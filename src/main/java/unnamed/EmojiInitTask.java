@@ -20,8 +20,8 @@ public final class EmojiInitTask implements Runnable {
             try {
                 int level = TraceUtils.LEVEL;
                 Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                if (EmojiCompatHolder.isConfigured()) {
-                    EmojiCompatHolder.instance().load();
+                if (FontLoader.isConfigured()) {
+                    FontLoader.get().load();
                 }
             } catch (Throwable th) {
                 // The section is ended on both the failure path and the success path, so each

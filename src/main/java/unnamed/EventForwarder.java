@@ -4,7 +4,7 @@ public class EventForwarder extends WindowInsetsBuilderCompat {
     public EventForwarder() {
     }
 
-    public EventForwarder(WindowInsetsCompat windowInsetsCompat) {
+    public EventForwarder(InsetsCompat windowInsetsCompat) {
         super(windowInsetsCompat);
     }
 
@@ -13,10 +13,10 @@ public class EventForwarder extends WindowInsetsBuilderCompat {
      * builder.
      */
     @Override
-    public void setInsets(int i, Insets insets) {
+    public void setInsets(int i, InsetsValue insets) {
         int fromType = InsetsTypes.fromType(i);
-        Insets platformInsets = insets.toPlatformInsets();
+        android.graphics.Insets platformInsets = insets.toPlatformInsets();
 
-        WindowInsetsBuilder.setField(this.builder, fromType, platformInsets);
+        InsetsBuilderCalls.setInsets(this.builder, fromType, platformInsets);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FinishComposingTextCommand implements ks0 {
+public final class FinishComposingTextCommand implements BufferEdit {
     @Override
-    public final void a(ak buffer) {
-        int n = buffer.d = -1;
-        buffer.e = n;
+    public final void applyTo(EditBuffer buffer) {
+        int n = buffer.compositionStart = -1;
+        buffer.compositionEnd = n;
     }
     
     /**

@@ -66,4 +66,9 @@ public final class HashUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** mixBoolean under its short name (W4c). */
+    public static int d(int acc, int multiplier, boolean value) {
+        return mixBoolean(acc, multiplier, value);
+    }
 }

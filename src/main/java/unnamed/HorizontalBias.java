@@ -8,8 +8,8 @@ public final class HorizontalBias implements HorizontalAligner {
     }
 
     @Override // unnamed.HorizontalAligner
-    public final int calculatePosition(int size, int space, LayoutDir layoutDirection) {
-        LayoutDir ltr = LayoutDir.Ltr;
+    public final int calculatePosition(int size, int space, LayoutDirection layoutDirection) {
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float f = this.bias;
         if (layoutDirection != ltr) {
             f *= -1.0f;

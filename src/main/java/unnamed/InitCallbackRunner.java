@@ -31,7 +31,7 @@ public final class InitCallbackRunner implements Runnable {
          for (; i < len; i++) {
             LoadCallback callback = (LoadCallback)callbacks.get(i);
             callback.loaded.setValue(Boolean.TRUE);
-            callback.holder.result = new LoadedState(true);
+            callback.holder.result = new ConstantState(true);
          }
       }
    }

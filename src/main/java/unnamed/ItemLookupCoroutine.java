@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 public final class ItemLookupCoroutine extends mt3 implements y31 {
-   public final ListRepository dataSource;
+   public final CachedRepository dataSource;
    public final String itemKey;
    public final int itemIndex;
 
-   public ItemLookupCoroutine(ListRepository dataSource, String itemKey, int itemIndex, b90 continuation) {
+   public ItemLookupCoroutine(CachedRepository dataSource, String itemKey, int itemIndex, b90 continuation) {
       super(2, continuation);
       this.dataSource = dataSource;
       this.itemKey = itemKey;
@@ -46,12 +46,12 @@ public final class ItemLookupCoroutine extends mt3 implements y31 {
          }
 
          found = iterator.next();
-         Integer index = ((ListEntry)found).index;
+         Integer index = ((Bookmark)found).count;
          if (index != null && index.intValue() == this.itemIndex) {
             break;
          }
       }
 
-      return (ListEntry)found;
+      return (Bookmark)found;
    }
 }

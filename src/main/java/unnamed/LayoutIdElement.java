@@ -23,17 +23,17 @@ final class LayoutIdElement extends AbstractStateHolder {
     }
 
     @Override // unnamed.AbstractStateHolder
-    public final ElementNode create() {
+    public final ModifierNode createState() {
         LayoutIdNode node = new LayoutIdNode();
         node.layoutId = this.layoutId;
         return node;
     }
 
     /**
-     * Receives a node built by create(); the cast requires a LayoutIdNode.
+     * Receives a node built by createState(); the cast requires a LayoutIdNode.
      */
     @Override // unnamed.AbstractStateHolder
-    public final void update(ElementNode elementNode) {
+    public final void setState(ModifierNode elementNode) {
         ((LayoutIdNode) elementNode).layoutId = this.layoutId;
     }
 

@@ -18,7 +18,7 @@ public final class LiteralRangeMatcher implements CharSequenceMatcher {
 
 
     @Override
-    public boolean matchRange(CharSequence charSequence, int rangeStart, int rangeEnd, MatchState matchState) {
+    public boolean matchRange(CharSequence charSequence, int rangeStart, int rangeEnd, MatchOutput matchState) {
         int i = this.literal;
         if (rangeStart <= i && i < rangeEnd) {
             this.matchStart = rangeStart;

@@ -18,7 +18,7 @@ public final class MagnifierFactory implements tt2 {
    @Override
    public final st2 b(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, lj0 density, float initialZoom) {
       if (useDefault) {
-         return new wt2(new Magnifier(view));
+         return new MagnifierZoomEffect(new Magnifier(view));
       }
 
       long sizePx = density.e0(size);
@@ -47,6 +47,6 @@ public final class MagnifierFactory implements tt2 {
 
       builder.setClippingEnabled(clippingEnabled);
       Magnifier magnifier = builder.build();
-      return new wt2(magnifier);
+      return new MagnifierZoomEffect(magnifier);
    }
 }

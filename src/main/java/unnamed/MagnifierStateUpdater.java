@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Callback chosen by kind. Kinds 0 and 2 create a magnifier, while kind 1 and every other kind
@@ -8,10 +9,10 @@ import android.os.Build;
  */
 public final class MagnifierStateUpdater implements ActionCallback {
     public final StateValue magnifierState;
-    public final Density density;
+    public final ScreenDensity density;
     public final byte kind;
 
-    public MagnifierStateUpdater(Density density, StateValue stateValue, byte kind) {
+    public MagnifierStateUpdater(ScreenDensity density, StateValue stateValue, byte kind) {
         this.kind = kind;
         this.density = density;
         this.magnifierState = stateValue;
@@ -20,11 +21,11 @@ public final class MagnifierStateUpdater implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        MagnifierFactory defaultFactory = MagnifierFactories.DEFAULT;
+        MagnifierFactory defaultFactory = MagnifierFactory.INSTANCE;
         MagnifierImplLegacy legacyFactory = MagnifierImplLegacy.INSTANCE;
         Unit unit = Unit.INSTANCE;
         StateValue magnifierState = this.magnifierState;
-        Density density = this.density;
+        ScreenDensity density = this.density;
         switch (kind) {
             case 0: {
                 ClickHandler handler = (ClickHandler) obj;

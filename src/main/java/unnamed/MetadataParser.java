@@ -5,6 +5,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.Pair;
+import kotlin.text.Charsets;
+
 /**
  * Helpers for reading timestamps, charsets, meta tags, text and links out of HTML.
  */
@@ -90,7 +93,7 @@ public final class MetadataParser {
         Charset cs2;
         // Only the first 2048 bytes, or fewer for shorter input, are scanned for a charset
         // declaration.
-        head = new String(bytes, 0, Math.min(bytes.length, 2048), Charsets.d);
+        head = new String(bytes, 0, Math.min(bytes.length, 2048), Charsets.ISO_8859_1);
         Matcher matcher = CHARSET_PATTERN.nativePattern.matcher(head);
         cm = matcher.find(0) ? new RegexMatch(matcher, head) : null;
         if (cm != null && cm.groups().get(1) != null) {
@@ -104,7 +107,7 @@ public final class MetadataParser {
             String csName = cs.equals("cp1251") ? "windows-1251" : cs;
             cs2 = Charset.forName(csName);
         } catch (Throwable e) {
-            cs2 = Charsets.a;
+            cs2 = Charsets.UTF_8;
         }
         return new String(bytes, cs2);
     }
@@ -149,7 +152,7 @@ public final class MetadataParser {
         // Whitespace is collapsed after entities are replaced.
         String text = TAG_PATTERN.replace(html, " ");
         // Replace HTML entities
-        text = ENTITY_PATTERN.replaceWith(text, new DefaultsHolder((byte) 19));
+        text = ENTITY_PATTERN.replaceWith(text, new EntityDecoder());
         // Collapse whitespace
         text = WHITESPACE_PATTERN.replace(text, " ");
         return Text.trim(text).toString();

@@ -1,28 +1,30 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda that runs one suspending step of [owner], chosen by [kind].
  */
 class OwnerStepSuspendLambda : SuspendLambdaBase, BinaryFunction {
     var started = false
     val kind: Byte
-    val owner: Owner
+    val owner: nj3
 
-    constructor(owner: Owner, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(owner: nj3, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.owner = owner
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as CoroutineContinuation?, p1 as CoroutineScopeHandle?) as OwnerStepSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as Continuation<Any?>?, p1 as CoroutineScopeHandle?) as OwnerStepSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * A fresh instance is built for each call, so started is never shared between invocations.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val owner = owner
         // Kinds outside 0..6 fall back to 7.
-        return OwnerStepSuspendLambda(owner, completion, if (kind in 0..6) kind else 7.toByte())
+        return OwnerStepSuspendLambda(owner, completion as Continuation<Any?>?, if (kind in 0..6) kind else 7.toByte())
     }
 
     override fun invokeSuspend(result: Any?): Any? {

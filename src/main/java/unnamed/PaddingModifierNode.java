@@ -7,9 +7,9 @@ public final class PaddingModifierNode extends ModifierNode implements MeasureMo
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Fails unless all four padding values are at least 0. The bitwise & evaluates every
         // comparison.
-        float minimum = this.paddingValues.getMinimum(measureScope.getLayoutDirection());
+        float minimum = this.paddingValues.getMinimum(LayoutDirection.of(measureScope.getLayoutDirection()));
         float end = this.paddingValues.getEnd();
-        float maximum = this.paddingValues.getMaximum(measureScope.getLayoutDirection());
+        float maximum = this.paddingValues.getMaximum(LayoutDirection.of(measureScope.getLayoutDirection()));
         float start = this.paddingValues.getStart();
         if (((FloatCompare.compare(minimum, 0.0F) >= 0 ? 1 : 0) & (FloatCompare.compare(end, 0.0F) >= 0 ? 1 : 0)
                 & (FloatCompare.compare(maximum, 0.0F) >= 0 ? 1 : 0)
@@ -24,7 +24,7 @@ public final class PaddingModifierNode extends ModifierNode implements MeasureMo
         int vertical = measureScope.toPx(start) + endPx;
         // The child is measured inside the constraints reduced by the padding. The padded size is
         // then clamped back into the original constraints.
-        Placeable placeable = measurable.measure(Constraints.offset(-horizontal, -vertical, constraints));
+        MeasuredChild placeable = measurable.measure(Constraints.offset(-horizontal, -vertical, constraints));
         int width = Constraints.constrainWidth(placeable.width + horizontal, constraints);
         int height = Constraints.constrainHeight(placeable.height + vertical, constraints);
         // Places the child at (minimumPx, endPx).

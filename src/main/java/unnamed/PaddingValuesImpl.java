@@ -28,17 +28,17 @@ public final class PaddingValuesImpl implements ScalarBounds {
     }
 
     @Override
-    public float getMinimum(DirectionMode layoutDirection) {
+    public float getMinimum(LayoutDirection layoutDirection) {
         // Left-to-right maps the minimum to start. Any other direction swaps start and end.
-        if (layoutDirection == DirectionMode.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return this.start;
         }
         return this.end;
     }
 
     @Override
-    public float getMaximum(DirectionMode layoutDirection) {
-        if (layoutDirection == DirectionMode.Ltr) {
+    public float getMaximum(LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return this.end;
         }
         return this.start;

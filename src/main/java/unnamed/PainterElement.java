@@ -25,7 +25,7 @@ final class PainterElement extends kc2 {
         if (!zh1.r(this.painter, other.painter)) {
             return false;
         }
-        gn alignment = c5.p;
+        fn alignment = c5.p;
         if (!alignment.equals(alignment)) {
             return false;
         }
@@ -41,7 +41,7 @@ final class PainterElement extends kc2 {
      */
     @Override
     public final ec2 f() {
-        gn alignment = c5.p;
+        fn alignment = c5.p;
         fq2 node = new fq2();
         node.y = this.painter;
         node.z = true;
@@ -84,7 +84,7 @@ final class PainterElement extends kc2 {
 
     @Override
     public final String toString() {
-        gn alignment = c5.p;
+        fn alignment = c5.p;
         return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + alignment + ", contentScale=" + j80.a + ", alpha=1.0, colorFilter=" + this.colorFilter + ")";
     }
 }

@@ -9,4 +9,7 @@ public final class PlacementAlignment {
 
     private PlacementAlignment() {
     }
+
+    /** EMPTY under another name: a layout that reports no alignment lines (W4b). */
+    public static final Map NONE = EMPTY;
 }

@@ -27,7 +27,7 @@ public interface PlayerCallback extends Listener2 {
     }
 
     void onEvent(Frame frame,
-                 Event event,
+                 EventPhase event,
                  long timeMicro
     );
 

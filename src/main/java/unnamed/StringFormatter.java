@@ -38,4 +38,54 @@ public final class StringFormatter {
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** hashInt under another name (W4a; W4b's ReflectiveCurveTo calls it too). */
+    public static int combineHash(int value, int acc, int multiplier) {
+        return hashInt(value, acc, multiplier);
+    }
+
+    /** builder + value + suffix, as a String (W4a). */
+    public static String appendLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** (acc + the hash of value) * multiplier, for a float: one step of a data class hashCode (W4c). */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** hashFloat under another name (W4c). */
+    public static int combineHash(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
+
+    /** hashFloat under another name (W4c). */
+    public static int mixHash(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
+
+    /** hashFloat under another name (W4c). */
+    public static int mixFloat(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
+
+    /** hashFloat under its short name (W4c). */
+    public static int a(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
+
+    /** builderOf under another name (W4c). */
+    public static StringBuilder formatPrefix(String a, Object b, String c, Object d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    /** builderOf under another name (W4c). */
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    /** a + b + c (a string template) (W4c). */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -34,4 +34,19 @@ public final class Strings {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** kotlin's String.endsWith(suffix, ignoreCase) (W4d). */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** text as a Long, or null when text is null or not a number (kotlin's toLongOrNull) (W4d). */
+    public static Long parseLong(String text) {
+        return text == null ? null : StringsKt.toLongOrNull(text);
+    }
+
+    /** Whether a and b are equal ignoring case (kotlin's equals(other, ignoreCase = true)) (W4d). */
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
 }

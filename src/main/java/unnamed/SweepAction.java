@@ -26,7 +26,7 @@ public final class SweepAction implements ActionCallback {
      */
     @Override
     public final Object apply(Object param) {
-        CanvasScope scope = (CanvasScope) param;
+        DrawScope scope = (DrawScope) param;
         float size = Float.intBitsToFloat((int) (scope.size() & 0xffffffff));
         float boundedStartAngle = inclusive && !(Float.intBitsToFloat((int) (scope.size() & 0xffffffff)) > Float.intBitsToFloat(
             (int) (scope.size() >> 32))) ? offset + scope.toPx(

@@ -28,4 +28,9 @@ public final class SystemArrays {
     public static java.util.List asList(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** A read-only set of the elements in order (kotlin setOf(vararg)) (W4d). */
+    public static java.util.Set combine(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

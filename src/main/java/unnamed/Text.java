@@ -45,4 +45,44 @@ public final class Text {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** Whether text contains c (W4d). */
+    public static boolean containsChar(String text, char c) {
+        return text.indexOf(c) >= 0;
+    }
+
+    /** The first count characters of text (kotlin's take; dropLast passes length - n) (W4d). */
+    public static String substringFrom(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    /** kotlin's substringAfter: the text after the first delimiter, else missing (W4d). */
+    public static String substringAfter(String text, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
+    }
+
+    /** The lines of text, split at \r\n, \n or \r (kotlin's lines()) (W4d). */
+    public static List<String> lines(String text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    /** Whether text starts with prefix (W4d). */
+    public static boolean hasPrefix(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
+
+    /** Whether text ends with suffix (W4d). */
+    public static boolean hasSuffix(String text, String suffix) {
+        return text.endsWith(suffix);
+    }
+
+    /** indexOf with Kotlin's default mask (bit 2: startIndex omitted) (W4d). */
+    public static int indexOf(String text, char c, int startIndex, int mask) {
+        return Strings.indexOf(text, c, startIndex, mask);
+    }
+
+    /** text without trailing c characters (kotlin's trimEnd(vararg chars)) (W4d). */
+    public static String trimEnd(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{c});
+    }
 }

@@ -38,6 +38,10 @@ class TypedHolder : HelperFactory, PositionProvider, ResponseCallback {
     val kind: Byte
     var payload: Any? = null
 
+    /** The emoji font's load state once loading ended (a State of Boolean; InitCallbackRunner sets it) (W4c). */
+    @JvmField
+    var result: Any? = null
+
     constructor(modes: IntArray, times: FloatArray, points: Array<FloatArray>) {
         this.kind = 4
         // One segment per neighbouring pair of times: n times give n-1 segments, each from

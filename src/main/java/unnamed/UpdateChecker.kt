@@ -46,8 +46,8 @@ internal class UpdateChecker(
         return file
     }
 
-    /** Asks the update service at [endpoint] for a newer release; null when there is none. */
-    private suspend fun requestUpdate(): ReleaseInfo? = requestFlow.request("$endpoint/api/v1/update-check")
+    /** Asks the update service for a newer release (UpdateRequestFlow, the first commit's check); null when there is none. */
+    private suspend fun requestUpdate(): ReleaseInfo? = requestFlow.checkForUpdate()
 
     /** What an update check tells the service; the body is ActionDispatcher kind 7 (this reference). */
     fun describe(): ClientInfo =

@@ -4,15 +4,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.DefaultPrinter.defaultPrinter
 
 /** Talks to the website to find out if a newer build of the app exists. */
-class UpdateChecker(
+class UpdateRequestFlow(
     val client: Uploader,
-    val requestSource: ActionDispatcher
+    val requestSource: () -> UpdateCheckRequest
 ) {
     /** The accepted offer, or null when the site offers no update at all. */
     suspend fun checkForUpdate(): AvailableUpdate? {
-        val source = requestSource.get()
+        val source = requestSource()
         val body = defaultPrinter.encodeToString(UpdateCheckRequest.serializer(), source)
         val answer = postUpdateCheck(body)
         // Any decode failure becomes the same ServiceException as a bad HTTP status, so callers
@@ -42,7 +43,7 @@ class UpdateChecker(
      * Returns null when there is no offer. An offer is accepted only for a strictly newer build
      * whose fields and download link pass the checks; any other offer is rejected with an error.
      */
-    private fun PendingRequest?.toAvailableUpdate(currentVersionCode: Int): AvailableUpdate? {
+    private fun UpdateOffer?.toAvailableUpdate(currentVersionCode: Int): AvailableUpdate? {
         // A missing offer means "no update" and is the only case that returns null.
         val offer = this ?: return null
         val url = offer.downloadPageUrl
@@ -52,8 +53,8 @@ class UpdateChecker(
         // considered.
         if (offer.versionCode > currentVersionCode && offer.releaseHeading.length > 0 && offer.posterStatus >= 0L) {
             if (url.startsWith(DOWNLOAD_URL_PREFIX) &&
-                PendingRequest.fileNamePattern.c(fileName) &&
-                PendingRequest.vendorIdPattern.c(offer.applicationVendorId)
+                UpdateOffer.fileNamePattern.c(fileName) &&
+                UpdateOffer.vendorIdPattern.c(offer.applicationVendorId)
             ) {
                 update = AvailableUpdate(
                     versionCode = offer.versionCode,

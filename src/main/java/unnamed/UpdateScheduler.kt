@@ -3,19 +3,19 @@ package unnamed
 import kotlinx.coroutines.launch
 
 class UpdateScheduler() : ModifierNode(), PlayerCallback {
-    lateinit var paintSpec: PaintSpec
+    lateinit var paintSpec: xe2
 
     var pending: PendingUpdate? = null
 
     override fun onEvent(
         frame: Frame,
-        event: Event,
+        event: EventPhase,
         i: Long
     ) {
         when (event) {
             // Only Event.Main with frame type 4 or 5 does anything; every other event or type is
             // ignored.
-            Event.Main -> when (frame.type) {
+            EventPhase.Main -> when (frame.type) {
                 4 -> coroutineScope.launch { startUpdate() }
                 5 -> coroutineScope.launch { flushPendingUpdate() }
                 else -> Unit
@@ -24,7 +24,7 @@ class UpdateScheduler() : ModifierNode(), PlayerCallback {
         }
     }
 
-    override fun onStop() {
+    override fun onDetach() {
         cancelPendingUpdate()
     }
 

@@ -52,4 +52,11 @@ public final class a8 {
         }
         return true;
     }
+
+    /** invalidateDraw(node) (W4c): the layout node the node is attached to is drawn again (nothing while detached). */
+    public static void z(ec2 node) {
+        if (node.r != null && node.r.E != null) {
+            node.r.E.drawPending = true;
+        }
+    }
 }

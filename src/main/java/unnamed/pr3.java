@@ -11,4 +11,9 @@ public final class pr3 {
     public static boolean I(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** replace(oldValue, newValue): every occurrence of oldValue replaced (W4c). */
+    public static String N(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX window's bounds helper (androidx.window.layout.util BoundsHelper): an activity's current window bounds.
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Rect;
+
+public interface ws {
+    Rect c(Activity activity);
+}
