@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The end of a book list's play action (DownloadViewModel.play: openLibrary's callbacks), by kind.
+ * The end of a book list's play and download actions (DownloadViewModel.play/download: openLibrary's callbacks), by kind.
  * Kind 0 gets what BookPreparationCoroutine prepared: the book's resource list (ResourceList), or,
  * when the library's session failed, the book's state (BookStates) with the list loaded before, if
  * any. The list's audio files, in its order, become the player's book (BookRef; their durations
@@ -11,8 +11,9 @@ import java.util.ArrayList;
  * (ReaderController) loads it from the saved position stepped back by the "rewind on resume"
  * setting, taking the files downloaded to the device and streaming the others through the
  * session's URL rewrite (FunctionReference kind 28), and plays it; then the screen is asked to
- * show the player (the book's AudioRoute). Without a list, and for kind 1 (the load failed), the
- * screen is told the failure.
+ * show the player (the book's AudioRoute). Kind 2 (the download action) queues the list's files
+ * for download instead. Without a list, and for kind 1 (the load failed), the screen is told the
+ * failure.
  */
 public final class BookPlayback implements ActionCallback {
     public final DownloadViewModel owner;
@@ -28,8 +29,12 @@ public final class BookPlayback implements ActionCallback {
     @Override
     public Object invoke(Object outcome) {
         Object resources = outcome instanceof BookStates ? ((BookStates) outcome).stored : outcome;
-        if (kind != 0 || !(resources instanceof ResourceList)) {
+        if (kind == 1 || !(resources instanceof ResourceList)) {
             owner.emit(FailureCause.of(outcome instanceof BookStates ? ((BookStates) outcome).error : (Throwable) outcome));
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 2) {
+            owner.enqueueDownload(new DownloadRequest(book.id, book.title, null, ((ResourceList) resources).resources));
             return UnitValue.INSTANCE;
         }
         ArrayList fragments = new ArrayList();

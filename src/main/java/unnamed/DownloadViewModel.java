@@ -162,9 +162,12 @@ public final class DownloadViewModel extends BaseViewModel {
         openLibrary(book, new BookPlayback(this, book, (byte) 0), new BookPlayback(this, book, (byte) 1));
     }
 
-    /** Queues the book's download (asking first on a metered connection, see enqueueDownload). */
+    /**
+     * Prepares the book (openLibrary), then queues the download of its resource list's files
+     * (asking first on a metered connection, see enqueueDownload; BookPlayback kind 2).
+     */
     public final void download(AccountInfo book) {
-        enqueueDownload(new DownloadRequest(book.id, book.title, null, EmptyItems.INSTANCE));
+        openLibrary(book, new BookPlayback(this, book, (byte) 2), new BookPlayback(this, book, (byte) 1));
     }
 
     /** Takes the book out of the download queue. */

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import java.io.File;
@@ -37,9 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.telrebex.librum.R;
 
 import unnamed.Account;
+import unnamed.AccountInfo;
 import unnamed.AppContainer;
 import unnamed.AuthRepository;
 import unnamed.BookStore;
@@ -77,6 +81,12 @@ public class DownloadServiceTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getHeader("SOAPAction") != null) {
+                    // The library lists one file of the book (getContentResources).
+                    return new MockResponse().setBody("<Envelope><Body><getContentResourcesResponse><resources><resource uri=\""
+                        + server.url("/b/1.mp3") + "\" mimeType=\"audio/mpeg\" size=\"10\" localURI=\"1.mp3\"/>"
+                        + "</resources></getContentResourcesResponse></Body></Envelope>");
+                }
                 gate.await(10, TimeUnit.SECONDS);
                 ranges.put(request.getPath(), String.valueOf(request.getHeader("Range")));
                 byte[] body = served.get(request.getPath());
@@ -197,5 +207,19 @@ public class DownloadServiceTest {
         awaitStop(service);
         assertEquals(DownloadStatus.COMPLETED, item("one").status);
         assertEquals(DownloadStatus.COMPLETED, item("two").status);
+    }
+
+    @Test
+    public void theBookListsDownloadActionFetchesTheFilesTheLibraryLists() throws Exception {
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities unmetered = ShadowNetworkCapabilities.newInstance();
+        shadowOf(unmetered).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(unmetered).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), unmetered);
+        served.put("/b/1.mp3", bytes("first file"));
+        downloads.download(new AccountInfo("book2", "Book two", "Author", null, null));
+        idleUntil(() -> item("book2") != null);
+        awaitStop(start());
+        assertArrayEquals(bytes("first file"), Files.readAllBytes(fileOf("book2", "1.mp3").toPath()));
     }
 }
