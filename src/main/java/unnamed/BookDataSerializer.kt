@@ -12,12 +12,11 @@ import kotlinx.serialization.encoding.Encoder
 
 /**
  * Stores BookData as an object of named elements. The download state is stored as its kind
- * ("empty", "downloaded", "progress" or "history") with the position or the files it holds; the
- * times as epoch milliseconds.
+ * ("empty", "downloaded", "progress" or "history") with the chapter count or the files it holds
+ * (a "history" state is the book's history); the times as epoch milliseconds.
  */
 object BookDataSerializer : ElementSerializer<BookData> {
     private val files = ListSerializer(FileEntrySerializer)
-    private val marks = ListSerializer(BookmarkSerializer)
 
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("org.telrebex.librum.data.books.BookData") {
@@ -26,10 +25,10 @@ object BookDataSerializer : ElementSerializer<BookData> {
             element("offline", Boolean.serializer().descriptor, isOptional = true)
             element("isFinished", Boolean.serializer().descriptor, isOptional = true)
             element("state", String.serializer().descriptor, isOptional = true)
-            element("position", Long.serializer().descriptor, isOptional = true)
+            element("chapters", Int.serializer().descriptor, isOptional = true)
             element("files", files.descriptor, isOptional = true)
             element("downloadEnd", Long.serializer().nullable.descriptor, isOptional = true)
-            element("history", marks.nullable.descriptor, isOptional = true)
+            element("history", BookTimelineSerializer.nullable.descriptor, isOptional = true)
         }
 
     override fun serialize(encoder: Encoder, value: BookData) {
@@ -48,10 +47,10 @@ object BookDataSerializer : ElementSerializer<BookData> {
                 else -> "empty"
             },
         )
-        out.encodeLongElement(descriptor, 5, (state as? ProgressResult)?.position ?: 0L)
+        out.encodeIntElement(descriptor, 5, (state as? ProgressResult)?.chapters ?: 0)
         out.encodeSerializableElement(descriptor, 6, files, (state as? FinishedProgress)?.files ?: emptyList())
         out.encodeNullableSerializableElement(descriptor, 7, Long.serializer(), value.downloadEndTimestamp?.toEpochMilli())
-        out.encodeNullableSerializableElement(descriptor, 8, marks, value.history?.items)
+        out.encodeNullableSerializableElement(descriptor, 8, BookTimelineSerializer, value.history)
         out.endStructure(descriptor)
     }
 
@@ -61,10 +60,10 @@ object BookDataSerializer : ElementSerializer<BookData> {
         var offline = false
         var finished = false
         var state = "empty"
-        var position = 0L
+        var chapters = 0
         var stateFiles: List<FileEntry> = emptyList()
         var downloadEnd: Long? = null
-        var history: List<Bookmark>? = null
+        var history: BookTimeline? = null
         val input = decoder.beginStructure(descriptor)
         while (true) {
             when (val index = input.decodeElementIndex(descriptor)) {
@@ -74,24 +73,23 @@ object BookDataSerializer : ElementSerializer<BookData> {
                 2 -> offline = input.decodeBooleanElement(descriptor, 2)
                 3 -> finished = input.decodeBooleanElement(descriptor, 3)
                 4 -> state = input.decodeStringElement(descriptor, 4)
-                5 -> position = input.decodeLongElement(descriptor, 5)
+                5 -> chapters = input.decodeIntElement(descriptor, 5)
                 6 -> stateFiles = input.decodeSerializableElement(descriptor, 6, files)
                 7 -> downloadEnd = input.decodeNullableSerializableElement(descriptor, 7, Long.serializer().nullable)
-                8 -> history = input.decodeNullableSerializableElement(descriptor, 8, marks.nullable)
+                8 -> history = input.decodeNullableSerializableElement(descriptor, 8, BookTimelineSerializer.nullable)
                 else -> throw IllegalArgumentException("Unexpected index $index")
             }
         }
         input.endStructure(descriptor)
-        val historyValue = history?.let { History(it) }
         val downloadState = when (state) {
             "downloaded" -> FinishedProgress(stateFiles)
-            "progress" -> ProgressResult(position)
-            "history" -> if (historyValue != null) TimestampResult(historyValue) else EmptyResult
+            "progress" -> ProgressResult(chapters)
+            "history" -> if (history != null) TimestampResult(history) else EmptyResult
             else -> EmptyResult
         }
         return BookData(
             id ?: throw IllegalArgumentException("a book needs an id"), title, offline, finished,
-            downloadState, downloadEnd?.let { Instant.ofEpochMilli(it) }, historyValue,
+            downloadState, downloadEnd?.let { Instant.ofEpochMilli(it) }, history,
         )
     }
 

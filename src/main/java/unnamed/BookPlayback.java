@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The end of a book list's play action (DownloadViewModel.play: openLibrary's callbacks), by kind.
  * Kind 0 gets what BookPreparationCoroutine prepared: the book's resource list (ResourceList), or,
  * when the library's session failed, the book's state (BookStates) with the list loaded before, if
- * any. The list's audio files, in its order, become the player's book (BookRef; their durations
- * are read by the player, PlayerEventListener puts them in the timeline). The player
- * (ReaderController) loads it from the saved position stepped back by the "rewind on resume"
- * setting, taking the files downloaded to the device and streaming the others through the
- * session's URL rewrite (FunctionReference kind 28), and plays it; then the screen is asked to
- * show the player (the book's AudioRoute). Without a list, and for kind 1 (the load failed), the
- * screen is told the failure.
+ * any. The book's format step (FormatRule.step: its files, read from the device or else through
+ * the session) then runs in the view model's scope, and kind 2 gets its outcome: the content of an
+ * audio book (ParsedContent with a TimestampResult) gives the player's book (BookRef) its timeline,
+ * its audio files in order with their estimated times (the player puts in the durations it reads,
+ * PlayerEventListener). The player (ReaderController) loads it from the saved position stepped back
+ * by the "rewind on resume" setting, taking the files downloaded to the device and streaming the
+ * others through the session's URL rewrite (FunctionReference kind 28), and plays it; then the
+ * screen is asked to show the player (the book's AudioRoute). Without a list or an audio book, and
+ * for kind 1 (the load failed), the screen is told the failure.
  */
 public final class BookPlayback implements ActionCallback {
     public final DownloadViewModel owner;
@@ -28,21 +31,23 @@ public final class BookPlayback implements ActionCallback {
     @Override
     public Object invoke(Object outcome) {
         Object resources = outcome instanceof BookStates ? ((BookStates) outcome).stored : outcome;
-        if (kind != 0 || !(resources instanceof ResourceList)) {
-            owner.emit(FailureCause.of(outcome instanceof BookStates ? ((BookStates) outcome).error : (Throwable) outcome));
+        SessionGate session = owner.downloadRepository.session.get();
+        if (kind == 0 && resources instanceof ResourceList) {
+            List files = ((ResourceList) resources).resources;
+            PublicationSource source = new PublicationSource(book.id, new ArrayList(files),
+                    (CacheDirectory) AppContainer.get(CacheDirectory.class),
+                    () -> session == null ? null : SourceConnector.of(session.jump, files));
+            owner.launch(FormatRule.step(source), new BookPlayback(owner, book, (byte) 2));
             return UnitValue.INSTANCE;
         }
-        ArrayList fragments = new ArrayList();
-        for (Object item : ((ResourceList) resources).resources) {
-            ResourceItem file = (ResourceItem) item;
-            // The book's other files (its navigation, text, images) are not played.
-            if (file.mimeType != null && file.mimeType.startsWith("audio/")) {
-                fragments.add(new TimelineFragment(fragments.size(), file.url, file.name(), file.size(), 0L, 0L));
-            }
+        Object content = outcome instanceof ParsedContent ? ((ParsedContent) outcome).content : null;
+        if (kind != 2 || !(content instanceof TimestampResult)) {
+            Object error = outcome instanceof BookStates ? ((BookStates) outcome).error : outcome;
+            owner.emit(FailureCause.of(error instanceof Throwable ? (Throwable) error : null));
+            return UnitValue.INSTANCE;
         }
         BookRef playerBook = new BookRef(book.id, book.title, book.author,
-                new BookSource(new BookTimeline(fragments, null, EmptyItems.INSTANCE, EmptyItems.INSTANCE)));
-        SessionGate session = owner.downloadRepository.session.get();
+                new BookSource(((TimestampResult) content).getTimeline()));
         Transform rewrite = session == null ? null : new FunctionReference(1, session.jump, UrlRewriter.class, "rewriteUrl",
                 "rewriteUrl(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 28);
         AppSettings settings = ((BookRepository) AppContainer.get(BookRepository.class)).current();

@@ -75,7 +75,7 @@ class BookStore(val storage: CacheDirectory) {
         if (cs != null) {
             val q = cs.history
             val k = cs.downloadState
-            var progressResult3: DownloadState = EmptyResult
+            var progressResult3: ContentDocument = EmptyResult
             // A book that already has a non-empty state keeps it and is only normalized.
             if (!Errors.areEqual(k, progressResult3)) {
                 return cs.normalized()

@@ -110,6 +110,11 @@ public final class BookTimeline {
         return new LocatedOffset(last.index, last.durationMillis);
     }
 
+    /** The fragments, as BookStore reads a book's history (history.items). */
+    public final List getItems() {
+        return fragments;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

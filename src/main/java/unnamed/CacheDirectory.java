@@ -39,7 +39,7 @@ public final class CacheDirectory implements FileStore {
     }
 
     /** The bytes of book bookId's file when it is on the device, else null. */
-    public final java.io.Serializable get(String bookId, ResourceItem file) {
+    public final byte[] get(String bookId, ResourceItem file) {
         File local = fileFor(bookId, file);
         if (!local.isFile()) {
             return null;

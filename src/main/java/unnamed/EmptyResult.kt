@@ -1,4 +1,4 @@
 package unnamed
 
 /** Nothing is known about the book yet. */
-object EmptyResult : DownloadState
+object EmptyResult : ContentDocument

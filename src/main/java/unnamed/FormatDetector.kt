@@ -44,15 +44,15 @@ internal class FormatDetector(
             FORMAT_DAISY2 -> {
                 val nccResource = source.files.firstOrNull { it.isNavigable } ?: return null
                 val total = runCatching {
-                    val html = HtmlUtils.decodeHtml(source.fetchBytes(nccResource))
+                    val html = MetadataParser.decodeText(source.fetchBytes(nccResource))
                     // If ncc:totalTime is missing or unparseable, dc:format:duration is used. Any
                     // read or parse failure leaves the total null, and timestamps are still built.
-                    HtmlUtils.parseTimestamp(HtmlUtils.findMetaContent(html, "ncc:totalTime"))
-                        ?: HtmlUtils.parseTimestamp(HtmlUtils.findMetaContent(html, "dc:format:duration"))
+                    MetadataParser.parseTimestamp(MetadataParser.findMetaContent(html, "ncc:totalTime"))
+                        ?: MetadataParser.parseTimestamp(MetadataParser.findMetaContent(html, "dc:format:duration"))
                 }.getOrNull()
                 ParsedContent(
-                    timestamps = TimestampResult(TimestampUtils.build(source.availableFiles, total)),
-                    unavailableFiles = source.unavailableFiles,
+                    TimestampResult(TimestampUtils.build(source.availableFiles, total)),
+                    source.unavailableFiles,
                 )
             }
 
@@ -66,8 +66,8 @@ internal class FormatDetector(
                     if (doc != null) NcxParser.parseDuration(doc) else null
                 }.getOrNull()
                 ParsedContent(
-                    timestamps = TimestampResult(TimestampUtils.build(source.availableFiles, total)),
-                    unavailableFiles = source.unavailableFiles,
+                    TimestampResult(TimestampUtils.build(source.availableFiles, total)),
+                    source.unavailableFiles,
                 )
             }
 
@@ -93,8 +93,8 @@ internal class FormatDetector(
                     // returns null.
                     if (saveResult.isFailure) return null
                     ParsedContent(
-                        timestamps = ProgressResult(document.chapters.size),
-                        unavailableFiles = source.unavailableFiles,
+                        ProgressResult(document.chapters.size),
+                        source.unavailableFiles,
                     )
                 } else {
                     null
@@ -110,9 +110,9 @@ internal class FormatDetector(
                 }.getOrNull()
 
                 ParsedContent(
-                    timestamps = TimestampResult(TimestampUtils.build(source.availableFiles, manifest?.totalLengthMillis)),
-                    unavailableFiles = source.unavailableFiles,
-                    bookInfo = ExtraInfo(
+                    TimestampResult(TimestampUtils.build(source.availableFiles, manifest?.totalLengthMillis)),
+                    source.unavailableFiles,
+                    ExtraInfo(
                         title = manifest?.title,
                         author = manifest?.author,
                         speaker = manifest?.announcer,
@@ -124,8 +124,8 @@ internal class FormatDetector(
             else -> {
                 // Unknown codes build timestamps with no total length.
                 ParsedContent(
-                    timestamps = TimestampResult(TimestampUtils.build(source.availableFiles, null)),
-                    unavailableFiles = source.unavailableFiles,
+                    TimestampResult(TimestampUtils.build(source.availableFiles, null)),
+                    source.unavailableFiles,
                 )
             }
         }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The book was listened to up to [position] milliseconds. */
-data class ProgressResult(val position: Long) : DownloadState
+/** A text book of [chapters] chapters. */
+data class ProgressResult(val chapters: Int) : ContentDocument

@@ -78,7 +78,7 @@ class PublicationSource(name: String, files: ArrayList<ResourceItem>, localStore
      * @param file The resource to fetch.
      * @return The file bytes, or null if fetching wasn't possible.
      */
-    suspend fun fetchBytes(file: ResourceItem): Serializable? {
+    suspend fun fetchBytes(file: ResourceItem): ByteArray? {
         // Check if the file is available locally
         val localBytes = localStore.get(name, file)
         // A local copy wins, and the connector is not called when the store has the file.

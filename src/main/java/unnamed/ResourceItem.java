@@ -62,9 +62,24 @@ public final class ResourceItem implements RemoteFile {
         return dot >= 0 ? name.substring(dot + 1) : "";
     }
 
-    /** Whether the player can take the file: its MIME type is one of PublicationSource.MIME_TYPES. */
+    /**
+     * Whether the player can take the file: an audio file (its MIME type is audio/*) or one of
+     * PublicationSource.MIME_TYPES. The others (navigation, text, images) are the book's support
+     * files.
+     */
     public final boolean isAvailable() {
-        return this.mimeType != null && PublicationSource.MIME_TYPES.containsValue(this.mimeType);
+        return this.mimeType != null
+            && (this.mimeType.startsWith("audio/") || PublicationSource.MIME_TYPES.containsValue(this.mimeType));
+    }
+
+    /** Whether this is a DAISY 2.02 book's navigation control center (its ncc.html). */
+    public final boolean isNavigable() {
+        return name().equalsIgnoreCase("ncc.html");
+    }
+
+    /** Whether this is the book's cover and metadata manifest (a .json file, LgkManifest). */
+    public final boolean isCoverOrMetadata() {
+        return type().equalsIgnoreCase("json");
     }
 
     /** The file for messages: its name and MIME type. */

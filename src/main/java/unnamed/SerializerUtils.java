@@ -30,6 +30,15 @@ public final class SerializerUtils {
         }
     }
 
+    /** Writes text to file in UTF-8, replacing what it held. */
+    public static void write(java.io.File file, String text) {
+        try {
+            java.nio.file.Files.write(file.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** A "Section" node; content composes with the palette and the state's value (U1). */
     public static void Section(Palette palette, StateValue state, ContentScope content, Composer composer, int changed) {
         UiNodes.startNode(composer, "Section", null);

@@ -31,6 +31,11 @@ public final class TextDocument {
         this.regionById = (defaults & 16) != 0 ? Collections.emptyMap() : regionById;
     }
 
+    /** The serializer of a text book (its text.json). */
+    public static kotlinx.serialization.KSerializer<TextDocument> serializer() {
+        return TextDocumentSerializer.INSTANCE;
+    }
+
     /** document with chapters as its chapters. */
     public static TextDocument withChapters(TextDocument document, List chapters) {
         return new TextDocument(document.title, document.language, document.blocks, document.regionById, chapters, 0);

@@ -91,3 +91,43 @@ object BookHeadingSerializer : KSerializer<BookHeading> {
         BookHeading(title, level, position, page)
     }
 }
+
+/**
+ * kotlinx serializer of a book timeline; every element is optional, and the seen ones are told to
+ * BookTimeline's deserialization constructor (the others take its defaults).
+ */
+object BookTimelineSerializer : KSerializer<BookTimeline> {
+    @Suppress("UNCHECKED_CAST")
+    private val lists = BookTimeline.lazySerializers.map { (it?.value as KSerializer<List<Any?>>?) }
+
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("org.telrebex.librum.domain.BookTimeline") {
+        element("fragments", lists[0]!!.descriptor, isOptional = true)
+        element<Long?>("totalMillis", isOptional = true)
+        element("headings", lists[2]!!.descriptor, isOptional = true)
+        element("pages", lists[3]!!.descriptor, isOptional = true)
+    }
+
+    override fun serialize(encoder: Encoder, value: BookTimeline) = encoder.encodeStructure(descriptor) {
+        encodeSerializableElement(descriptor, 0, lists[0]!!, value.fragments)
+        encodeNullableSerializableElement(descriptor, 1, Long.serializer(), value.totalMillis)
+        encodeSerializableElement(descriptor, 2, lists[2]!!, value.headings)
+        encodeSerializableElement(descriptor, 3, lists[3]!!, value.pages)
+    }
+
+    override fun deserialize(decoder: Decoder): BookTimeline = decoder.decodeStructure(descriptor) {
+        val values = arrayOfNulls<Any?>(4)
+        var seen = 0
+        while (true) {
+            val i = decodeElementIndex(descriptor)
+            when (i) {
+                0, 2, 3 -> values[i] = decodeSerializableElement(descriptor, i, lists[i]!!)
+                1 -> values[1] = decodeNullableSerializableElement(descriptor, 1, Long.serializer())
+                CompositeDecoder.DECODE_DONE -> break
+                else -> throw SerializationException("Unexpected index $i")
+            }
+            seen = seen or (1 shl i)
+        }
+        @Suppress("UNCHECKED_CAST")
+        BookTimeline(seen, values[0] as List<Any?>?, values[1] as Long?, values[2] as List<Any?>?, values[3] as List<Any?>?)
+    }
+}

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The book is known from its listening [history]. */
-data class TimestampResult(val history: History) : DownloadState
+/** An audio book with its [timeline]: its audio files, in order, with their (estimated) times. */
+data class TimestampResult(val timeline: BookTimeline) : ContentDocument

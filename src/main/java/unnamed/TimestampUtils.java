@@ -22,4 +22,35 @@ public final class TimestampUtils {
         }
         return result;
     }
+
+    /**
+     * The timeline of a book's audio files, in their order (index, URL, name, size), laid end to
+     * end. With totalMillis, the total is spread over the files by size (evenly when no size is
+     * known), the last taking what rounding leaves. Without it, each file's duration is estimated
+     * from its size at 128 kbit/s (16 bytes a millisecond), at least 1 ms, so that every file has
+     * its place (findPageAt(0) is the first file). The player puts in each file's real duration as
+     * it reads it (PlayerEventListener).
+     */
+    public static BookTimeline build(List files, Long totalMillis) {
+        long sizes = 0L;
+        for (Object file : files) {
+            sizes += ((ResourceItem) file).size();
+        }
+        ArrayList fragments = new ArrayList(files.size());
+        long start = 0L;
+        for (int i = 0; i < files.size(); i++) {
+            ResourceItem file = (ResourceItem) files.get(i);
+            long duration;
+            if (totalMillis == null) {
+                duration = Math.max(1L, file.size() / 16L);
+            } else if (i == files.size() - 1) {
+                duration = totalMillis - start;
+            } else {
+                duration = sizes > 0L ? totalMillis * file.size() / sizes : totalMillis / files.size();
+            }
+            fragments.add(new TimelineFragment(i, file.url, file.name(), file.size(), start, duration));
+            start += duration;
+        }
+        return new BookTimeline(fragments, totalMillis, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+    }
 }

@@ -8,7 +8,7 @@ public final class UriUtils {
     }
 
     /** The files a download state lists: those of a finished download, none for any other state. */
-    public static FileList fileList(DownloadState state) {
+    public static FileList fileList(ContentDocument state) {
         return new FileList(state instanceof FinishedProgress ? ((FinishedProgress) state).getFiles() : Collections.emptyList());
     }
 

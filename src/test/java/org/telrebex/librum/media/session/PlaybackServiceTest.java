@@ -94,6 +94,7 @@ public class PlaybackServiceTest {
     @Test
     public void playPauseKeyStartsThenPausesTheBook() throws Exception {
         ReaderController player = openBook();
+        assertEquals(0, player.getCurrentItemIndex());
         assertFalse(player.isPlaying());
         assertTrue(session.pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         assertTrue(player.isPlaying());
@@ -122,9 +123,9 @@ public class PlaybackServiceTest {
     }
 
     /**
-     * Plays a two-file book as a book list's play action does (DownloadViewModel.play), signed in to
-     * a library at a local server that lists the book's resources (getContentResources) and serves
-     * its two WAV files of 2 s each; then pauses it.
+     * Plays a two-file DAISY 2.02 book as a book list's play action does (DownloadViewModel.play),
+     * signed in to a library at a local server that lists the book's resources (getContentResources)
+     * and serves its ncc.html (total time 4 s) and its two WAV files of 2 s each; then pauses it.
      */
     private ReaderController openBook() throws Exception {
         byte[] wav = wav(2);
@@ -132,7 +133,9 @@ public class PlaybackServiceTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getHeader("SOAPAction") == null) {
-                    return new MockResponse().setBody(new Buffer().write(wav));
+                    return new MockResponse().setBody(request.getPath().endsWith("ncc.html")
+                            ? new Buffer().writeUtf8("<meta name=\"ncc:totalTime\" content=\"0:00:04\"/>")
+                            : new Buffer().write(wav));
                 }
                 StringBuilder resources = new StringBuilder("<resources>");
                 for (String name : new String[]{"ncc.html", "1.wav", "2.wav"}) {
@@ -162,11 +165,11 @@ public class PlaybackServiceTest {
 
         downloads.play(new AccountInfo("book-1", "Title", "Author", null, null));
         ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
-        // The player reads the durations on its loader thread and reports them on the main looper.
+        // The book's format step reads its ncc.html (the total time) before the player loads it.
         idleUntil(() -> player.getDurationMs() != null);
         assertEquals("book-1", player.getCurrentBook().id);
         assertEquals(2, player.getItemCount());
-        assertEquals(Long.valueOf(2000L), player.getDurationMs());
+        assertEquals(Long.valueOf(4000L), player.getDurationMs());
         assertTrue(player.isPlaying());
         player.togglePlay();
         return player;
