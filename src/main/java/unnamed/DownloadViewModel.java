@@ -167,7 +167,7 @@ public final class DownloadViewModel extends BaseViewModel {
      * (asking first on a metered connection, see enqueueDownload; BookPlayback kind 2).
      */
     public final void download(AccountInfo book) {
-        openLibrary(book, new BookPlayback(this, book, (byte) 2), new BookPlayback(this, book, (byte) 1));
+        openLibrary(book, new BookPlayback(this, book, (byte) 3), new BookPlayback(this, book, (byte) 1));
     }
 
     /** Takes the book out of the download queue. */
