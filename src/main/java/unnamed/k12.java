@@ -25,7 +25,8 @@ public final class k12 {
 
     /**
      * The update view model of the screen being composed (koinViewModel): from the view-model
-     * store owner in force, made by the container on first use.
+     * store owner in force, made by the container on first use and then started (its automatic
+     * check; its state says it is checking until that check ends).
      */
     public static UpdateViewModel p(s41 composer) {
         Composer c = (Composer) composer;
@@ -33,7 +34,8 @@ public final class k12 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return (UpdateViewModel) Composables.resolveViewModel(w33.a(UpdateViewModel.class), owner.store(), null,
-                Suppression.defaultExtras(owner), ComposeLambda.currentScope(c), null);
+        ComponentScope scope = ComposeLambda.currentScope(c);
+        return (UpdateViewModel) ScreenSupport.viewModel(c, "org.koin.androidx.viewmodel.factory:" + UpdateViewModel.class.getName(),
+                () -> scope.get(w33.a(UpdateViewModel.class), null));
     }
 }
