@@ -79,15 +79,15 @@ public class UpdateCheckTest {
         // Opening the settings tab starts the automatic check; the newer build is offered.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root(activity).findByTag("tab_settings").click();
-        UpdateUiState state = awaitCheck(activity);
+        UpdateUiState state = awaitCheck(activity, 1);
         assertTrue(state.isUpdateAvailable());
         assertEquals(10002, state.getRelease().getVersion());
         assertEquals("librum-1.0.2.apk", state.getRelease().getName());
         assertEquals("/api/v1/update-check", server.takeRequest().getPath());
 
-        // The settings' check row (shown once a check is over): the server offers nothing now.
+        // The settings' check row: the server offers nothing now.
         root(activity).findByTag("check_updates").click();
-        assertFalse(awaitCheck(activity).isUpdateAvailable());
+        assertFalse(awaitCheck(activity, 2).isUpdateAvailable());
         assertEquals(2, server.getRequestCount());
     }
 
@@ -96,14 +96,14 @@ public class UpdateCheckTest {
         return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
     }
 
-    /** Runs the main looper until the settings' update view model has no check under way (at most 20 s). */
-    private static UpdateUiState awaitCheck(MainActivity activity) throws InterruptedException {
+    /** Runs the main looper until the server had the given number of checks and the settings' update view model has none under way (at most 20 s). */
+    private UpdateUiState awaitCheck(MainActivity activity, int checks) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
             root(activity);
             UpdateViewModel updates = (UpdateViewModel) ((ViewModelStoreOwner) activity).store()
                 .get("org.koin.androidx.viewmodel.factory:" + UpdateViewModel.class.getName());
-            if (updates != null && ((UpdateUiState) updates.state.getValue()).checkAvailable) {
+            if (updates != null && server.getRequestCount() == checks && !((UpdateUiState) updates.state.getValue()).isChecking()) {
                 return (UpdateUiState) updates.state.getValue();
             }
             assertTrue(System.currentTimeMillis() < end);
