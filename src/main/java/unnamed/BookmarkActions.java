@@ -8,4 +8,7 @@ public interface BookmarkActions {
     void open(Bookmark bookmark);
 
     void delete(Bookmark bookmark);
+
+    /** Asks for a new name. */
+    void rename(Bookmark bookmark);
 }

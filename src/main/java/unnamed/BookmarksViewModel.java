@@ -41,6 +41,7 @@ public final class BookmarksViewModel extends BaseViewModel implements BookmarkA
         sendEvent(new BookmarkDelete(bookmark));
     }
 
+    @Override
     public final void rename(Bookmark bookmark) {
         sendEvent(new BookmarkRename(bookmark));
     }

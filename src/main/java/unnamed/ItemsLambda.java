@@ -6,8 +6,8 @@ import org.telrebex.librum.R;
 
 /**
  * Builders of lazy-list items; kind picks which. Kind 4: one row per bookmark (keyed by its id):
- * the label, or the position as h:mm:ss when it has none; clicking opens it; a delete icon
- * deletes it.
+ * the label, or the position as h:mm:ss when it has none; clicking opens it; a rename icon
+ * renames it, a delete icon deletes it.
  */
 public final class ItemsLambda implements ActionCallback {
     public final Object state;
@@ -58,6 +58,7 @@ public final class ItemsLambda implements ActionCallback {
             UiTreeNode row = UiNodes.startNode(composer, "Row", NodeModifier.testTag("bookmark_" + bookmark.id));
             row.onClick = () -> actions.open(bookmark);
             UiNodes.emit(composer, "Text", label, null, null, null, null);
+            UiNodes.emit(composer, "Icon", null, context.getString(R.string.bookmark_rename), null, () -> actions.rename(bookmark), null);
             UiNodes.emit(composer, "Icon", null, context.getString(R.string.bookmark_delete), null, () -> actions.delete(bookmark), null);
             UiNodes.endNode(composer);
             return UnitValue.INSTANCE;
