@@ -51,9 +51,12 @@ class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: Js
                 appendText("lastItem", "-1")
             }
         } as ContentPage
+        // A content list names its books by their labels only: the label is a book's title and
+        // its description (a row reads it out when no author or narrator is known).
         val books = page.items.map { item ->
             val entry = item as ContentItem
-            AccountInfo(entry.id, entry.label?.text ?: entry.id, null, null, null)
+            val label = entry.label?.text ?: entry.id
+            AccountInfo(entry.id, label, null, null, label)
         }
         val shelf = Shelf(id, page.label?.text, books)
         store.putEntry(id, CachedNode(shelf, Instant.now()))

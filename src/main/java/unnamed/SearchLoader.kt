@@ -1,35 +1,43 @@
 package unnamed
 
-import java.util.Locale
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The search screen's view model: looks for the books of the library's bookshelf (loaded through
- * [cache]) whose title, author or narrator contains the query, ignoring case.
+ * The search screen's view model: searches the library through its dynamic menus (the reading
+ * protocol's reserved question "search" gives the search questions; the query answers the first
+ * input question, and the content list the answer leads to holds the books found, CachedLookup).
  */
 class SearchLoader(val cache: CacheSource) : BaseViewModel<SearchState>(SearchState.IDLE) {
     private var query: String? = null
 
     fun search(text: String) {
         query = text
+        // As the first commit's search reference (FunctionReference kind 18): only a query that is
+        // not blank is searched, trimmed.
+        val trimmed = text.trim()
+        if (trimmed.isEmpty()) {
+            setState(SearchState.IDLE)
+            return
+        }
         if (cache.source.get() == null) {
             setState(SearchState.SIGNED_OUT)
             return
         }
         setState(SearchState.LOADING)
-        val block: suspend (Any?) -> Any? = {
-            val result = cache.openBookshelf()
-            val shelf = result.value as Shelf?
-            val failure = result.failure()
-            if (shelf == null) {
-                setState(SearchState(false, failure == FailureCause.SIGNED_OUT, null, failure ?: FailureCause.UNKNOWN))
-            } else {
-                val needle = text.trim().lowercase(Locale.ROOT)
-                val found = shelf.items.filter { item ->
-                    val book = item as AccountInfo
-                    listOf(book.title, book.author, book.narrator).any { it != null && it.lowercase(Locale.ROOT).contains(needle) }
-                }
-                setState(SearchState(false, false, Shelf(shelf.key, shelf.title, found), null))
+        val block: suspend (Any?) -> Any? = { scope ->
+            val state = try {
+                val menu = apiCall(cache.source).execute { api -> api.fetchBookshelf(ShelfRequest(SEARCH, null)) }
+                val question = menu.inputQuestions.first() as InputQuestion
+                val request = ShelfRequest(question.id, trimmed)
+                SearchState(false, false, CachedLookup(SEARCH, cache, false, cache, SEARCH, request).invoke(scope as CoroutineScope), null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val failure = FailureCause.of(e)
+                SearchState(false, failure == FailureCause.SIGNED_OUT, null, failure)
             }
+            setState(state)
             Unit
         }
         launch(block)
@@ -38,5 +46,10 @@ class SearchLoader(val cache: CacheSource) : BaseViewModel<SearchState>(SearchSt
     /** Runs the last search again (the retry of a failed search). */
     fun onRetry() {
         query?.let { search(it) }
+    }
+
+    companion object {
+        /** The reading protocol's reserved question id that asks for the search questions. */
+        const val SEARCH = "search"
     }
 }

@@ -1,0 +1,115 @@
+package org.telrebex.librum.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.net.InetAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.Account;
+import unnamed.AppContainer;
+import unnamed.AuthRepository;
+import unnamed.ComposeHostView;
+import unnamed.LibraryStorage;
+import unnamed.PendingSession;
+import unnamed.UiTreeNode;
+
+/**
+ * The home screen's bookshelf and search tabs, signed in to a library at a local server that
+ * answers the reading protocol's calls: getContentList ("bookshelf" and the search's result list)
+ * and getQuestions (the reserved "search" question, then the answer to its input question).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookTabsTest {
+    private final MockWebServer server = new MockWebServer();
+    /** The SOAP bodies the server received. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void signIn() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                requests.add(body);
+                String answer;
+                if (body.contains("questionID=\"search\"")) {
+                    answer = "<getQuestionsResponse><questions><inputQuestion id=\"q1\"><inputTypes><input type=\"TEXT_ALPHANUMERIC\"/>"
+                            + "</inputTypes><label><text>Title?</text></label></inputQuestion></questions></getQuestionsResponse>";
+                } else if (body.contains("questionID=\"q1\"")) {
+                    answer = "<getQuestionsResponse><questions><contentListRef>found</contentListRef></questions></getQuestionsResponse>";
+                } else if (body.contains("<do:id>found</do:id>")) {
+                    answer = "<getContentListResponse><contentList id=\"found\">" + item("b2", "Second Book") + "</contentList></getContentListResponse>";
+                } else {
+                    answer = "<getContentListResponse><contentList id=\"bookshelf\">" + item("b1", "First Book") + item("b2", "Second Book")
+                            + "</contentList></getContentListResponse>";
+                }
+                return new MockResponse().setBody("<Envelope><Body>" + answer + "</Body></Envelope>");
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        AuthRepository auth = (AuthRepository) AppContainer.get(AuthRepository.class);
+        idleUntil(() -> auth.state.getValue() != PendingSession.LOADING);
+        auth.state.setValue(auth.createSession(new Account("test", "daisy-online", "Test",
+                server.url("/service").toString(), null, "user", "secret"), true));
+        LibraryStorage libraries = (LibraryStorage) AppContainer.get(LibraryStorage.class);
+        idleUntil(() -> libraries.getCurrentLibrary().accountId.equals("Test"));
+    }
+
+    @After
+    public void stop() throws Exception {
+        AppContainer.stop();
+        server.shutdown();
+    }
+
+    @Test
+    public void bookshelfTabListsTheLibrarysBooks() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("Second Book"));
+        assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
+        assertTrue(requests.get(0).contains("<do:getContentList><do:id>bookshelf</do:id>"));
+    }
+
+    @Test
+    public void searchTabSendsTheQueryAndListsWhatTheLibraryFinds() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen(activity).findByTag("tab_search").click();
+        screen(activity).findByTag("search_query").input(" second ");
+        idleUntil(() -> screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
+        assertFalse(screen(activity).findByTag("home_tab_search").texts().contains("First Book"));
+        assertEquals(1, requests.stream().filter(b -> b.contains("questionID=\"q1\" value=\"second\"")).count());
+    }
+
+    private static String item(String id, String title) {
+        return "<contentItem id=\"" + id + "\"><label><text>" + title + "</text></label></contentItem>";
+    }
+
+    private static UiTreeNode screen(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+    }
+
+    /** Runs the main looper until condition holds (at most 10 s). */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
