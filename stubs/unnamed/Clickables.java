@@ -16,11 +16,9 @@ public final class Clickables {
         return modifier.then(NodeModifier.clickable(onClick::invoke));
     }
 
-    /**
-     * A tap runs onClick; a long press runs onLongClick (null: none). The node records the tap;
-     * the long press is reached through the semantics the caller sets.
-     */
+    /** A tap runs onClick; a long press runs onLongClick (null: none). The node records both. */
     public static Modifier longClickable(Modifier modifier, ClickHandler onLongClick, ClickHandler onClick) {
-        return modifier.then(new InertModifier("longClick", onLongClick)).then(NodeModifier.clickable(onClick::invoke));
+        Modifier tap = modifier.then(NodeModifier.clickable(onClick::invoke));
+        return onLongClick == null ? tap : tap.then(NodeModifier.longClickable(onLongClick::invoke));
     }
 }

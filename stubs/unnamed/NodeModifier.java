@@ -28,6 +28,10 @@ public final class NodeModifier implements Modifier, UiNodeProperty {
         return new NodeModifier(2, onClick);
     }
 
+    public static NodeModifier longClickable(Runnable onLongClick) {
+        return new NodeModifier(5, onLongClick);
+    }
+
     public static NodeModifier textInput(Consumer<String> onValueChange) {
         return new NodeModifier(3, onValueChange);
     }
@@ -51,6 +55,9 @@ public final class NodeModifier implements Modifier, UiNodeProperty {
                 break;
             case 3:
                 node.onValueChange = (Consumer<String>) value;
+                break;
+            case 5:
+                node.onLongClick = (Runnable) value;
                 break;
             default:
                 node.text = (String) value;

@@ -9,7 +9,8 @@ import java.util.function.Predicate;
 /**
  * One node of what a screen emitted. Tests read the tree (texts, descriptions, tags) and act on
  * it: click() runs the click handler of this node or of the nearest ancestor that has one, as a
- * button does for the text inside it; input(text) does the same for a text-input handler.
+ * button does for the text inside it; longClick() and input(text) do the same for a long-press and
+ * a text-input handler.
  */
 public final class UiTreeNode {
     public String kind;
@@ -17,6 +18,7 @@ public final class UiTreeNode {
     public String contentDescription;
     public String testTag;
     public Runnable onClick;
+    public Runnable onLongClick;
     public Consumer<String> onValueChange;
     public String value;
     public boolean enabled = true;
@@ -36,6 +38,7 @@ public final class UiTreeNode {
         contentDescription = null;
         testTag = null;
         onClick = null;
+        onLongClick = null;
         onValueChange = null;
         value = null;
         enabled = true;
@@ -95,6 +98,17 @@ public final class UiTreeNode {
         throw new IllegalStateException("no click handler on or above " + describe());
     }
 
+    /** Runs the long-press handler of this node or of its nearest ancestor that has one. */
+    public void longClick() {
+        for (UiTreeNode node = this; node != null; node = node.parent) {
+            if (node.onLongClick != null) {
+                node.onLongClick.run();
+                return;
+            }
+        }
+        throw new IllegalStateException("no long-press handler on or above " + describe());
+    }
+
     /** Sends text to the text-input handler of this node or of its nearest ancestor that has one. */
     public void input(String newText) {
         for (UiTreeNode node = this; node != null; node = node.parent) {
@@ -131,6 +145,9 @@ public final class UiTreeNode {
         }
         if (onClick != null) {
             line.append(" clickable");
+        }
+        if (onLongClick != null) {
+            line.append(" long-clickable");
         }
         if (onValueChange != null) {
             line.append(" input");

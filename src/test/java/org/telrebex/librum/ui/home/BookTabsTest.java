@@ -83,6 +83,9 @@ public class BookTabsTest {
         idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("Second Book"));
         assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
         assertTrue(requests.get(0).contains("<do:getContentList><do:id>bookshelf</do:id>"));
+        // A row's long press offers the book's actions.
+        screen(activity).findByText("First Book").longClick();
+        assertTrue(screen(activity).findByTag("sheet_actions").texts().contains("Play"));
     }
 
     @Test
