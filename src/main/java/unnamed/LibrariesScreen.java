@@ -23,16 +23,19 @@ public final class LibrariesScreen {
         ComponentScope scope = ComposeLambda.currentScope(composer);
         GoToDialogHost dialogs = UiSupport.rememberMessageHost(composer);
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
+        // Nothing is remembered when the screen enters the composition (again: after the sign-in
+        // screen, say): the list is read afresh then.
+        boolean entering = remembered == Composer.EMPTY;
+        if (entering) {
             remembered = DirectionBase.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
         }
         StateValue message = (StateValue) remembered;
-        LibraryViewModel viewModel = (LibraryViewModel) ScreenSupport.viewModel(composer, "libraries", () -> {
-            LibraryViewModel made = (LibraryViewModel) scope.get(ClassNameResolver.classOf(LibraryViewModel.class), null);
-            made.refreshLibraries();
-            return made;
-        });
+        LibraryViewModel viewModel = (LibraryViewModel) ScreenSupport.viewModel(composer, "libraries",
+                () -> scope.get(ClassNameResolver.classOf(LibraryViewModel.class), null));
+        if (entering) {
+            viewModel.refreshLibraries();
+        }
         SwitchFunction libraryEvents = new SwitchFunction(dialogs, resources, navigator, context, viewModel, (byte) 7);
         ActionCallback onEvent = new ActionCallback() {
             @Override

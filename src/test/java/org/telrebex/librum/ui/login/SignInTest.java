@@ -1,0 +1,121 @@
+package org.telrebex.librum.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.io.File;
+import java.net.InetAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telrebex.librum.ui.home.MainActivity;
+import unnamed.AccountSource;
+import unnamed.AppContainer;
+import unnamed.AuthFailure;
+import unnamed.ComposeHostView;
+import unnamed.LibraryStorage;
+import unnamed.PendingSession;
+import unnamed.UiTreeNode;
+
+/** Signing in to a DAISY Online library through the sign-in form, against a local server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private final MockWebServer server = new MockWebServer();
+    /** The SOAP requests the server received, in order. */
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+
+    @After
+    public void tearDown() throws Exception {
+        AppContainer.stop();
+        server.shutdown();
+    }
+
+    private static UiTreeNode screen(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+    }
+
+    /**
+     * Fills the sign-in form of a new daisy-online library "Local" at the local server, whose
+     * logOn answers accept (getServiceAttributes and setReadingSystemAttributes succeed), submits
+     * it and waits until the sign-in has ended; the session's state.
+     */
+    private PendingSession signIn(MainActivity activity, boolean accept) throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                calls.add(body);
+                String method = body.replaceAll("(?s).*<SOAP-ENV:Body><do:(\\w+).*", "$1");
+                String content = method.equals("getServiceAttributes") ? "<serviceAttributes/>"
+                        : "<" + method + "Result>" + (accept || !method.equals("logOn")) + "</" + method + "Result>";
+                return new MockResponse().setBody("<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>"
+                        + "<" + method + "Response>" + content + "</" + method + "Response></s:Body></s:Envelope>");
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        screen(activity).findByTag("tab_settings").click();
+        screen(activity).findByTag("account_row").click();
+        screen(activity).findByTag("add_library").click();
+        screen(activity).findByTag("library_type").click();
+        screen(activity).findByText("daisy-online").click();
+        screen(activity).findByTag("login_name").input("Local");
+        screen(activity).findByTag("login_url").input(server.url("/service").toString());
+        screen(activity).findByTag("login_username").input("reader");
+        screen(activity).findByTag("login_password").input("se&cret 1");
+        screen(activity).findByTag("login_submit").click();
+        // The submit button is off while the sign-in runs; the form leaves when it succeeds.
+        for (int i = 0; i < 250; i++) {
+            UiTreeNode submit = screen(activity).findByTag("login_submit");
+            if (submit == null || submit.onClick != null) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        return (PendingSession) ((AccountSource) AppContainer.get(AccountSource.class)).session.state.getValue();
+    }
+
+    @Test
+    public void signingInStoresTheLibraryAndLeavesTheForm() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PendingSession session = signIn(activity, true);
+
+        assertEquals(3, calls.size());
+        assertTrue(calls.get(0).contains("<do:logOn><do:username>reader</do:username><do:password>se&amp;cret 1</do:password></do:logOn>"));
+        assertTrue(calls.get(2).contains("<do:setReadingSystemAttributes><do:readingSystemAttributes>"));
+        assertNull(session.failure);
+        assertNotNull(session.session);
+        assertEquals("Local", session.account.name);
+        LibraryStorage libraries = (LibraryStorage) AppContainer.get(LibraryStorage.class);
+        assertEquals("Local", libraries.getCurrentLibrary().accountId);
+        assertTrue(new File(libraries.rootDir, "libraries/Local").isDirectory());
+        // Back on the libraries screen, which lists the new library as the current one.
+        assertNull(screen(activity).findByTag("login"));
+        assertEquals("selected", screen(activity).findByText("Local").value);
+    }
+
+    @Test
+    public void aRefusedLogOnKeepsTheFormWithItsReason() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PendingSession session = signIn(activity, false);
+
+        assertEquals(1, calls.size());
+        assertEquals(AuthFailure.INVALID_CREDENTIALS, session.failure);
+        assertNull(session.session);
+        assertNotNull(screen(activity).findByTag("login"));
+        assertNotNull(screen(activity).findByTag("message"));
+    }
+}
