@@ -44,7 +44,7 @@ public final class HomeScreen {
         AccountSource accounts = (AccountSource) get(scope, AccountSource.class);
         BookshelfLoader loader = bookshelf(composer, scope);
         DownloadViewModel downloads = downloads(composer, scope, loader);
-        SearchLoader search = (SearchLoader) ScreenSupport.viewModel(composer, "home:search", () -> new SearchLoader((CacheSource) get(scope, CacheSource.class)));
+        SearchLoader search = (SearchLoader) ScreenSupport.viewModel(composer, key("home:search", scope), () -> new SearchLoader((CacheSource) get(scope, CacheSource.class)));
         ActionCallback onEvent = messages(context, message, dialogs, downloads, navigator);
         ScreenSupport.collectEvents(loader, onEvent, composer);
         ScreenSupport.collectEvents(downloads, onEvent, composer);
@@ -96,14 +96,22 @@ public final class HomeScreen {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The key of a view model of the current library in the host's store: the container makes a
+     * library's view models over that library, so another current library gets its own.
+     */
+    static String key(String name, ComponentScope scope) {
+        return name + ":" + ((LibraryStorage) get(scope, LibraryStorage.class)).getCurrentLibrary().accountId;
+    }
+
     /** The bookshelf's view model, kept in the host's store (the book screen shares it). */
     static BookshelfLoader bookshelf(Composer composer, ComponentScope scope) {
-        return (BookshelfLoader) ScreenSupport.viewModel(composer, "home:bookshelf", () -> get(scope, BookshelfLoader.class));
+        return (BookshelfLoader) ScreenSupport.viewModel(composer, key("home:bookshelf", scope), () -> get(scope, BookshelfLoader.class));
     }
 
     /** The book actions (play, download) over the books of loader's bookshelf, kept in the host's store (the book screen shares them). */
     static DownloadViewModel downloads(Composer composer, ComponentScope scope, BookshelfLoader loader) {
-        return (DownloadViewModel) ScreenSupport.viewModel(composer, "home:downloads", () -> new DownloadViewModel(
+        return (DownloadViewModel) ScreenSupport.viewModel(composer, key("home:downloads", scope), () -> new DownloadViewModel(
                 (ConnectivityChecker) get(scope, ConnectivityChecker.class), (ConfigSource) get(scope, ConfigSource.class),
                 (BookStore) get(scope, BookStore.class), new PreferencesSource(ShelfIds.shelfIds(loader)), new MonitorService() {
                 }, (SettingsStore) get(scope, SettingsStore.class)));

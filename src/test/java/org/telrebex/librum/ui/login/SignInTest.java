@@ -105,6 +105,14 @@ public class SignInTest {
         // Back on the libraries screen, which lists the new library as the current one.
         assertNull(screen(activity).findByTag("login"));
         assertEquals("selected", screen(activity).findByText("Local").value);
+        // Back home, the bookshelf asks the new library for its books.
+        screen(activity).findByTag("back").click();
+        screen(activity).findByTag("tab_bookshelf").click();
+        for (int i = 0; i < 250 && calls.size() == 3; i++) {
+            screen(activity);
+            Thread.sleep(20);
+        }
+        assertTrue(calls.get(3).contains("<do:getContentList><do:id>bookshelf</do:id>"));
     }
 
     @Test
