@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** kotlin list helpers (getOrNull, first, last, maxOrNull, toList, toSortedSet, plus). */
+/** kotlin list helpers (getOrNull, first, last, toList, toSortedSet, plus). */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -33,18 +33,6 @@ public final class ListUtils {
             throw new NoSuchElementException("List is empty.");
         }
         return list.get(list.size() - 1);
-    }
-
-    /** The largest value, or null for an empty list. */
-    public static Long maxOrNull(List values) {
-        Long max = null;
-        for (Object value : values) {
-            long v = ((Number) value).longValue();
-            if (max == null || v > max) {
-                max = v;
-            }
-        }
-        return max;
     }
 
     public static List toList(Iterable elements) {

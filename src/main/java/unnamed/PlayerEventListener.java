@@ -134,14 +134,13 @@ public final class PlayerEventListener implements PlayerListener {
                         }
                         BookTimeline.Companion.getClass();
                         ArrayList updatedFragments = TimestampUtils.applyDurations(fragments, fragments2);
-                        // The list is not empty here because the current fragment was found in it,
-                        // so the longest value is not null.
-                        Long longest = ListUtils.maxOrNull(fragments2);
+                        // The book lasts as long as its fragments together.
+                        Long total = kotlin.collections.CollectionsKt.sumOfLong(fragments2);
                         List headings = bookTimeline.headings;
                         List pages = bookTimeline.pages;
                         headings.getClass();
                         pages.getClass();
-                        bookTimeline = new BookTimeline(updatedFragments, longest, headings, pages);
+                        bookTimeline = new BookTimeline(updatedFragments, total, headings, pages);
                     }
                     // Reference comparison: this is true only when a new timeline was built above.
                     if (bookTimeline != this.owner.timeline) {

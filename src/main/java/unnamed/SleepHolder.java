@@ -103,7 +103,7 @@ public final class SleepHolder {
 
     /** The sleep-timer button: asks the screen to offer the choices. */
     public final void onSleepChosen() {
-        events.tryEmit(new PickSleepMode(SleepOption.CHOICES, sleepOption));
+        events.tryEmit(new PickSleepMode(SleepModeEntries.entries, sleepOption));
     }
 
     /** A sleep timer was chosen: it starts now, and the screen tells the user. */
