@@ -42,6 +42,7 @@ object AppModule {
         factory<BookStore> { library().bookStore }
         factory<CacheDirectory> { library().cacheDirectory }
         factory<DownloadQueue> { library().downloadQueue }
+        factory<DeferredUseCase> { library().positionSync }
         factory<CacheSource> { CacheSource(TrackerTask(get(), 0), library().storeHolder.stores.libraryCache) }
 
         factory<LibraryViewModel> { LibraryViewModel(get()) }

@@ -11,8 +11,9 @@ import java.util.List;
  * the session) then runs in the view model's scope, and kind 2 gets its outcome: the content of an
  * audio book (ParsedContent with a TimestampResult) gives the player's book (BookRef) its timeline,
  * its audio files in order with their estimated times (the player puts in the durations it reads,
- * PlayerEventListener). The player (ReaderController) loads it from the saved position stepped back
- * by the "rewind on resume" setting, taking the files downloaded to the device and streaming the
+ * PlayerEventListener). The player (ReaderController) loads it from the saved position (first
+ * refreshed from the library, whose position wins when it is newer: SyncTimestampTask mode 0) stepped
+ * back by the "rewind on resume" setting, taking the files downloaded to the device and streaming the
  * others through the session's URL rewrite (FunctionReference kind 28), and plays it; then the
  * screen is asked to show the player (the book's AudioRoute). Without a list or an audio book, and
  * for kind 1 (the load failed), the screen is told the failure. Kind 3 (the download action)
@@ -57,9 +58,13 @@ public final class BookPlayback implements ActionCallback {
                 "rewriteUrl(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 28);
         AppSettings settings = ((BookRepository) AppContainer.get(BookRepository.class)).current();
         ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
-        player.loadBook(playerBook, rewrite, null, settings.resumeMarginSeconds * 1000L);
-        player.play();
-        owner.navigate(new AudioRoute(book.id));
+        owner.launchJob(new SyncTimestampTask((PositionSync) AppContainer.get(DeferredUseCase.class),
+                new SyncRequest(book.id, false), 0), (kotlin.jvm.functions.Function1<Object, Object>) position -> {
+            player.loadBook(playerBook, rewrite, position instanceof Long ? (Long) position : null, settings.resumeMarginSeconds * 1000L);
+            player.play();
+            owner.navigate(new AudioRoute(book.id));
+            return UnitValue.INSTANCE;
+        });
         return UnitValue.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Saves a book's playback position through its endpoint (a suspend (scope) block run in the
- * ReaderController's scope). finished marks a save at a pause or a speed change rather than
- * a periodic one.
+ * ReaderController's scope), then hands it on to the library's position sync (SyncTimestampTask,
+ * setBookmarks). finished marks a save at a pause or a speed change rather than a periodic one:
+ * it is sent at once, a periodic one at most once a minute (TimedEntryCache.tryEvict).
  */
 public final class SaveProgressBlock extends SuspendLambda implements BinaryFunction {
     public final ReaderController controller;
@@ -40,6 +41,8 @@ public final class SaveProgressBlock extends SuspendLambda implements BinaryFunc
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         endpoint.put(position);
+        FlowFactory.launchWithHandler(controller.scope, new DefaultsHolder((byte) 16), new SyncTimestampTask(
+                (PositionSync) AppContainer.get(DeferredUseCase.class), new SyncRequest(book.id, finished), 1));
         return UnitValue.INSTANCE;
     }
 }

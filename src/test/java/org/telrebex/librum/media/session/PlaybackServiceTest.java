@@ -139,7 +139,7 @@ public class PlaybackServiceTest {
                 }
                 StringBuilder resources = new StringBuilder("<resources>");
                 for (String name : new String[]{"ncc.html", "1.wav", "2.wav"}) {
-                    resources.append("<resource uri=\"").append(server.url("/b/" + name)).append("\" mimeType=\"")
+                    resources.append("<resource uri=\"").append(request.getRequestUrl().resolve("/b/" + name)).append("\" mimeType=\"")
                             .append(name.endsWith(".wav") ? "audio/x-wav" : "text/html").append("\" size=\"").append(wav.length)
                             .append("\" localURI=\"").append(name).append("\"/>");
                 }
