@@ -10,8 +10,9 @@ import kotlinx.coroutines.withContext
  * The settings screen's view model. Its state is the stored settings (followed as they change)
  * with the current account, the speech engines and voices of the device, the space downloads take
  * and the version name. A row the user picks either changes a setting at once (the switches) or
- * sends the dialog to show (a SettingsDialog event); the dialog's answer comes back through the
- * ...Picked and ...Confirmed handlers.
+ * sends the dialog to show (a SettingsDialog event). The switches and the pickers' answers change
+ * the settings through PreferenceStore (the first commit's ActionDispatcher3 kinds 4 to 18), which
+ * also passes each change on to the player; confirmations come back through the ...Confirmed handlers.
  */
 class SettingsViewModel(
     private val settings: BookRepository,
@@ -74,8 +75,6 @@ class SettingsViewModel(
         }
     }
 
-    fun onAccountChosen() = emit(OpenLibraries.INSTANCE)
-
     fun onSignOutChosen() = emit(SignOutDialog.INSTANCE)
 
     /** Signs out of the current library, then says so (CoroutineTask kind 16). */
@@ -85,79 +84,17 @@ class SettingsViewModel(
 
     fun onThemeChosen() = emit(ThemeDialog(uiState.theme))
 
-    fun onThemePicked(theme: ThemeMode) = update { it.copy(theme = theme) }
-
-    fun onHighContrastToggled(on: Boolean) = update { it.copy(highContrast = on) }
-
     fun onResumeMarginChosen() = emit(ResumeMarginDialog(uiState.resumeMarginSeconds))
 
-    fun onResumeMarginPicked(seconds: Int) = update { it.copy(resumeMarginSeconds = seconds) }
-
     fun onNotificationBehaviourChosen() = emit(NotificationsDialog(uiState.notificationBehaviour))
-
-    fun onNotificationBehaviourPicked(behaviour: NotificationBehaviour) = update { it.copy(notificationBehaviour = behaviour) }
-
-    /** Turning the pause on first needs the phone-state permission (asked by the screen); turning it off does not. */
-    fun onPhoneCallsToggled(on: Boolean) {
-        if (on) {
-            emit(PhoneStateRequest.INSTANCE)
-        } else {
-            update { it.copy(pauseOnPhoneCalls = false) }
-        }
-    }
-
-    /** The answer to the phone-state permission request: only a grant turns the pause on. */
-    fun onPhoneCallPermissionResult(granted: Boolean) {
-        if (granted) {
-            update { it.copy(pauseOnPhoneCalls = true) }
-        }
-    }
-
-    fun onExtendedSpeedToggled(on: Boolean) = update { it.copy(extendedSpeed = on) }
-
-    fun onHeadsetMultiClickToggled(on: Boolean) = update { it.copy(headsetMultiClick = on) }
-
-    fun onOfflineModeToggled(on: Boolean) = update { it.copy(offlineMode = on) }
-
-    fun onTtsEngineChosen() = emit(TtsEngineDialog(engines, uiState.speech.engineName))
 
     /** A new engine (null: the system default) drops the voice and language of the old one. */
     fun onTtsEnginePicked(engine: EngineInfo?) = updateSpeech {
         Settings(engine?.name, null, null, it.rate, it.pitch, it.volume, it.ducking)
     }
 
-    fun onTtsLanguageChosen() = emit(TtsLanguageDialog(languages, uiState.speech.language))
-
-    fun onTtsLanguagePicked(language: String?) = updateSpeech {
-        Settings(it.engineName, it.voiceName, language, it.rate, it.pitch, it.volume, it.ducking)
-    }
-
-    fun onTtsVoiceChosen() = emit(TtsVoiceDialog(voices, uiState.speech.voiceName))
-
     fun onTtsVoicePicked(voice: SpeechVoice?) = updateSpeech {
         Settings(it.engineName, voice?.id, it.language, it.rate, it.pitch, it.volume, it.ducking)
-    }
-
-    fun onTtsRateChosen() = emit(TtsRateDialog(uiState.speech.rate))
-
-    fun onTtsRatePicked(rate: Float) = updateSpeech {
-        Settings(it.engineName, it.voiceName, it.language, rate, it.pitch, it.volume, it.ducking)
-    }
-
-    fun onTtsPitchChosen() = emit(TtsPitchDialog(uiState.speech.pitch))
-
-    fun onTtsPitchPicked(pitch: Float) = updateSpeech {
-        Settings(it.engineName, it.voiceName, it.language, it.rate, pitch, it.volume, it.ducking)
-    }
-
-    fun onTtsVolumeChosen() = emit(TtsVolumeDialog(uiState.speech.volume))
-
-    fun onTtsVolumePicked(volume: Float) = updateSpeech {
-        Settings(it.engineName, it.voiceName, it.language, it.rate, it.pitch, volume, it.ducking)
-    }
-
-    fun onAccessibilityVolumeToggled(on: Boolean) = updateSpeech {
-        Settings(it.engineName, it.voiceName, it.language, it.rate, it.pitch, it.volume, on)
     }
 
     /** Speaks sample with the speech settings as they are now. */
@@ -167,8 +104,6 @@ class SettingsViewModel(
     }
 
     fun onDownloadPolicyChosen() = emit(DownloadPolicyDialog(uiState.downloadPolicy))
-
-    fun onDownloadPolicyPicked(policy: DownloadPolicy) = update { it.copy(downloadPolicy = policy) }
 
     /** Only asks when downloads take any space. */
     fun onStorageChosen() {
