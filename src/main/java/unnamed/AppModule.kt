@@ -49,7 +49,8 @@ object AppModule {
         factory<UpdateViewModel> { UpdateViewModel(get<UpdateChecker>(), get(), get()) }
         factory<SettingsViewModel> { SettingsViewModel(get(), get(), get(), get(), get(), get()) }
         factory<PlaybackController> { get<ReaderController>() }
-        factory<SleepHolder> { SleepHolder(get<ReaderController>()) }
+        single<TimerController> { TimerController(get()) }
+        factory<SleepHolder> { SleepHolder(get<ReaderController>(), get()) }
         factory<AccountSyncTask> { AccountSyncTask(get(), get(), get(), get(), it.get(), get(), null) }
         factory<LoginViewModel> { LoginViewModel(get(), get(), it.getOrNull()) }
     }

@@ -32,20 +32,8 @@ public final class PlayerStateLambda implements ActionCallback {
             showMessage.invoke(resources.getString(R.string.sleep_set, PlayerUi.sleepLabel(resources, ((SleepSet) event).mode)));
         } else if (event instanceof PickSleepMode) {
             PickSleepMode choose = (PickSleepMode) event;
-            ActionCallback label = new ActionCallback() {
-                @Override
-                public Object invoke(Object option) {
-                    return PlayerUi.sleepLabel(resources, (SleepOption) option);
-                }
-            };
-            ActionCallback picked = new ActionCallback() {
-                @Override
-                public Object invoke(Object option) {
-                    viewModel.onSleepPicked((SleepOption) option);
-                    return kotlin.Unit.INSTANCE;
-                }
-            };
-            dialogs.showPicker(resources.getString(R.string.sleep_choose), choose.options, choose.current, label, picked);
+            dialogs.showPicker(resources.getString(R.string.sleep_choose), choose.options, choose.current, new SleepLabeler(resources, (byte) 2),
+                    new ActionDispatcher3(1, viewModel, SleepHolder.class, "onSleepPicked", "onSleepPicked(Lorg/telrebex/librum/media/sleep/SleepMode;)V", 0, (byte) 0));
         } else if (event instanceof OpenBookEvent) {
             navigator.navigate(new BookmarksRoute(((OpenBookEvent) event).bookId));
         }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -16,12 +16,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The player screen's view model. state is what the screen shows, read from the player whenever
- * the player reports a change, after each change made here, and once a second while playback or
- * a sleep timer runs; events are one-off requests to the screen (PickSleepMode, SleepSet,
- * OpenBookEvent). It runs the sleep timer: a timed one pauses playback when its time is up, an
- * end-of-fragment one when the fragment playing at the time it was set has ended.
+ * the player or the sleep timer reports a change, after each change made here, and once a second
+ * while playback runs; events are one-off requests to the screen (PickSleepMode, SleepSet,
+ * OpenBookEvent). As TimerOwner it sets the app's sleep timer (ActionDispatcher3 kind 0).
  */
-public final class SleepHolder {
+public final class SleepHolder extends TimerOwner {
     static final long TICK_MILLIS = 1000L;
 
     public final PlaybackController controller;
@@ -34,14 +33,14 @@ public final class SleepHolder {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::refresh;
     private final AccountStore scope = new AccountStore(MainDispatchers.INSTANCE.plus(SupervisorKt.SupervisorJob(null)));
-    private SleepOption sleepOption = SleepOff.INSTANCE;
-    private long sleepDeadline;
-    private int sleepFragment;
+    private final TimerController timer;
 
-    public SleepHolder(PlaybackController controller) {
+    public SleepHolder(PlaybackController controller, TimerController timer) {
+        super(() -> timer);
         this.controller = controller;
+        this.timer = timer;
         this.state = StateFlowKt.MutableStateFlow(read());
-        kotlin.jvm.functions.Function2<Object, Object, Object> follow = (receiver, continuation) -> control().getEvents().collect(new FlowCollector<Object>() {
+        kotlin.jvm.functions.Function2<Object, Object, Object> follow = (receiver, continuation) -> FlowKt.merge(control().getEvents(), timer.stateFlow.flow).collect(new FlowCollector<Object>() {
             @Override
             public Object emit(Object change, Continuation<? super kotlin.Unit> c) {
                 refresh();
@@ -68,24 +67,16 @@ public final class SleepHolder {
         return state.getValue();
     }
 
-    /** Reads the player again, and pauses it when the sleep timer has run out. */
+    /** Reads the player and the sleep timer again. */
     public final void refresh() {
-        PlaybackControl control = control();
-        if (sleepOption instanceof SleepAfterMinutes && SystemClock.elapsedRealtime() >= sleepDeadline
-                || sleepOption == SleepEndOfFragment.INSTANCE && control.getCurrentItemIndex() != sleepFragment) {
-            sleepOption = SleepOff.INSTANCE;
-            if (control.isPlaying()) {
-                control.togglePlay();
-            }
-        }
         state.setValue(read());
         scheduleTick();
     }
 
-    /** While playback or a sleep timer runs, the state is read again in a second. */
+    /** While playback runs, the state is read again in a second. */
     private void scheduleTick() {
         handler.removeCallbacks(tick);
-        if (control().isPlaying() || !(sleepOption instanceof SleepOff)) {
+        if (control().isPlaying()) {
             handler.postDelayed(tick, TICK_MILLIS);
         }
     }
@@ -94,35 +85,17 @@ public final class SleepHolder {
         PlaybackControl control = control();
         List chapters = control.getChapters();
         List pages = control.getPageList();
-        Long sleepRemaining = sleepOption instanceof SleepAfterMinutes ? Math.max(0L, sleepDeadline - SystemClock.elapsedRealtime()) : null;
+        Long sleepRemaining = (Long) timer.stateFlow.getValue();
         // The player offers no text of what is being spoken, so that section stays hidden.
         return new PlayerState(control.getCurrentBook(), control.isPlaying(), control.getPositionMs(), control.getDurationMs(), control.getSpeed(),
                 control.getCurrentItemIndex(), control.getItemCount(), sleepRemaining, null, chapters != null && !chapters.isEmpty(),
                 pages != null && !pages.isEmpty());
     }
 
-    /** The sleep-timer button: asks the screen to offer the choices. */
-    public final void onSleepChosen() {
-        events.tryEmit(new PickSleepMode(SleepModeEntries.entries, sleepOption));
-    }
-
-    /** A sleep timer was chosen: it starts now, and the screen tells the user. */
-    public final void onSleepPicked(SleepOption option) {
-        sleepOption = option;
-        if (option instanceof SleepAfterMinutes) {
-            sleepDeadline = SystemClock.elapsedRealtime() + ((SleepAfterMinutes) option).durationMillis;
-        }
-        sleepFragment = control().getCurrentItemIndex();
-        events.tryEmit(new SleepSet(option));
-        refresh();
-    }
-
-    /** The bookmarks button: opens the bookmarks of the current book, if there is one. */
-    public final void onBookmarksChosen() {
-        BookRef book = control().getCurrentBook();
-        if (book != null) {
-            events.tryEmit(new OpenBookEvent(book.id));
-        }
+    /** A sleep timer was set (SleepSet): the screen tells the user. */
+    @Override
+    public final void onEvent(Object event) {
+        events.tryEmit(event);
     }
 
     /** A drag of the position slider starts. */
@@ -156,7 +129,7 @@ public final class SleepHolder {
     /** What the player view model reads from the player: its settings and its book. */
     public final class PlayerRepository {
         public PlayerSettings settings() {
-            return new PlayerSettings(sleepOption);
+            return new PlayerSettings(timer.state);
         }
 
         public BookRef currentBook() {

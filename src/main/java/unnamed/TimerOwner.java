@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The player view model as the owner of the sleep timer (ActionDispatcher3 kind 0 is its
- * onSleepPicked): graph hands it the timer, onEvent tells the screen. The first commit gives no
- * more of it; SleepHolder is the player view model the app runs (its own timer), see notes/W2.md.
+ * The player view model (SleepHolder) as the owner of the sleep timer (ActionDispatcher3 kind 0 is
+ * its onSleepPicked): graph hands it the app's timer, onEvent tells the screen.
  */
 public abstract class TimerOwner {
     public final Graph graph;

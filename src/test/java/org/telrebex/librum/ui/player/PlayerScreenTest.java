@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.BookRef;
@@ -35,6 +36,8 @@ import unnamed.TimelineFragment;
 import unnamed.UiTreeNode;
 
 @RunWith(RobolectricTestRunner.class)
+// The sleep timer runs on the wall clock (System.currentTimeMillis); instrumented, its classes read Robolectric's clock.
+@Config(instrumentedPackages = {"unnamed.ActionDispatcher3", "unnamed.TimerController"})
 public class PlayerScreenTest {
     private final ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
     private MainActivity activity;
