@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import org.telrebex.librum.R;
+
 /**
  * Kind 1: a library row (item content: item scope, index, composer, changed): the library's name;
- * a click switches to it (LibraryViewModel.switchLibrary; the current one only says so).
+ * a click switches to it (LibraryViewModel.switchLibrary; the current one only says so); its remove
+ * button asks for the removal (LibraryRemove, confirmed by the screen: SwitchFunction kind 7).
  */
 public final class RowContentLambda implements QuadFunction {
     public final List items;
@@ -27,6 +30,8 @@ public final class RowContentLambda implements QuadFunction {
         UiTreeNode row = UiNodes.emit(composer, "Button", account.name, null, "library_" + account.id,
                 () -> viewModel.switchLibrary(account, isCurrent), null);
         row.value = isCurrent ? "selected" : null;
+        UiNodes.emit(composer, "Button", null, StringResources.w(R.string.library_remove, composer), "library_remove_" + account.id,
+                () -> viewModel.sendEvent(new LibraryRemove(account)), null);
         return UnitValue.INSTANCE;
     }
 }

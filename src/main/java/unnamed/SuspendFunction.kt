@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 /**
  * The stored library accounts (LibraryData in the encrypted accounts file, kept by [dataStore]):
  * the accounts, the id of the current one, and this install's serial number, which libraries see
- * as the reading system's serial. [data] holds the current LibraryData and follows every update.
+ * as the reading system's serial. [data] holds the current LibraryData and follows every update
+ * (this class's own updates publish their result at once, so a read right after one sees it).
  * [providerFor] names the connection provider of an account (ConnectionTypes).
  */
 class SuspendFunction(@JvmField val dataStore: wd0, @JvmField val providerFor: Any?, initial: LibraryData) {
@@ -65,7 +66,7 @@ class SuspendFunction(@JvmField val dataStore: wd0, @JvmField val providerFor: A
 
     /** Stores account (replacing the one with its id) and makes it the current one. */
     suspend fun save(account: Account) {
-        dataStore.updateData {
+        data.value = dataStore.updateData {
             val stored = it as LibraryData
             val accounts = ArrayList<Any?>(stored.libraries)
             val index = accounts.indexOfFirst { other -> (other as Account).id == account.id }
@@ -76,7 +77,7 @@ class SuspendFunction(@JvmField val dataStore: wd0, @JvmField val providerFor: A
 
     /** Makes the account with id the current one (none with null or an unknown id). */
     suspend fun select(id: String?) {
-        dataStore.updateData {
+        data.value = dataStore.updateData {
             val stored = it as LibraryData
             val known = stored.libraries.any { other -> (other as Account).id == id }
             LibraryData(if (known) id else null, stored.serialNumber, stored.libraries)
@@ -88,7 +89,7 @@ class SuspendFunction(@JvmField val dataStore: wd0, @JvmField val providerFor: A
      * current (none when no account remains).
      */
     suspend fun removeAccount(id: String) {
-        dataStore.updateData {
+        data.value = dataStore.updateData {
             val stored = it as LibraryData
             val accounts = ArrayList<Any?>(stored.libraries.filter { other -> (other as Account).id != id })
             val selected = if (stored.selectedId == id) (accounts.firstOrNull() as Account?)?.id else stored.selectedId
