@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.Collections;
+
 import org.koin.core.parameter.ParametersHolderKt;
 
 /**
@@ -11,7 +13,9 @@ import org.koin.core.parameter.ParametersHolderKt;
  * state (no such book, the failure with a retry, the loading placeholder, or the book with its
  * actions) and ShelfStateContent kind 0 the share button of the top bar. The actions are the
  * bookshelf's (the DownloadViewModel the home screen keeps); their messages show in a "message"
- * text. A library on a server offers download and share; every library, play.
+ * text. A library on a server offers download, share and return; every library, play. The
+ * book's IssueViewModel (no issues listed) asks for the return; its events go to SwitchFunction
+ * kind 3, which confirms and then has AccountSyncTask return the book and load it again.
  */
 public final class BookScreen {
     private BookScreen() {
@@ -33,6 +37,8 @@ public final class BookScreen {
         AccountSyncTask task = (AccountSyncTask) ScreenSupport.viewModel(composer, "book:" + route.bookId, () -> scope.get(
                 ClassNameResolver.classOf(AccountSyncTask.class),
                 ParametersHolderKt.parametersOf(new Object[]{new AccountInfo(route.bookId, route.title, null, null, null)})));
+        IssueViewModel issues = (IssueViewModel) ScreenSupport.viewModel(composer, "issues:" + route.bookId, () -> new IssueViewModel(Collections.emptyList()));
+        ScreenSupport.collectEvents(issues, new SwitchFunction(issues, dialogs, resources, task.settings, task, (byte) 3), composer);
         DownloadViewModel downloads = HomeScreen.downloads(composer, scope, HomeScreen.bookshelf(composer, scope));
         ScreenSupport.collectEvents(downloads, HomeScreen.messages(context, message, dialogs, downloads, navigator), composer);
         AccountSource accounts = (AccountSource) scope.get(ClassNameResolver.classOf(AccountSource.class), null);
@@ -59,6 +65,11 @@ public final class BookScreen {
             @Override
             public void onDeleteDownload() {
                 downloads.deleteDownload(book);
+            }
+
+            @Override
+            public void onReturn() {
+                issues.remove();
             }
         };
         ShelfStateContent share = new ShelfStateContent(book != null && remote ? new ShareTarget(book.id, book.title) : null, account, context, resources, task.settings);

@@ -20,9 +20,10 @@ public final class CommonViews {
     /**
      * The loaded book (state.book) with its title, author, narrator and description, its download
      * (state.details: the DownloadItem, null when never queued) and the actions options allows
-     * (play; download, or cancel / delete the download by its status).
+     * (play; download, or cancel / delete the download by its status; a library on a server, the
+     * one that lends it, also takes it back: return, labelled by the library kind's actionRes).
      */
-    public static void detailScreen(AccountInfo book, UiState state, BaseViewModel task, DetailOptions options, DetailCallbacks callbacks, Object composerObject, int changed) {
+    public static void detailScreen(AccountInfo book, UiState state, AccountSyncTask task, DetailOptions options, DetailCallbacks callbacks, Object composerObject, int changed) {
         Composer composer = (Composer) composerObject;
         DownloadItem download = (DownloadItem) state.details;
         DownloadStatus status = download != null ? download.status : null;
@@ -37,6 +38,7 @@ public final class CommonViews {
         button(composer, options.canDownload && !active && status != DownloadStatus.COMPLETED, StringResources.w(R.string.downloads_channel, composer), "download", callbacks::onDownload);
         button(composer, options.canDownload && active, StringResources.w(R.string.download_cancel, composer), "download_cancel", callbacks::onCancelDownload);
         button(composer, options.canDownload && status == DownloadStatus.COMPLETED, StringResources.w(R.string.download_delete, composer), "download_delete", callbacks::onDeleteDownload);
+        button(composer, options.canDownload, StringResources.w(task.settings.actionRes, composer), "return", callbacks::onReturn);
         UiNodes.endNode(composer);
     }
 

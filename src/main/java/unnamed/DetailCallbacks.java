@@ -9,4 +9,7 @@ public interface DetailCallbacks {
     void onCancelDownload();
 
     void onDeleteDownload();
+
+    /** Returns the book to the library (takes it off the bookshelf), after a confirmation. */
+    void onReturn();
 }

@@ -188,7 +188,7 @@ public final class DownloadViewModel extends BaseViewModel {
 
     /**
      * Adds the book to, or removes it from, the ids of the state's bookshelf (loadedIds); the
-     * reading protocol client has no call that changes the library's bookshelf.
+     * library itself takes a book back only through the book screen's return (returnContent).
      */
     public final void setOnBookshelf(AccountInfo book, boolean on) {
         DownloadUiState current = (DownloadUiState) this.state.getValue();

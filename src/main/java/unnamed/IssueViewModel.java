@@ -12,4 +12,9 @@ public final class IssueViewModel extends BaseViewModel {
     public final void pickIssue(String selectedId) {
         sendEvent(new IssuePick((List) state.getValue(), selectedId));
     }
+
+    /** Asks the screen to confirm, then to take the book off the bookshelf (return it to the library). */
+    public final void remove() {
+        sendEvent(IssueRemove.INSTANCE);
+    }
 }

@@ -1,0 +1,89 @@
+package org.telrebex.librum.ui.book;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.net.InetAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.mockwebserver.*;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.telrebex.librum.R;
+import org.telrebex.librum.ui.home.MainActivity;
+import unnamed.*;
+
+/** The book screen returns its book to a local DAISY Online library and loads it again. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnBookTest {
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+
+    @After
+    public void stop() throws Exception {
+        AppContainer.stop();
+        server.shutdown();
+    }
+
+    @Test
+    public void returnButtonConfirmsAndReturnsTheBook() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                String method = body.replaceAll("(?s).*<SOAP-ENV:Body><do:(\\w+).*", "$1");
+                calls.add(method.equals("returnContent") ? method + " " + body.replaceAll("(?s).*<do:contentID>([^<]*)<.*", "$1") : method);
+                String content = method.equals("getContentMetadata") ? "<contentMetadata><metadata><title>First Book</title></metadata></contentMetadata>"
+                        : method.equals("getServiceAttributes") ? "<serviceAttributes/>" : "<" + method + "Result>true</" + method + "Result>";
+                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        AuthRepository auth = (AuthRepository) AppContainer.get(AuthRepository.class);
+        idleUntil(() -> auth.state.getValue() != PendingSession.LOADING);
+        AccountSource accounts = (AccountSource) AppContainer.get(AccountSource.class);
+        Account account = new Account("test", "daisy-online", "Test", server.url("/service").toString(), null, "user", "secret");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.accounts.save(account, c));
+        auth.state.setValue(auth.createSession(account, true));
+        idleUntil(() -> ((LibraryStorage) AppContainer.get(LibraryStorage.class)).getCurrentLibrary().accountId.equals("Test"));
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/b1"))).setup().get();
+        idleUntil(() -> screen(activity).findByTag("return") != null);
+        screen(activity).findByTag("return").click();
+        assertTrue(screen(activity).findByTag("dialog").texts().contains(activity.getString(R.string.library_remove_confirm)));
+        int loads = (int) calls.stream().filter("getContentMetadata"::equals).count();
+        screen(activity).findByTag("picker_item").click();
+        idleUntil(() -> calls.contains("returnContent b1") && calls.stream().filter("getContentMetadata"::equals).count() > loads);
+        // Returned first, then loaded again.
+        assertTrue(calls.indexOf("returnContent b1") < calls.lastIndexOf("getContentMetadata"));
+    }
+
+    private static UiTreeNode screen(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+    }
+
+    /** Runs the main looper until condition holds (at most 10 s). */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
