@@ -65,7 +65,7 @@ public class ReturnBookTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/b1"))).setup().get();
         idleUntil(() -> screen(activity).findByTag("return") != null);
         screen(activity).findByTag("return").click();
-        assertTrue(screen(activity).findByTag("dialog").texts().contains(activity.getString(R.string.library_remove_confirm)));
+        assertTrue(screen(activity).findByTag("dialog").texts().contains(activity.getString(R.string.book_return_confirm)));
         int loads = (int) calls.stream().filter("getContentMetadata"::equals).count();
         screen(activity).findByTag("picker_item").click();
         idleUntil(() -> calls.contains("returnContent b1") && calls.stream().filter("getContentMetadata"::equals).count() > loads);
