@@ -77,6 +77,8 @@ public final class HomeScreen {
                 new ShelfStateContent(state.getValue(), context, accounts, search, downloads, (byte) 2).invoke(NoPadding.INSTANCE, bodyComposer, 0);
             } else {
                 LibrumAudioUtils.settingsScreen(0, bodyComposer);
+                // The settings' update view model (k12.p, made and started by the settings screen) tells its check's messages here too.
+                ScreenSupport.collectEvents(k12.p(bodyComposer), onEvent, bodyComposer);
             }
             bodyComposer.endReplaceGroup();
             String shown = (String) message.getValue();

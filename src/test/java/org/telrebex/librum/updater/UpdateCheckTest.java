@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.telrebex.librum.R;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.BookRepository;
@@ -89,6 +90,17 @@ public class UpdateCheckTest {
         root(activity).findByTag("check_updates").click();
         assertFalse(awaitCheck(activity, 2).isUpdateAvailable());
         assertEquals(2, server.getRequestCount());
+        assertEquals(app.getString(R.string.update_checking), root(activity).findByTag("message").text);
+    }
+
+    @Test
+    public void offlineCheckTellsThereIsNoInternet() {
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root(activity).findByTag("tab_settings").click();
+        root(activity).findByTag("check_updates").click();
+        assertEquals(app.getString(R.string.update_no_internet), root(activity).findByTag("message").text);
     }
 
     private static UiTreeNode root(MainActivity activity) {
