@@ -164,7 +164,7 @@ public final class DownloadViewModel extends BaseViewModel {
 
     /**
      * Prepares the book (openLibrary), then queues the download of its resource list's files
-     * (asking first on a metered connection, see enqueueDownload; BookPlayback kind 2).
+     * (asking first on a metered connection, see enqueueDownload; BookPlayback kind 3).
      */
     public final void download(AccountInfo book) {
         openLibrary(book, new BookPlayback(this, book, (byte) 3), new BookPlayback(this, book, (byte) 1));
