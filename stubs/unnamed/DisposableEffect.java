@@ -29,13 +29,18 @@ public final class DisposableEffect implements RememberEntry {
     /** DisposableEffect(keys, block): a new effect whenever a key changes. */
     public static void remember(Object block, Object composerObject, Object... keys) {
         Composer composer = (Composer) composerObject;
+        if (keysChanged(composer, keys)) {
+            composer.updateRememberedValue(new DisposableEffect(block));
+        }
+    }
+
+    /** An effect (this one or a LaunchedEffect) must be made anew: a key changed or none is remembered yet. */
+    static boolean keysChanged(Composer composer, Object[] keys) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);
         }
         Object effect = composer.rememberedValue();
-        if (changed || effect == Composer.EMPTY) {
-            composer.updateRememberedValue(new DisposableEffect(block));
-        }
+        return changed || effect == Composer.EMPTY;
     }
 }

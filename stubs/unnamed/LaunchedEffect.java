@@ -34,12 +34,7 @@ public final class LaunchedEffect implements RememberEntry {
     /** LaunchedEffect(keys, block): a new effect whenever a key changes. */
     public static void launch(Object block, Object composerObject, Object... keys) {
         Composer composer = (Composer) composerObject;
-        boolean changed = false;
-        for (Object key : keys) {
-            changed |= composer.changed(key);
-        }
-        Object effect = composer.rememberedValue();
-        if (changed || effect == Composer.EMPTY) {
+        if (DisposableEffect.keysChanged(composer, keys)) {
             composer.updateRememberedValue(new LaunchedEffect(composer.newEffectScope(), block));
         }
     }

@@ -3,13 +3,28 @@ package unnamed;
 
 /**
  * The state a transition starts from and settles in: currentState, and the target it is heading
- * to.
+ * to. Both are observable states.
  */
 public abstract class TransitionState {
-    public abstract Object currentState();
+    public final StateValue current;
+    public final StateValue target;
 
-    public abstract Object targetState();
+    protected TransitionState(Object initial) {
+        this.current = DirectionBase.mutableStateOf(initial);
+        this.target = DirectionBase.mutableStateOf(initial);
+    }
+
+    public Object currentState() {
+        return current.getValue();
+    }
+
+    public Object targetState() {
+        return target.getValue();
+    }
 
     /** The transition has reached target. */
-    public abstract void settle(Object target);
+    public void settle(Object value) {
+        target.setValue(value);
+        current.setValue(value);
+    }
 }

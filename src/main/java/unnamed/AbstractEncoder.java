@@ -15,20 +15,7 @@ public abstract class AbstractEncoder extends kotlinx.serialization.encoding.Abs
      * -(insertion point) - 1.
      */
     public static int binarySearchInt(int[] keys, int size, int key) {
-        int low = 0;
-        int high = size - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            int value = keys[mid];
-            if (value < key) {
-                low = mid + 1;
-            } else if (value > key) {
-                high = mid - 1;
-            } else {
-                return mid;
-            }
-        }
-        return ~low;
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 
     /** The UI toolkit's DisposableEffect(key): effect runs again whenever key changes. */

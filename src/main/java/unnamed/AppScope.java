@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppScope {
     public static final AppScope INSTANCE = new AppScope();
 
-    public final ContextElement context = new AppDispatcher(Dispatchers.getDefault());
+    public final ContextElement context = new BackgroundDispatcher(Dispatchers.getDefault());
 
     private AppScope() {
     }

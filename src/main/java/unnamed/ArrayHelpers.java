@@ -12,19 +12,6 @@ public final class ArrayHelpers {
 
     /** The index of key among keys[0 until size] (sorted), or -(insertion point) - 1. */
     public static int binarySearchLong(long[] keys, int size, long key) {
-        int low = 0;
-        int high = size - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            long value = keys[mid];
-            if (value < key) {
-                low = mid + 1;
-            } else if (value > key) {
-                high = mid - 1;
-            } else {
-                return mid;
-            }
-        }
-        return ~low;
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
 /**
- * An offer the update check accepted: a newer build's version code, heading, package file name
- * (downloadPageUrl, relative to the service's download folder), package size in bytes
- * (posterStatus), vendor id and its release notes, one line each (findCharSequenceColor).
+ * A build the update service offers: its version code, heading, package link (downloadPageUrl),
+ * package size in bytes (posterStatus), vendor id and its release notes, one line each
+ * (findCharSequenceColor). UpdateCheckResponse holds one as the service sends it; the checks of
+ * UpdateRequestFlow turn an acceptable one into a new one whose downloadPageUrl is the package
+ * file name, relative to the service's download folder.
  */
 data class AvailableUpdate(
     val versionCode: Int,
@@ -17,4 +19,14 @@ data class AvailableUpdate(
     override val name: String get() = downloadPageUrl
     override val size: Long get() = posterStatus
     override val heading: String get() = releaseHeading
+
+    companion object {
+        /** A package file name: no path, letters, digits, '.', '_' or '-', ending in .apk. */
+        @JvmField
+        val fileNamePattern = RegexPattern("[A-Za-z0-9._-]+\\.apk")
+
+        /** A vendor id in the form of an application id (dot-separated Java identifiers). */
+        @JvmField
+        val vendorIdPattern = RegexPattern("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+")
+    }
 }

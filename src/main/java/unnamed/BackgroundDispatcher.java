@@ -4,9 +4,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * A dispatcher that hands its work to kotlinx's Dispatchers.Default pool.
+ * A dispatcher that hands its work to kotlinx's Dispatchers.Default pool (its delegate); also the
+ * app's coroutine context (AppScope).
  */
-public final class BackgroundDispatcher extends CoroutineDispatcher {
+public final class BackgroundDispatcher extends CoroutineDispatcher implements ContextElement {
     public final CoroutineDispatcher delegate;
 
     public BackgroundDispatcher(CoroutineDispatcher delegate) {

@@ -6,12 +6,12 @@ import java.util.RandomAccess;
 
 /**
  * The shared empty list (kotlin.collections.EmptyList's role): unchangeable, equal to any empty
- * list.
+ * list. EmptyItems is the same list under its other name.
  */
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+public class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 
 /** The update service's answer: the offered build, or null (JSON null or absent) when there is none. */
-data class UpdateCheckResponse(val offer: UpdateOffer?) {
+data class UpdateCheckResponse(val offer: AvailableUpdate?) {
     companion object {
         fun serializer(): DeserializationStrategy<UpdateCheckResponse> = Reader
     }
@@ -28,7 +28,7 @@ data class UpdateCheckResponse(val offer: UpdateOffer?) {
             val offer = (decoder as JsonDecoder).decodeJsonElement().jsonObject["offer"] as? JsonObject
                 ?: return UpdateCheckResponse(null)
             fun text(key: String) = offer.getValue(key).jsonPrimitive.content
-            return UpdateCheckResponse(UpdateOffer(
+            return UpdateCheckResponse(AvailableUpdate(
                 offer.getValue("versionCode").jsonPrimitive.int,
                 text("releaseHeading"),
                 text("downloadPageUrl"),

@@ -43,7 +43,7 @@ class UpdateRequestFlow(
      * Returns null when there is no offer. An offer is accepted only for a strictly newer build
      * whose fields and download link pass the checks; any other offer is rejected with an error.
      */
-    private fun UpdateOffer?.toAvailableUpdate(currentVersionCode: Int): AvailableUpdate? {
+    private fun AvailableUpdate?.toAvailableUpdate(currentVersionCode: Int): AvailableUpdate? {
         // A missing offer means "no update" and is the only case that returns null.
         val offer = this ?: return null
         val url = offer.downloadPageUrl
@@ -53,8 +53,8 @@ class UpdateRequestFlow(
         // considered.
         if (offer.versionCode > currentVersionCode && offer.releaseHeading.length > 0 && offer.posterStatus >= 0L) {
             if (url.startsWith(DOWNLOAD_URL_PREFIX) &&
-                UpdateOffer.fileNamePattern.c(fileName) &&
-                UpdateOffer.vendorIdPattern.c(offer.applicationVendorId)
+                AvailableUpdate.fileNamePattern.c(fileName) &&
+                AvailableUpdate.vendorIdPattern.c(offer.applicationVendorId)
             ) {
                 update = AvailableUpdate(
                     versionCode = offer.versionCode,

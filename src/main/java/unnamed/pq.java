@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Content of a two-line settings row: first above second. Kind 3 is the account row (account,
  * library type), 4 the about row (notice, version), 5 a value row (title, value); a null or empty
- * second line is left out.
+ * second line is left out (tw2, an action row's title, is one with none).
  */
-public final class pq implements y31, u31 {
+public class pq implements y31, u31 {
     private final String first;
     private final String second;
     private final byte kind;
