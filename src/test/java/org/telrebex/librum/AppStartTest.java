@@ -5,9 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.idleUntil;
 
-import android.os.Looper;
 import java.io.File;
 import java.util.List;
 import kotlin.sequences.SequencesKt;
@@ -61,12 +60,8 @@ public class AppStartTest {
         AccountStore appScope = (AccountStore) app.appScope.getValue();
         Job appJob = JobKt.getJob(appScope.getCoroutineContext());
         ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
-        long deadline = System.currentTimeMillis() + 5000;
-        while ((repo.state.getValue() == UiDefaults.DEFAULT || player.endpoint != library.positionsStore
-                || SequencesKt.count(appJob.getChildren()) != 3) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        idleUntil(() -> repo.state.getValue() != UiDefaults.DEFAULT && player.endpoint == library.positionsStore
+                && SequencesKt.count(appJob.getChildren()) == 3);
         assertSame(PendingSession.EMPTY, repo.state.getValue());
         assertSame(library.positionsStore, player.endpoint);
         assertSame(library.cacheDirectory, player.cacheDir);

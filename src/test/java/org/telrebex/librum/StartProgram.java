@@ -1,11 +1,9 @@
 package org.telrebex.librum;
 
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.screen;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
-import unnamed.ComposeHostView;
 
 /**
  * The README's start command: Robolectric creates App from the manifest and launches MainActivity
@@ -35,8 +32,6 @@ public class StartProgram {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        System.out.println(host.getRootNode().dump());
+        System.out.println(screen(activity).dump());
     }
 }

@@ -2,24 +2,17 @@ package org.telrebex.librum.ui;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.*;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
-import android.view.ViewGroup;
 import java.io.File;
 import java.net.InetAddress;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import okhttp3.mockwebserver.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.telrebex.librum.R;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.*;
@@ -35,7 +28,7 @@ public class ManageTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                String method = request.getBody().readUtf8().replaceAll("(?s).*<SOAP-ENV:Body><do:(\\w+).*", "$1");
+                String method = soapMethod(request.getBody().readUtf8());
                 String content = method.equals("getContentList") ? "<contentList id=\"bookshelf\"><contentItem id=\"b1\"><label><text>First Book</text></label></contentItem>"
                         + "<contentItem id=\"b2\"><label><text>Second Book</text></label></contentItem></contentList>"
                         : method.equals("getContentMetadata") ? "<contentMetadata><metadata><title>First Book</title></metadata></contentMetadata>"
@@ -44,8 +37,6 @@ public class ManageTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        AuthRepository auth = (AuthRepository) AppContainer.get(AuthRepository.class);
-        idleUntil(() -> auth.state.getValue() != PendingSession.LOADING);
         accounts = (AccountSource) AppContainer.get(AccountSource.class);
     }
 
@@ -55,17 +46,10 @@ public class ManageTest {
         server.shutdown();
     }
 
-    /** Stores a daisy-online library at the local server (saving makes it the current one). */
-    private Account store(String name) throws InterruptedException {
-        Account account = new Account(name.toLowerCase(), "daisy-online", name, server.url("/service").toString(), null, "user", "secret");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.accounts.save(account, c));
-        return account;
-    }
-
     @Test
     public void librariesScreenSwitchesToALibraryAndRemovesIt() throws Exception {
-        store("One");
-        store("Two");
+        save(library(server, "One"));
+        save(library(server, "Two"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen(activity).findByTag("tab_settings").click();
         screen(activity).findByTag("account_row").click();
@@ -89,13 +73,10 @@ public class ManageTest {
 
     @Test
     public void bookActionsDeleteADownloadCancelAQueuedOneAndShareTheBook() throws Exception {
-        AuthRepository auth = (AuthRepository) AppContainer.get(AuthRepository.class);
-        auth.state.setValue(auth.createSession(store("Test"), true));
-        idleUntil(() -> ((LibraryStorage) AppContainer.get(LibraryStorage.class)).getCurrentLibrary().accountId.equals("Test"));
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        Account account = library(server, "Test");
+        save(account);
+        signIn(account);
+        online();
         ConfigSource manager = (ConfigSource) AppContainer.get(ConfigSource.class);
         File folder = ((CacheDirectory) AppContainer.get(CacheDirectory.class)).directoryFor("b1");
         folder.mkdirs();
@@ -126,19 +107,5 @@ public class ManageTest {
     private static boolean selected(MainActivity activity, String tag) {
         UiTreeNode row = screen(activity).findByTag(tag);
         return row != null && "selected".equals(row.value);
-    }
-
-    private static UiTreeNode screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
-    }
-
-    /** Runs the main looper until condition holds (at most 10 s). */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -3,13 +3,12 @@ package org.telrebex.librum.updater;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.idleUntil;
+import static org.telrebex.librum.TestSupport.network;
+import static org.telrebex.librum.TestSupport.online;
+import static org.telrebex.librum.TestSupport.screen;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
-import android.view.ViewGroup;
 import java.net.InetAddress;
 import java.util.Collections;
 import kotlin.jvm.JvmClassMappingKt;
@@ -29,15 +28,12 @@ import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.telrebex.librum.R;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.BookRepository;
-import unnamed.ComposeHostView;
 import unnamed.ConfigBase;
 import unnamed.ResourceFactory;
-import unnamed.UiTreeNode;
 import unnamed.UpdateChecker;
 import unnamed.UpdateUiState;
 import unnamed.UpdateViewModel;
@@ -72,14 +68,11 @@ public class UpdateCheckTest {
         Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
         AppContainer.get().koin.getInstanceRegistry().saveMapping(true, BeanDefinitionKt.indexKey(type, null, root),
             new SingleInstanceFactory(new BeanDefinition(root, type, null, (scope, parameters) -> checker, Kind.Singleton, Collections.emptyList())), false);
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        online();
 
         // Opening the settings tab starts the automatic check; the newer build is offered.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        root(activity).findByTag("tab_settings").click();
+        screen(activity).findByTag("tab_settings").click();
         UpdateUiState state = awaitCheck(activity, 1);
         assertTrue(state.isUpdateAvailable());
         assertEquals(10002, state.getRelease().getVersion());
@@ -87,39 +80,30 @@ public class UpdateCheckTest {
         assertEquals("/api/v1/update-check", server.takeRequest().getPath());
 
         // The settings' check row: the server offers nothing now.
-        root(activity).findByTag("check_updates").click();
+        screen(activity).findByTag("check_updates").click();
         assertFalse(awaitCheck(activity, 2).isUpdateAvailable());
         assertEquals(2, server.getRequestCount());
-        assertEquals(app.getString(R.string.update_checking), root(activity).findByTag("message").text);
+        assertEquals(app.getString(R.string.update_checking), screen(activity).findByTag("message").text);
     }
 
     @Test
     public void offlineCheckTellsThereIsNoInternet() {
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        network();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        root(activity).findByTag("tab_settings").click();
-        root(activity).findByTag("check_updates").click();
-        assertEquals(app.getString(R.string.update_no_internet), root(activity).findByTag("message").text);
+        screen(activity).findByTag("tab_settings").click();
+        screen(activity).findByTag("check_updates").click();
+        assertEquals(app.getString(R.string.update_no_internet), screen(activity).findByTag("message").text);
     }
 
-    private static UiTreeNode root(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
-    }
-
-    /** Runs the main looper until the server had the given number of checks and the settings' update view model has none under way (at most 20 s). */
+    /** Runs the main looper until the server had the given number of checks and the settings' update view model has none under way. */
     private UpdateUiState awaitCheck(MainActivity activity, int checks) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            root(activity);
-            UpdateViewModel updates = (UpdateViewModel) ((ViewModelStoreOwner) activity).store()
-                .get("org.koin.androidx.viewmodel.factory:" + UpdateViewModel.class.getName());
-            if (updates != null && server.getRequestCount() == checks && !((UpdateUiState) updates.state.getValue()).isChecking()) {
-                return (UpdateUiState) updates.state.getValue();
-            }
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
+        idleUntil(() -> server.getRequestCount() == checks && updates(activity) != null
+            && !((UpdateUiState) updates(activity).state.getValue()).isChecking());
+        return (UpdateUiState) updates(activity).state.getValue();
+    }
+
+    private static UpdateViewModel updates(MainActivity activity) {
+        return (UpdateViewModel) ((ViewModelStoreOwner) activity).store()
+            .get("org.koin.androidx.viewmodel.factory:" + UpdateViewModel.class.getName());
     }
 }

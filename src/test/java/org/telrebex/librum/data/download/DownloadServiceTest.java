@@ -5,27 +5,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.downloads;
+import static org.telrebex.librum.TestSupport.idleUntil;
+import static org.telrebex.librum.TestSupport.network;
+import static org.telrebex.librum.TestSupport.signIn;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -39,28 +38,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.telrebex.librum.R;
 
-import unnamed.Account;
 import unnamed.AccountInfo;
 import unnamed.AppContainer;
-import unnamed.AuthRepository;
-import unnamed.BookStore;
 import unnamed.CacheDirectory;
 import unnamed.ConfigSource;
-import unnamed.ConnectivityChecker;
 import unnamed.DownloadItem;
 import unnamed.DownloadRequest;
 import unnamed.DownloadStatus;
 import unnamed.DownloadVerificationException;
 import unnamed.DownloadViewModel;
 import unnamed.EmptyItems;
-import unnamed.LibraryStorage;
-import unnamed.MonitorService;
-import unnamed.PendingSession;
-import unnamed.PreferencesSource;
-import unnamed.SettingsStore;
 
 /** Issue 6: books queued by DownloadViewModel are fetched by DownloadService from a local HTTP server. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,20 +84,9 @@ public class DownloadServiceTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        // Signed in, once the start has settled, to a library reached at its own address, already
-        // logged on (no SOAP call); the current library follows the session's account.
-        AuthRepository auth = (AuthRepository) AppContainer.get(AuthRepository.class);
-        idleUntil(() -> auth.state.getValue() != PendingSession.LOADING);
-        auth.state.setValue(auth.createSession(new Account("test", "daisy-online", "Test",
-            server.url("/service").toString(), null, "user", "secret"), true));
-        LibraryStorage libraries = (LibraryStorage) AppContainer.get(LibraryStorage.class);
-        idleUntil(() -> libraries.getCurrentLibrary().accountId.equals("Test"));
+        signIn(server);
         manager = (ConfigSource) AppContainer.get(ConfigSource.class);
-        // As the home screen makes it.
-        downloads = new DownloadViewModel((ConnectivityChecker) AppContainer.get(ConnectivityChecker.class),
-            manager, (BookStore) AppContainer.get(BookStore.class),
-            new PreferencesSource(StateFlowKt.MutableStateFlow(Collections.emptySet())), new MonitorService() {
-            }, (SettingsStore) AppContainer.get(SettingsStore.class));
+        downloads = downloads();
     }
 
     @After
@@ -131,16 +109,6 @@ public class DownloadServiceTest {
             .buildService(DownloadService.class, new Intent(app, DownloadService.class)).create().startCommand(0, 1);
         assertTrue(controller.get().wakeLock.isHeld());
         return controller.get();
-    }
-
-    /** Runs the main looper until condition holds (at most 20 s). */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Lets the server answer, then runs the looper until the service stops itself and frees its wake lock. */
@@ -211,11 +179,7 @@ public class DownloadServiceTest {
 
     @Test
     public void theBookListsDownloadActionFetchesTheFilesTheLibraryLists() throws Exception {
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities unmetered = ShadowNetworkCapabilities.newInstance();
-        shadowOf(unmetered).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(unmetered).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), unmetered);
+        network(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         served.put("/b/1.mp3", bytes("first file"));
         downloads.download(new AccountInfo("book2", "Book two", "Author", null, null));
         idleUntil(() -> item("book2") != null);

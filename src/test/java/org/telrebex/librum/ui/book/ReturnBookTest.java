@@ -1,25 +1,17 @@
 package org.telrebex.librum.ui.book;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.*;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import okhttp3.mockwebserver.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.telrebex.librum.R;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.*;
@@ -42,7 +34,7 @@ public class ReturnBookTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String body = request.getBody().readUtf8();
-                String method = body.replaceAll("(?s).*<SOAP-ENV:Body><do:(\\w+).*", "$1");
+                String method = soapMethod(body);
                 calls.add(method.equals("returnContent") ? method + " " + body.replaceAll("(?s).*<do:contentID>([^<]*)<.*", "$1") : method);
                 String content = method.equals("getContentMetadata") ? "<contentMetadata><metadata><title>First Book</title></metadata></contentMetadata>"
                         : method.equals("getServiceAttributes") ? "<serviceAttributes/>" : "<" + method + "Result>true</" + method + "Result>";
@@ -50,17 +42,10 @@ public class ReturnBookTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        AuthRepository auth = (AuthRepository) AppContainer.get(AuthRepository.class);
-        idleUntil(() -> auth.state.getValue() != PendingSession.LOADING);
-        AccountSource accounts = (AccountSource) AppContainer.get(AccountSource.class);
-        Account account = new Account("test", "daisy-online", "Test", server.url("/service").toString(), null, "user", "secret");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> accounts.accounts.save(account, c));
-        auth.state.setValue(auth.createSession(account, true));
-        idleUntil(() -> ((LibraryStorage) AppContainer.get(LibraryStorage.class)).getCurrentLibrary().accountId.equals("Test"));
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        Account account = library(server, "Test");
+        save(account);
+        signIn(account);
+        online();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/b1"))).setup().get();
         idleUntil(() -> screen(activity).findByTag("return") != null);
@@ -71,19 +56,5 @@ public class ReturnBookTest {
         idleUntil(() -> calls.contains("returnContent b1") && calls.stream().filter("getContentMetadata"::equals).count() > loads);
         // Returned first, then loaded again.
         assertTrue(calls.indexOf("returnContent b1") < calls.lastIndexOf("getContentMetadata"));
-    }
-
-    private static UiTreeNode screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
-    }
-
-    /** Runs the main looper until condition holds (at most 10 s). */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

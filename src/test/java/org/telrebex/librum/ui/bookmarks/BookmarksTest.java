@@ -2,17 +2,13 @@ package org.telrebex.librum.ui.bookmarks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.idleFor;
+import static org.telrebex.librum.TestSupport.wav;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -23,13 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.telrebex.librum.R;
+import org.telrebex.librum.TestSupport;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.Bookmark;
 import unnamed.BookRef;
 import unnamed.BookSource;
 import unnamed.BookTimeline;
-import unnamed.ComposeHostView;
 import unnamed.EmptyItems;
 import unnamed.JsonListStore;
 import unnamed.LibraryStorage;
@@ -46,8 +42,7 @@ public class BookmarksTest {
 
     private static UiTreeNode screen(MainActivity activity) throws InterruptedException {
         Thread.sleep(300); // the bookmark lists change on their own thread
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+        return TestSupport.screen(activity);
     }
 
     /** A 10 s book stands at 0:04 in the player; the notification's "open player" intent shows it. */
@@ -82,7 +77,7 @@ public class BookmarksTest {
         // Back in the player, it plays on to 0:07; picking the bookmark takes it back to 0:04.
         screen(activity).findByTag("back").click();
         screen(activity).findByTag("play_pause").click();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        idleFor(3000);
         assertTrue(player.getPositionMs() >= 7000);
         screen(activity).findByTag("action_bookmarks").click();
         screen(activity).findByText("Chapter two").click();
@@ -107,16 +102,5 @@ public class BookmarksTest {
         screen(activity).findByDescription(activity.getString(R.string.bookmark_delete)).click();
         screen(activity).findByText(activity.getString(R.string.bookmark_delete)).click();
         assertTrue(screen(activity).texts().contains(activity.getString(R.string.bookmarks_empty)));
-    }
-
-    /** A silent PCM WAV file: 8 kHz, mono, 16 bit. */
-    private static byte[] wav(int seconds) {
-        int dataSize = 16000 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
-                .putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(dataSize);
-        return b.array();
     }
 }

@@ -3,14 +3,13 @@ package org.telrebex.librum.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.idleUntil;
+import static org.telrebex.librum.TestSupport.screen;
+import static org.telrebex.librum.TestSupport.signIn;
 
-import android.os.Looper;
-import android.view.ViewGroup;
 import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -21,13 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.Account;
 import unnamed.AppContainer;
-import unnamed.AuthRepository;
-import unnamed.ComposeHostView;
-import unnamed.LibraryStorage;
-import unnamed.PendingSession;
-import unnamed.UiTreeNode;
 
 /**
  * The home screen's bookshelf and search tabs, signed in to a library at a local server that
@@ -41,7 +34,7 @@ public class BookTabsTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
 
     @Before
-    public void signIn() throws Exception {
+    public void signInToTheServer() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -63,12 +56,7 @@ public class BookTabsTest {
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        AuthRepository auth = (AuthRepository) AppContainer.get(AuthRepository.class);
-        idleUntil(() -> auth.state.getValue() != PendingSession.LOADING);
-        auth.state.setValue(auth.createSession(new Account("test", "daisy-online", "Test",
-                server.url("/service").toString(), null, "user", "secret"), true));
-        LibraryStorage libraries = (LibraryStorage) AppContainer.get(LibraryStorage.class);
-        idleUntil(() -> libraries.getCurrentLibrary().accountId.equals("Test"));
+        signIn(server);
     }
 
     @After
@@ -100,19 +88,5 @@ public class BookTabsTest {
 
     private static String item(String id, String title) {
         return "<contentItem id=\"" + id + "\"><label><text>" + title + "</text></label></contentItem>";
-    }
-
-    private static UiTreeNode screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
-    }
-
-    /** Runs the main looper until condition holds (at most 10 s). */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

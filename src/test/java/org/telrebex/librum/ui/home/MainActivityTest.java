@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.screen;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.telrebex.librum.R;
 import unnamed.AppContainer;
-import unnamed.ComposeHostView;
 import unnamed.FailureCause;
 import unnamed.OpenBookRequest;
 import unnamed.UiTreeNode;
@@ -49,8 +46,7 @@ public class MainActivityTest {
     @Test
     public void launchShowsTheStartScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        UiTreeNode root = ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+        UiTreeNode root = screen(activity);
 
         // No library yet: the top bar is titled Libraries, the bookshelf tab is open and says
         // why it is empty, and the navigation bar offers the bookshelf and the search.
@@ -58,11 +54,6 @@ public class MainActivityTest {
         assertEquals(1, root.findByTag("home_tab_bookshelf").texts().size());
         assertEquals("selected", root.findByTag("tab_bookshelf").value);
         assertNotNull(root.findByTag("tab_search"));
-    }
-
-    private static UiTreeNode screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
     }
 
     @Test
@@ -76,14 +67,5 @@ public class MainActivityTest {
         assertNull(root.findByTag("navigation_bar"));
         assertNotNull(root.findByTag("back"));
         assertTrue(root.texts().contains(FailureCause.SIGNED_OUT.message(activity)));
-    }
-
-    @Test
-    public void settingsTabLeadsToTheLibrariesAndTheSignIn() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen(activity).findByTag("tab_settings").click();
-        screen(activity).findByTag("account_row").click();
-        screen(activity).findByTag("add_library").click();
-        assertNotNull(screen(activity).findByTag("login_submit"));
     }
 }

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.idleUntil;
+import static org.telrebex.librum.TestSupport.screen;
+import static org.telrebex.librum.TestSupport.soapMethod;
 
-import android.os.Looper;
-import android.view.ViewGroup;
 import java.io.File;
 import java.net.InetAddress;
 import java.util.List;
@@ -25,7 +25,6 @@ import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AccountSource;
 import unnamed.AppContainer;
 import unnamed.AuthFailure;
-import unnamed.ComposeHostView;
 import unnamed.LibraryStorage;
 import unnamed.PendingSession;
 import unnamed.UiTreeNode;
@@ -43,11 +42,6 @@ public class SignInTest {
         server.shutdown();
     }
 
-    private static UiTreeNode screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
-    }
-
     /**
      * Fills the sign-in form of a new daisy-online library "Local" at the local server, whose
      * logOn answers accept (getServiceAttributes and setReadingSystemAttributes succeed), submits
@@ -59,7 +53,7 @@ public class SignInTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String body = request.getBody().readUtf8();
                 calls.add(body);
-                String method = body.replaceAll("(?s).*<SOAP-ENV:Body><do:(\\w+).*", "$1");
+                String method = soapMethod(body);
                 String content = method.equals("getServiceAttributes") ? "<serviceAttributes/>"
                         : "<" + method + "Result>" + (accept || !method.equals("logOn")) + "</" + method + "Result>";
                 return new MockResponse().setBody("<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>"
@@ -78,13 +72,10 @@ public class SignInTest {
         screen(activity).findByTag("login_password").input("se&cret 1");
         screen(activity).findByTag("login_submit").click();
         // The submit button is off while the sign-in runs; the form leaves when it succeeds.
-        for (int i = 0; i < 250; i++) {
+        idleUntil(() -> {
             UiTreeNode submit = screen(activity).findByTag("login_submit");
-            if (submit == null || submit.onClick != null) {
-                break;
-            }
-            Thread.sleep(20);
-        }
+            return submit == null || submit.onClick != null;
+        });
         return (PendingSession) ((AccountSource) AppContainer.get(AccountSource.class)).session.state.getValue();
     }
 
@@ -108,10 +99,7 @@ public class SignInTest {
         // Back home, the bookshelf asks the new library for its books.
         screen(activity).findByTag("back").click();
         screen(activity).findByTag("tab_bookshelf").click();
-        for (int i = 0; i < 250 && calls.size() == 3; i++) {
-            screen(activity);
-            Thread.sleep(20);
-        }
+        idleUntil(() -> calls.size() > 3);
         assertTrue(calls.get(3).contains("<do:getContentList><do:id>bookshelf</do:id>"));
     }
 

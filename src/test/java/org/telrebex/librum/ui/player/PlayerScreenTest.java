@@ -3,17 +3,13 @@ package org.telrebex.librum.ui.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.idleFor;
+import static org.telrebex.librum.TestSupport.wav;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.ViewGroup;
 
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,12 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.telrebex.librum.TestSupport;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.BookRef;
 import unnamed.BookSource;
 import unnamed.BookTimeline;
-import unnamed.ComposeHostView;
 import unnamed.EmptyItems;
 import unnamed.ReaderController;
 import unnamed.TimelineFragment;
@@ -66,8 +62,7 @@ public class PlayerScreenTest {
     }
 
     private UiTreeNode screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+        return TestSupport.screen(activity);
     }
 
     private String text(String tag) {
@@ -76,10 +71,6 @@ public class PlayerScreenTest {
 
     private String description(String tag) {
         return screen().findByTag(tag).find(node -> node.contentDescription != null).contentDescription;
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
@@ -137,16 +128,5 @@ public class PlayerScreenTest {
         assertFalse(player.isPlaying());
         assertTrue("position " + player.getPositionMs(), Math.abs(player.getPositionMs() - 310000L) <= 1000L);
         assertEquals("Sleep timer", description("action_sleep"));
-    }
-
-    /** A silent PCM WAV file: 8 kHz, mono, 8 bit. */
-    private static byte[] wav(int seconds) {
-        int dataSize = 8000 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000)
-                .putShort((short) 1).putShort((short) 8);
-        b.put("data".getBytes()).putInt(dataSize);
-        return b.array();
     }
 }

@@ -3,12 +3,7 @@ package org.telrebex.librum.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import java.time.Duration;
+import static org.telrebex.librum.TestSupport.idleFor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,10 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telrebex.librum.TestSupport;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.BookRepository;
-import unnamed.ComposeHostView;
 import unnamed.ReaderController;
 import unnamed.UiTreeNode;
 
@@ -42,8 +37,8 @@ public class SettingsTest {
     }
 
     private UiTreeNode screen() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getRootNode();
+        idleFor(100);
+        return TestSupport.screen(activity);
     }
 
     /** Settles the store's write (it may finish off the main thread) and what the screen does after it. */
