@@ -39,7 +39,8 @@ public class DirectionBase {
      */
     public static String messageFor(android.content.Context context, AccountSource accounts) {
         Account account = accounts.selection.get();
-        return account != null ? "Sign in to " + account.name + " to see its books." : "Add a library to see its books.";
+        return account != null ? context.getString(org.telrebex.librum.R.string.library_signed_out, account.name)
+                : context.getString(org.telrebex.librum.R.string.library_none);
     }
 
     /** rememberComposableLambda(key, block) (U4): one composable lambda per call site, given the new block on each pass. */
