@@ -27,8 +27,8 @@ object AppModule {
         single<LibraryStorage> { bind(8, it) }
         single<AccountStore> { bind(9, it) }
         single<AccountSource> { bind(10, it) }
-        single<ReaderController> { bind(11, it) }
-        single<CacheManager> { bind(12, it) } binds arrayOf(SpeechEngine::class, VoiceProvider::class)
+        single<ReaderController> { bind<ReaderController>(11, it).also { player -> handOn(player, get<BookRepository>().current()) } }
+        single<CacheManager> { bind<CacheManager>(12, it).apply { updateSettings(get<BookRepository>().current().speech) } } binds arrayOf(SpeechEngine::class, VoiceProvider::class)
         single<PageLoader> { bind(13, it) }
         single<BookmarkController> { bind(14, it) }
         single<ReaderModel> { bind(15, it) }
@@ -63,6 +63,18 @@ object AppModule {
         if (context is Application) {
             single<Application> { context }
         }
+    }
+
+    /**
+     * Hands the stored settings on to the player once, when the program starts and builds it, through
+     * the same effects that a change of each setting runs (the settings rows' PreferenceEffect,
+     * ItemEffect and PreferenceSideEffect kinds).
+     */
+    private fun handOn(player: ReaderController, stored: AppSettings) {
+        val source = PlayerSource { player }
+        listOf(PreferenceEffect(source, 7), PreferenceEffect(source, 2), ItemEffect(source, stored.notificationBehaviour, 23),
+            PreferenceSideEffect(source, stored.headsetMultiClick, 0), PreferenceSideEffect(source, stored.pauseOnPhoneCalls, 1))
+            .forEach { it.b(stored) }
     }
 
     /** Runs ComponentBinder kind [kind] for this scope and parameters. */

@@ -7,9 +7,9 @@ import java.util.LinkedHashSet;
 
 /**
  * The player's pause rules for audio focus and phone calls. A short focus loss or a call pauses
- * playback with a reason; when the last reason goes away within resumeWindowMs of the pause,
- * playback resumes. When another app may duck us, mode says whether to keep playing, pause, or
- * play on at a fifth of the volume. A lasting focus loss stops playback.
+ * playback with a reason; when the last reason goes away, playback resumes, stepped back by
+ * resumeWindowMs (the "Rewind on resume" margin). When another app may duck us, mode says whether
+ * to keep playing, pause, or play on at a fifth of the volume. A lasting focus loss stops playback.
  */
 public final class AudioFocusHolder {
     public final ControllerCallback callback;
@@ -84,11 +84,11 @@ public final class AudioFocusHolder {
 
     private void resumeWithout(PauseReason reason) {
         if (reasons.remove(reason) && reasons.isEmpty()) {
-            long pausedFor = SystemClock.elapsedRealtime() - pausedAtMs;
             pausedAtMs = 0L;
-            if (pausedFor <= resumeWindowMs) {
-                callback.resume();
+            if (resumeWindowMs > 0L) {
+                callback.controller.seekTo(callback.controller.getPositionMs() - resumeWindowMs);
             }
+            callback.resume();
         }
     }
 }

@@ -30,12 +30,12 @@ internal class CacheManager(
     var rateState: ActionState? = null
     var pitchState: ActionState? = null
     var languageState: ActionState? = null
-    private var settings: Settings = Settings()
+    var settings: Settings = Settings()
 
     /**
      * Applies or updates all current TTS settings to the engine instance.
      */
-    private fun applySettings(s: Settings) {
+    fun applySettings(s: Settings) {
         // With no engine, nothing is applied; the values stay in settings.
         val tts = tts ?: return
 

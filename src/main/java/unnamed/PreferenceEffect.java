@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Passes a stored setting on to the player: kind 7 the speed range (the extended range allows every
- * speed step up to 3x, the usual one up to 2x), kind 2 the resume margin (in milliseconds). Kind 0
+ * speed step up to 3x, the usual one up to 2x), kind 2 the "Rewind on resume" margin (in milliseconds,
+ * how far playback steps back when a pause for a call or a focus loss ends). Kind 0
  * follows the download policy, which needs nothing passed on: a download reads it when it starts.
  */
 public final class PreferenceEffect implements k31 {
@@ -11,10 +12,10 @@ public final class PreferenceEffect implements k31 {
     public static final float USUAL_MAX_SPEED = 2.0f;
     public static final float EXTENDED_MAX_SPEED = 3.0f;
 
-    public final PreferenceStore store;
+    public final PlayerSource store;
     public final byte kind;
 
-    public PreferenceEffect(PreferenceStore store, byte kind) {
+    public PreferenceEffect(PlayerSource store, byte kind) {
         this.store = store;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * pausing during phone calls (the player then listens to call state, or stops listening).
  */
 public final class PreferenceSideEffect implements k31 {
-    public final PreferenceStore store;
+    public final PlayerSource store;
     public final boolean value;
     public final byte kind;
 
-    public PreferenceSideEffect(PreferenceStore store, boolean value, byte kind) {
+    public PreferenceSideEffect(PlayerSource store, boolean value, byte kind) {
         this.store = store;
         this.value = value;
         this.kind = kind;

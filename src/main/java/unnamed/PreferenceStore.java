@@ -8,7 +8,7 @@ package unnamed;
  * player; send asks the screen to show a dialog; player is the reader whose settings the effects
  * change.
  */
-public interface PreferenceStore {
+public interface PreferenceStore extends PlayerSource {
     void update(k31 edit);
 
     void updateAndApply(k31 effect, k31 edit);
