@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Content lambdas of the navigation host; kind picks which. Kind 0: shows the screen of the
  * route on top of the back stack, in a group keyed by that route so that each route keeps its
- * own remembered state; AppScreens says which screen shows which route (U4).
+ * own remembered state; AppScreens says which screen shows which route (U4). Below it shows the
+ * message a screen reported (ScreenController.report, e.g. the player's go-to notices) as the
+ * screens show their own: a text tagged "message" that a click dismisses.
  */
 @SuppressWarnings("rawtypes")
 public final class NavHostContent implements kotlin.jvm.functions.Function2, u31 {
@@ -29,6 +31,13 @@ public final class NavHostContent implements kotlin.jvm.functions.Function2, u31
         composer.startMovableGroup(-1147598137, route);
         AppScreens.show(route, composer);
         composer.endMovableGroup();
+        ScreenController controller = (ScreenController) composer.consume(ScreenControllerLocals.LocalScreenController);
+        String message = (String) controller.message.getValue();
+        composer.startReplaceGroup(message != null ? 1 : 0);
+        if (message != null) {
+            UiNodes.emit(composer, "Text", message, null, "message", controller::dismiss, null);
+        }
+        composer.endReplaceGroup();
         return UnitValue.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The screens' message controller, provided to every screen under LocalScreenController: report
- * shows a message (an observable state the host can display), in the scope of the navigation
- * host.
+ * shows a message (an observable state that the navigation host shows below the screen,
+ * NavHostContent), in the scope of the navigation host.
  */
 public final class ScreenController {
     public final ot2 formatter;
