@@ -43,30 +43,32 @@ internal class FormatDetector(
         return when (format.toInt()) {
             FORMAT_DAISY2 -> {
                 val nccResource = source.files.firstOrNull { it.isNavigable } ?: return null
+                var ncc = ""
                 val total = runCatching {
-                    val html = MetadataParser.decodeText(source.fetchBytes(nccResource))
+                    val html = MetadataParser.decodeText(source.fetchBytes(nccResource)).also { ncc = it }
                     // If ncc:totalTime is missing or unparseable, dc:format:duration is used. Any
                     // read or parse failure leaves the total null, and timestamps are still built.
                     MetadataParser.parseTimestamp(MetadataParser.findMetaContent(html, "ncc:totalTime"))
                         ?: MetadataParser.parseTimestamp(MetadataParser.findMetaContent(html, "dc:format:duration"))
                 }.getOrNull()
                 ParsedContent(
-                    TimestampResult(TimestampUtils.build(source.availableFiles, total)),
+                    TimestampResult(BookNavigation.resolve(source, TimestampUtils.build(source.availableFiles, total), BookNavigation.fromNcc(ncc))),
                     source.unavailableFiles,
                 )
             }
 
             FORMAT_DAISY3 -> {
                 val ncxResource = source.filterByType("ncx").firstOrNull() ?: return null
+                var ncx: org.w3c.dom.Document? = null
                 val total = runCatching {
                     val xml = source.fetchBytes(ncxResource)
-                    val doc = NcxParser.parseDocument(xml)
+                    val doc = NcxParser.parseDocument(xml).also { ncx = it }
                     // A document that parses to null, or any thrown error, gives a null total
                     // rather than failing.
                     if (doc != null) NcxParser.parseDuration(doc) else null
                 }.getOrNull()
                 ParsedContent(
-                    TimestampResult(TimestampUtils.build(source.availableFiles, total)),
+                    TimestampResult(BookNavigation.resolve(source, TimestampUtils.build(source.availableFiles, total), ncx?.let(BookNavigation::fromNcx).orEmpty())),
                     source.unavailableFiles,
                 )
             }

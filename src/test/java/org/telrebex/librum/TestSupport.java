@@ -159,4 +159,45 @@ public final class TestSupport {
                 new PreferencesSource(StateFlowKt.MutableStateFlow(Collections.emptySet())), new MonitorService() {
                 }, (SettingsStore) AppContainer.get(SettingsStore.class));
     }
+
+    /**
+     * Signs in to the library "Test" at server, which lends one book, "Book" (id b1), of files
+     * (name to content, served at /b/; .wav files are its audio), opens the bookshelf and plays the
+     * book from its actions as a user would; returns the activity once it shows the player.
+     */
+    public static org.telrebex.librum.ui.home.MainActivity playFromShelf(MockWebServer server, java.util.Map<String, byte[]> files) throws Exception {
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getHeader("SOAPAction") == null) {
+                    return new MockResponse().setBody(new Buffer().write(files.get(request.getPath().substring(3))));
+                }
+                String method = soapMethod(request.getBody().readUtf8());
+                StringBuilder content = new StringBuilder();
+                if (method.equals("getContentList")) {
+                    content.append("<contentList id=\"bookshelf\"><contentItem id=\"b1\"><label><text>Book</text></label></contentItem></contentList>");
+                } else if (method.equals("getContentResources")) {
+                    content.append("<resources>");
+                    files.forEach((name, bytes) -> content.append("<resource uri=\"").append(request.getRequestUrl().resolve("/b/" + name))
+                            .append("\" mimeType=\"").append(name.endsWith(".wav") ? "audio/x-wav" : "text/xml").append("\" size=\"")
+                            .append(bytes.length).append("\" localURI=\"").append(name).append("\"/>"));
+                    content.append("</resources>");
+                } else if (method.equals("getBookmarks")) {
+                    content.append("<bookmarkSet><title><text/></title><uid>b1</uid></bookmarkSet>");
+                } else {
+                    content.append("<").append(method).append("Result>true</").append(method).append("Result>");
+                }
+                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+            }
+        });
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        online();
+        signIn(server);
+        org.telrebex.librum.ui.home.MainActivity activity = org.robolectric.Robolectric.buildActivity(org.telrebex.librum.ui.home.MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity).findByText("Book") != null);
+        screen(activity).findByText("Book").longClick();
+        screen(activity).findByTag("sheet_actions").findByText("Play").click();
+        idleUntil(() -> screen(activity).findByTag("action_navigate") != null);
+        return activity;
+    }
 }
