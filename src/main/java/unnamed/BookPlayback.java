@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,8 +16,10 @@ import java.util.List;
  * refreshed from the library, whose position wins when it is newer: SyncTimestampTask mode 0) stepped
  * back by the "rewind on resume" setting, taking the files downloaded to the device and streaming the
  * others through the session's URL rewrite (FunctionReference kind 28), and plays it; then the
- * screen is asked to show the player (the book's AudioRoute). Without a list or an audio book, and
- * for kind 1 (the load failed), the screen is told the failure. Kind 3 (the download action)
+ * screen is asked to show the player (the book's AudioRoute). The content of a text book
+ * (ProgressResult: its text, text.json, written to the book's folder) is read aloud by the player
+ * instead (ReaderController.loadText, PageLoader). Without a list or a book's content, and for
+ * kind 1 (the load failed), the screen is told the failure. Kind 3 (the download action)
  * queues the resource list's files for download instead.
  */
 public final class BookPlayback implements ActionCallback {
@@ -47,6 +50,15 @@ public final class BookPlayback implements ActionCallback {
             return UnitValue.INSTANCE;
         }
         Object content = outcome instanceof ParsedContent ? ((ParsedContent) outcome).content : null;
+        if (kind == 2 && content instanceof ProgressResult) {
+            PageLoader reader = (PageLoader) AppContainer.get(PageLoader.class);
+            File text = new File(((CacheDirectory) AppContainer.get(CacheDirectory.class)).directoryFor(book.id), "text.json");
+            reader.source = DefaultPrinter.defaultPrinter.decodeFromString(TextDocument.serializer(), SerializerUtils.readText(text));
+            ((ReaderController) AppContainer.get(ReaderController.class)).loadText(new BookRef(book.id, book.title, book.author,
+                    new BookSource(BookTimeline.Empty)), reader);
+            owner.navigate(new AudioRoute(book.id));
+            return UnitValue.INSTANCE;
+        }
         if (kind != 2 || !(content instanceof TimestampResult)) {
             Object error = outcome instanceof BookStates ? ((BookStates) outcome).error : outcome;
             owner.emit(FailureCause.of(error instanceof Throwable ? (Throwable) error : null));

@@ -146,6 +146,11 @@ internal class CacheManager(
         }
     }
 
+    override fun stop() {
+        pending = null
+        tts?.stop()
+    }
+
     /**
      * Ensures the TTS engine instance has been created and initialized.
      */

@@ -33,6 +33,9 @@ public interface PlaybackControl extends PlaybackController {
 
     BookRef getCurrentBook();
 
+    /** The text being read aloud (a text book's block), or null. */
+    String getSpokenText();
+
     void back30();
 
     EventSource getEvents();

@@ -85,6 +85,8 @@ public final class ReaderController implements PlaybackControl {
     public CacheDirectory cacheDir;
     public PlayerApi player;
     public final EventFlow events;
+    /** The reader of the text book in play (loadText), or null while the book is an audio book. */
+    public PageLoader speech;
 
     @Override
     public final void seekToStart() {
@@ -157,6 +159,11 @@ public final class ReaderController implements PlaybackControl {
 
     @Override
     public boolean skipNext() {
+        if (this.speech != null) {
+            boolean moved = this.speech.step(1);
+            this.notifyChanged();
+            return moved;
+        }
         return this.seekToItem(this.getCurrentItemIndex() + 1);
     }
 
@@ -210,6 +217,10 @@ public final class ReaderController implements PlaybackControl {
      */
     public final void loadBook(BookRef book, Transform transform, Long positionMs, long rewindMs) {
         book.getClass();
+        if (this.speech != null) {
+            this.speech.pause();
+            this.speech = null;
+        }
         BookSource source = book.source;
         PlaybackPosition remote = this.endpoint.getPosition(book.id);
         long startPos = positionMs != null ? positionMs : (remote != null ? remote.positionMillis : null) != null ? remote.positionMillis : 0L;
@@ -304,10 +315,31 @@ public final class ReaderController implements PlaybackControl {
     }
 
     /**
+     * A text book in play: its text is read aloud by reader, from its first block. The audio book
+     * in play before, if any, stops (its position saved) and leaves the player.
+     */
+    public final void loadText(BookRef book, PageLoader reader) {
+        this.stop();
+        if (this.player != null) {
+            this.player.setItems(Collections.emptyList(), 0, 0L);
+        }
+        this.currentBook = book;
+        this.timeline = UriUtils.timelineOf(book.source);
+        this.speech = reader;
+        reader.loadPage(book.id);
+        this.notifyChanged();
+    }
+
+    /**
      * Releases audio focus and clears pause reasons before pausing. It then saves progress and
-     * cancels any pending timer.
+     * cancels any pending timer. A text book's reading pauses instead.
      */
     public final void stop() {
+        if (this.speech != null) {
+            this.speech.pause();
+            this.notifyChanged();
+            return;
+        }
         AudioFocusHolder audioFocusHolder = this.audioFocus;
         audioFocusHolder.reset();
         audioFocusHolder.reasons.clear();
@@ -359,6 +391,9 @@ public final class ReaderController implements PlaybackControl {
 
     @Override
     public boolean isPlaying() {
+        if (this.speech != null) {
+            return this.speech.isActive;
+        }
         PlayerApi exoPlayer = this.player;
         // Play-when-ready alone is not enough, because states 1 and 4 count as not playing.
         return exoPlayer != null
@@ -382,6 +417,11 @@ public final class ReaderController implements PlaybackControl {
 
     @Override
     public void play() {
+        if (this.speech != null) {
+            this.speech.play();
+            this.notifyChanged();
+            return;
+        }
         PhoneHolder focus = this.audioFocus.focus;
         boolean granted;
 
@@ -703,6 +743,11 @@ public final class ReaderController implements PlaybackControl {
     }
 
     @Override
+    public String getSpokenText() {
+        return this.speech != null ? this.speech.spokenText() : null;
+    }
+
+    @Override
     public void back30() {
         this.seekRelative(-30_000L);
     }
@@ -724,6 +769,11 @@ public final class ReaderController implements PlaybackControl {
 
     @Override
     public boolean previousItem() {
+        if (this.speech != null) {
+            boolean moved = this.speech.step(-1);
+            this.notifyChanged();
+            return moved;
+        }
         // At the first item, seeks to the start and returns false.
         if (this.getCurrentItemIndex() <= 0) {
             this.seekTo(0L);

@@ -86,9 +86,8 @@ public final class SleepHolder extends TimerOwner {
         List chapters = control.getChapters();
         List pages = control.getPageList();
         Long sleepRemaining = (Long) timer.stateFlow.getValue();
-        // The player offers no text of what is being spoken, so that section stays hidden.
         return new PlayerState(control.getCurrentBook(), control.isPlaying(), control.getPositionMs(), control.getDurationMs(), control.getSpeed(),
-                control.getCurrentItemIndex(), control.getItemCount(), sleepRemaining, null, chapters != null && !chapters.isEmpty(),
+                control.getCurrentItemIndex(), control.getItemCount(), sleepRemaining, control.getSpokenText(), chapters != null && !chapters.isEmpty(),
                 pages != null && !pages.isEmpty());
     }
 

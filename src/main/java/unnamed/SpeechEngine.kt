@@ -8,4 +8,7 @@ interface SpeechEngine {
 
     /** Speaks text at once, replacing whatever is being spoken; id names the utterance. */
     fun speak(id: String, text: String)
+
+    /** Stops speaking, dropping what is being spoken and what waits for the engine. */
+    fun stop()
 }

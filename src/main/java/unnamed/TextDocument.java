@@ -6,9 +6,10 @@ import java.util.Map;
 
 /**
  * A text book as EpubChapterParser reads it: title, language (null when unknown), its blocks
- * (TextBlock), the block index of each element id (regionById) and its chapters.
+ * (TextBlock), the block index of each element id (regionById) and its chapters. As a PageSource it
+ * gives its blocks' texts, the whole book being one page, as the player reads it aloud.
  */
-public final class TextDocument {
+public final class TextDocument implements PageSource {
     public final String title;
     public final String language;
     public final List blocks;
@@ -29,6 +30,11 @@ public final class TextDocument {
         this.blocks = (defaults & 4) != 0 ? Collections.emptyList() : blocks;
         this.chapters = (defaults & 8) != 0 ? Collections.emptyList() : chapters;
         this.regionById = (defaults & 16) != 0 ? Collections.emptyMap() : regionById;
+    }
+
+    @Override
+    public String block(String pageId, int index) {
+        return index >= 0 && index < blocks.size() ? ((TextBlock) blocks.get(index)).text : null;
     }
 
     /** The serializer of a text book (its text.json). */

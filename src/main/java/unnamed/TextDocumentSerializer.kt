@@ -16,12 +16,12 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * kotlinx serializer of a text book (its text.json, FormatDetector): title, language, blocks,
- * regionById and chapters; every element is optional.
+ * regionById (the block index of each element id) and chapters; every element is optional.
  */
 object TextDocumentSerializer : KSerializer<TextDocument> {
     @Suppress("UNCHECKED_CAST")
     private val blocks = ListSerializer(TextBlockSerializer.INSTANCE as KSerializer<Any>)
-    private val regions = MapSerializer(String.serializer(), ClipAnchorSerializer)
+    private val regions = MapSerializer(String.serializer(), Int.serializer())
     private val chapters = ListSerializer(ChapterSerializer)
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("org.telrebex.librum.data.daisy.TextDocument") {
@@ -37,7 +37,7 @@ object TextDocumentSerializer : KSerializer<TextDocument> {
         encodeStringElement(descriptor, 0, value.title)
         encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.language)
         encodeSerializableElement(descriptor, 2, blocks, value.blocks as List<Any>)
-        encodeSerializableElement(descriptor, 3, regions, value.regionById as Map<String, ClipAnchor>)
+        encodeSerializableElement(descriptor, 3, regions, value.regionById as Map<String, Int>)
         encodeSerializableElement(descriptor, 4, chapters, value.chapters as List<Chapter>)
     }
 
@@ -45,7 +45,7 @@ object TextDocumentSerializer : KSerializer<TextDocument> {
         var title = ""
         var language: String? = null
         var blockList: List<Any> = emptyList()
-        var regionMap: Map<String, ClipAnchor> = emptyMap()
+        var regionMap: Map<String, Int> = emptyMap()
         var chapterList: List<Chapter> = emptyList()
         while (true) {
             when (val i = decodeElementIndex(descriptor)) {
@@ -59,32 +59,6 @@ object TextDocumentSerializer : KSerializer<TextDocument> {
             }
         }
         TextDocument.withChapters(TextDocument(title, language, blockList, regionMap, 0), chapterList)
-    }
-
-    private object ClipAnchorSerializer : KSerializer<ClipAnchor> {
-        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("org.telrebex.librum.data.daisy.ClipAnchor") {
-            element("position", Long.serializer().descriptor)
-            element("fileName", String.serializer().descriptor)
-        }
-
-        override fun serialize(encoder: Encoder, value: ClipAnchor) = encoder.encodeStructure(descriptor) {
-            encodeLongElement(descriptor, 0, value.position)
-            encodeStringElement(descriptor, 1, value.fileName)
-        }
-
-        override fun deserialize(decoder: Decoder): ClipAnchor = decoder.decodeStructure(descriptor) {
-            var position = 0L
-            var fileName = ""
-            while (true) {
-                when (val i = decodeElementIndex(descriptor)) {
-                    0 -> position = decodeLongElement(descriptor, 0)
-                    1 -> fileName = decodeStringElement(descriptor, 1)
-                    CompositeDecoder.DECODE_DONE -> break
-                    else -> throw SerializationException("Unexpected index $i")
-                }
-            }
-            ClipAnchor(position, fileName)
-        }
     }
 
     private object ChapterSerializer : KSerializer<Chapter> {
