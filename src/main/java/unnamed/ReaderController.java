@@ -80,13 +80,13 @@ public final class ReaderController implements PlaybackControl {
     public final PhoneHolder phoneHolder;
     public final Gate gate;
     public BookRef currentBook;
+    /** The reader of the text book in play (loadText), or null while the book is an audio book. */
+    public PageLoader speech;
     public final Context appContext;
     public final LocationGate locationGate;
     public CacheDirectory cacheDir;
     public PlayerApi player;
     public final EventFlow events;
-    /** The reader of the text book in play (loadText), or null while the book is an audio book. */
-    public PageLoader speech;
 
     @Override
     public final void seekToStart() {
