@@ -18,4 +18,8 @@ public final class ChangedFlags {
     public static int update(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    public static int adjust(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
 }

@@ -6,6 +6,7 @@ public final class LayerTransform {
     public float translationX;
     public float translationY;
     public float scale = 1.0F;
+    public float alpha = 1.0F;
 
     public LayerTransform(long size) {
         this.size = size;
@@ -17,6 +18,10 @@ public final class LayerTransform {
 
     public void setTranslationY(float value) {
         translationY = value;
+    }
+
+    public void setAlpha(float value) {
+        alpha = value;
     }
 
     public void setScale(float value) {

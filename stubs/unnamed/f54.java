@@ -22,4 +22,6 @@ public final class f54 {
     public TextStyle title = new TextStyle(22.0F, 400);
     public TextStyle body = new TextStyle(16.0F, 400);
     public TextStyle caption = new TextStyle(12.0F, 400);
+    /** Material's labelMedium: 12sp, medium weight. */
+    public TextStyle labelMedium = new TextStyle(12.0F, 500);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Shape (androidx.compose.ui.graphics Shape): the outline of a component; nothing is drawn.
 package unnamed;
 
-public interface ii3 {
+public interface ii3 extends ShapeSpec {
 
     /** The theme shape a shape token names (material3 ShapeKeyTokens), kept as the token. */
     final class Token implements ii3 {

@@ -4,21 +4,34 @@ package unnamed;
 public final class nj3 {
     /** The sheet's anchored-drag state; its d (confirmValueChange) says whether a value is allowed. */
     public final Anchors c;
-    /** Where the sheet rests now. */
-    public oj3 currentValue;
 
     public nj3(k31 confirmValueChange, oj3 initialValue) {
-        this.c = new Anchors(confirmValueChange);
-        this.currentValue = initialValue;
+        this.c = new Anchors(confirmValueChange, initialValue);
     }
 
-    /** The anchored-drag state of the sheet (androidx.compose.material3 AnchoredDraggableState). */
+    /**
+     * The anchored-drag state of the sheet (androidx.compose.material3 AnchoredDraggableState):
+     * stateFlow holds where the sheet rests now; currentState() its anchors, the values it has a
+     * place for (none until the sheet is laid out).
+     */
     public static final class Anchors {
         public final k31 d;
+        public final ParcelableMutableState stateFlow;
+        private final AnchorMap anchors = new AnchorMap();
 
-        public Anchors(k31 confirmValueChange) {
+        public Anchors(k31 confirmValueChange, oj3 initialValue) {
             this.d = confirmValueChange;
+            this.stateFlow = DirectionBase.mutableStateOf(initialValue);
         }
+
+        public AnchorMap currentState() {
+            return anchors;
+        }
+    }
+
+    /** The sheet's anchors (DraggableAnchors): each value with its offset. */
+    public static final class AnchorMap {
+        public final java.util.Map<oj3, Float> values = new java.util.EnumMap<>(oj3.class);
     }
 
     /*
@@ -29,22 +42,22 @@ public final class nj3 {
 
     /** show: to PartiallyExpanded (the sheet keeps its partially-expanded state). */
     public Object show(Object continuation) {
-        currentValue = oj3.PartiallyExpanded;
+        c.stateFlow.setValue(oj3.PartiallyExpanded);
         return o64.a;
     }
 
     public Object hide(Object continuation) {
-        currentValue = oj3.Hidden;
+        c.stateFlow.setValue(oj3.Hidden);
         return o64.a;
     }
 
     public Object expand(Object continuation) {
-        currentValue = oj3.Expanded;
+        c.stateFlow.setValue(oj3.Expanded);
         return o64.a;
     }
 
     public Object partialExpand(Object continuation) {
-        currentValue = oj3.PartiallyExpanded;
+        c.stateFlow.setValue(oj3.PartiallyExpanded);
         return o64.a;
     }
 }

@@ -15,7 +15,7 @@ public final class sb2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        sheet.currentValue = oj3.PartiallyExpanded;
+        sheet.c.stateFlow.setValue(oj3.PartiallyExpanded);
         return o64.a;
     }
 }

@@ -22,6 +22,14 @@ public final class tp1 {
         this.r = mainAxisItemSpacing;
     }
 
+    /**
+     * The lazy list's measure result (LazyListMeasureResult): of its values the layout info keeps
+     * the item count, the visible items, the orientation, the spacing and measureResult's size.
+     */
+    public tp1(Object firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll, MeasureResult measureResult, float scrollBackAmount, boolean remeasureNeeded, AccountStore coroutineScope, lj0 density, long childConstraints, int firstVisibleItemIndex, List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
+        this(totalItemsCount, visibleItemsInfo, orientation, (long) measureResult.getWidth() << 32 | measureResult.getHeight() & 0xFFFFFFFFL, mainAxisItemSpacing);
+    }
+
     public long i() {
         return viewportSize;
     }

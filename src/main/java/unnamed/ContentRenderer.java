@@ -26,7 +26,7 @@ public final class ContentRenderer implements BiCallback {
         this.content = iconContent;
     }
 
-    public ContentRenderer(SelectionColors selectionColors, boolean z, boolean z2, AnimSpec animSpec, BiCallback biCallback) {
+    public ContentRenderer(SelectionColors selectionColors, boolean z, boolean z2, uy0 animSpec, BiCallback biCallback) {
         this.mode = (byte) 2;
         this.colorScheme = selectionColors;
         this.isSelected = z;
@@ -38,7 +38,7 @@ public final class ContentRenderer implements BiCallback {
     @Override // unnamed.BiCallback
     public final Object invoke(Object composerArg, Object flags) {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object contentValue = this.content;
         Object styleValue = this.style;
         Object schemeValue = this.colorScheme;
@@ -48,7 +48,7 @@ public final class ContentRenderer implements BiCallback {
                 int intValue = ((Number) flags).intValue();
                 // When shouldRun declines, the group is skipped instead of rendered.
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    PolicyKind.DEFAULT.render(this.isSelected, this.isSelectable, (PaintSpec) schemeValue, null, (ShapeSpec) styleValue, (IconContent) contentValue, 0.0f, 0.0f, composer, 100663296, 200);
+                    NavigationItems.DEFAULT.render(this.isSelected, this.isSelectable, (PaintSpec) schemeValue, null, (ShapeSpec) styleValue, (IconContent) contentValue, 0.0f, 0.0f, composer, 100663296, 200);
                 } else {
                     composer.skipGroup();
                 }
@@ -58,7 +58,7 @@ public final class ContentRenderer implements BiCallback {
                 UiComposer composer2 = (UiComposer) composerArg;
                 int intValue2 = ((Number) flags).intValue();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    PolicyKind.DEFAULT.render(this.isSelected, this.isSelectable, (PaintSpec) schemeValue, null, (ShapeSpec) styleValue, (IconContent) contentValue, 0.0f, 0.0f, composer2, 100663296, 200);
+                    NavigationItems.DEFAULT.render(this.isSelected, this.isSelectable, (PaintSpec) schemeValue, null, (ShapeSpec) styleValue, (IconContent) contentValue, 0.0f, 0.0f, composer2, 100663296, 200);
                 } else {
                     composer2.skipGroup();
                 }
@@ -67,14 +67,14 @@ public final class ContentRenderer implements BiCallback {
                 UiComposer composer3 = (UiComposer) composerArg;
                 int intValue3 = ((Number) flags).intValue();
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ResolvedStyle textStyle = StyleResolver.resolve(TextStyles.labelMediumStyle, composer3);
+                    TextStyle textStyle = ((f54) ((Composer) composer3).consume(h54.a)).labelMedium;
                     SelectionColors selectionColors = (SelectionColors) schemeValue;
                     // Disabled wins over selected: a non-selectable item uses disabledColor even
                     // when isSelected is true.
                     long color = !this.isSelectable ? selectionColors.disabledColor : this.isSelected ? selectionColors.selectedColor : selectionColors.unselectedColor;
                     // The chosen color is animated with the given AnimSpec. The content receives
                     // it together with the labelMedium text style.
-                    ContentColorProvider.provide(((SizeMath) ColorAnimator.animate(color, (AnimSpec) styleValue, composer3).getValue()).value, textStyle, (BiCallback) contentValue, composer3, 0);
+                    ContentColorProvider.provide(((h10) pk3.a(color, (uy0) styleValue, (Composer) composer3).getValue()).a, textStyle, (BiCallback) contentValue, composer3, 0);
                 } else {
                     composer3.skipGroup();
                 }

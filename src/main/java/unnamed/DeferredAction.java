@@ -33,26 +33,26 @@ public final class DeferredAction implements ActionCallback {
                 return new EffectHandle(scope, toggleTarget, (byte) 0);
             case 1:
                 ClickHandler supplier = (ClickHandler) target;
-                ((LayerScope) input).setAlpha(enabled ? 1.0F : ((Number) supplier.execute()).floatValue());
+                ((LayerTransform) input).setAlpha(enabled ? 1.0F : ((Number) supplier.execute()).floatValue());
                 return unit;
             default:
                 ProgressModel model = (ProgressModel) target;
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
+                TextTarget receiver = (TextTarget) input;
                 // A disabled node is still given its value text and set-value action.
                 if (!enabled) {
-                    PropertyRef[] properties = SemanticsMetadata.properties;
+                    PropertyRef[] properties = PropertyTable.properties;
                     receiver.set(SemanticsKeys.disabled, unit);
                 }
                 // The scaled value is divided back by 100, so the text is a float string such as
                 // "0.5" rather than a percentage.
                 String text = String.valueOf(j12.S(model.progress.getFloatValue() * 100.0F) / 100.0F);
-                PropertyRef[] properties = SemanticsMetadata.properties;
+                PropertyRef[] properties = PropertyTable.properties;
                 SemanticsKey valueKey = SemanticsKeys.valueText;
-                PropertyRef property = SemanticsMetadata.properties[0];
+                PropertyRef property = PropertyTable.properties[0];
                 valueKey.getClass();
                 receiver.set(valueKey, text);
                 ProgressAction action = new ProgressAction(model, (byte) 1);
-                receiver.set(SemanticsActionKeys.setValue, new LabeledAction(null, action));
+                receiver.set(SemanticsActions.SET_PROGRESS, new ActionInfo(null, action));
                 return unit;
         }
     }

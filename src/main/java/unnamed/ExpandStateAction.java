@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds sheet semantics only when enabled. It always adds a click action, plus at most one of
  * expand or dismiss, chosen from the sheet's current value.
  */
 public final class ExpandStateAction implements ActionCallback {
     public final boolean enabled;
-    public final SheetController owner;
+    public final nj3 owner;
     public final String primaryKey;
     public final String secondaryKey;
     public final String tertiaryKey;
     public final ClickHandler source;
     public final AccountStore callback;
 
-    public ExpandStateAction(boolean enabled, SheetController owner, String primaryKey, String secondaryKey, String tertiaryKey, ClickHandler source, AccountStore callback) {
+    public ExpandStateAction(boolean enabled, nj3 owner, String primaryKey, String secondaryKey, String tertiaryKey, ClickHandler source, AccountStore callback) {
         this.enabled = enabled;
         this.owner = owner;
         this.primaryKey = primaryKey;
@@ -25,22 +27,22 @@ public final class ExpandStateAction implements ActionCallback {
 
     @Override
     public final Object apply(Object obj) {
-        SheetController sheetController = this.owner;
-        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        nj3 sheetController = this.owner;
+        TextTarget semanticsScope = (TextTarget) obj;
         if (this.enabled) {
             ClickAction clickAction = new ClickAction(this.source, (byte) 8);
-            ActionHandler[] actionHandlers = SemanticsDefaults.handlers;
-            semanticsScope.set(SemanticsKeys.CLICK, new LabeledAction(this.primaryKey, clickAction));
-            SheetValue value = (SheetValue) sheetController.state.stateFlow.getValue();
+            PropertyRef[] actionHandlers = PropertyTable.properties;
+            semanticsScope.set(SemanticsKeys.CLICK, new ActionInfo(this.primaryKey, clickAction));
+            oj3 value = (oj3) sheetController.c.stateFlow.getValue();
             AccountStore callback = this.callback;
             // Expand is offered only from PartiallyExpanded. Dismiss is offered only when the
             // sheet is in another value and its current state has a PartiallyExpanded entry.
-            if (value == SheetValue.PartiallyExpanded) {
+            if (value == oj3.PartiallyExpanded) {
                 SheetStateAction sheetStateAction = new SheetStateAction(sheetController, callback, sheetController, (byte) 10);
-                semanticsScope.set(SemanticsKeys.EXPAND, new LabeledAction(this.secondaryKey, sheetStateAction));
-            } else if (sheetController.state.currentState().values.containsKey(SheetValue.PartiallyExpanded)) {
+                semanticsScope.set(SemanticsKeys.EXPAND, new ActionInfo(this.secondaryKey, sheetStateAction));
+            } else if (sheetController.c.currentState().values.containsKey(oj3.PartiallyExpanded)) {
                 TaskRunnable taskRunnable = new TaskRunnable(sheetController, callback, (byte) 3);
-                semanticsScope.set(SemanticsKeys.DISMISS, new LabeledAction(this.tertiaryKey, taskRunnable));
+                semanticsScope.set(SemanticsKeys.DISMISS, new ActionInfo(this.tertiaryKey, taskRunnable));
             }
         }
         // When disabled, the scope is left unchanged.

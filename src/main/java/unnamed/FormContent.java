@@ -5,13 +5,13 @@ package unnamed;
  * at invocation.
  */
 public final class FormContent implements ComposableLambda {
-    public final PolicyKind policy;
+    public final FieldDecorator policy;
     public final String title;
     public final ComposableLambda icon;
     public final boolean enabled;
     public final boolean selected;
     public final FieldColors colors;
-    public final FieldShape shape;
+    public final ShapeSpec shape;
     public final boolean checked;
     public final ComposableLambda leadingContent;
     public final ComposableLambda trailingContent;
@@ -20,7 +20,7 @@ public final class FormContent implements ComposableLambda {
     public final ComposableContent modifier;
     public final int flags;
 
-    public FormContent(PolicyKind policy, String title, ComposableLambda icon, boolean enabled, boolean selected, FieldColors colors, FieldShape shape, boolean checked, ComposableLambda leadingContent, ComposableLambda trailingContent, FieldElevation elevation, ScalarBounds bounds, ComposableContent modifier, int flags) {
+    public FormContent(FieldDecorator policy, String title, ComposableLambda icon, boolean enabled, boolean selected, FieldColors colors, ShapeSpec shape, boolean checked, ComposableLambda leadingContent, ComposableLambda trailingContent, FieldElevation elevation, ScalarBounds bounds, ComposableContent modifier, int flags) {
         this.policy = policy;
         this.title = title;
         this.icon = icon;
@@ -43,13 +43,13 @@ public final class FormContent implements ComposableLambda {
         // p2 is only unboxed. Its value is not used; the captured flags with bit 0 set are passed
         // instead.
         int ignored = ((Integer) p2).intValue();
-        PolicyKind kind = policy;
+        FieldDecorator kind = policy;
         String str = title;
         ComposableLambda iconContent = icon;
         boolean isEnabled = enabled;
         boolean isSelected = selected;
         FieldColors fieldColors = colors;
-        FieldShape fieldShape = shape;
+        ShapeSpec fieldShape = shape;
         boolean isChecked = checked;
         ComposableLambda leading = leadingContent;
         ComposableLambda trailing = trailingContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 only records the frame time as a baseline. Any other kind advances the springs by the
  * time elapsed since the previous recorded frame.
@@ -49,9 +51,9 @@ public final class FrameUpdateAction implements ActionCallback {
                     // list as it stands at that point.
                     int currentCount = springEntryList.count;
                     Object[] currentItems = springEntryList.items;
-                    IndexRange range = RangeUtils.until(0, currentCount);
-                    int position = range.start;
-                    int last = range.end;
+                    wg1 range = RangeUtils.until(0, currentCount);
+                    int position = range.first;
+                    int last = range.last;
                     // Compact the list, counting the finished entries
                     if (position <= last) {
                         while (true) {

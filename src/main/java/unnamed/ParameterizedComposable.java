@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument of one ComposableCalls.invoke call, so the call can run again later with
  * whichever composer is passed in.
@@ -14,7 +17,7 @@ public final class ParameterizedComposable implements ComposableLambda {
     public final ComposableLambda suffix;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final ColorSpec colors;
+    public final FieldColors colors;
     public final ActionCallback onValueChange;
     public final ComposableContent modifier;
     public final ComposableLambda supportingText;
@@ -22,7 +25,7 @@ public final class ParameterizedComposable implements ComposableLambda {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ParameterizedComposable(ComposableLambda content, Function3 measurePolicy, ComposableLambda leadingIcon, ComposableLambda trailingIcon, ComposableLambda labelContent, ComposableLambda prefix, ComposableLambda suffix, boolean enabled, ShapeSpec shape, ColorSpec colors, ActionCallback onValueChange, ComposableContent modifier, ComposableLambda supportingText, ScalarBounds style, int changedFlags, int defaultFlags) {
+    public ParameterizedComposable(ComposableLambda content, Function3 measurePolicy, ComposableLambda leadingIcon, ComposableLambda trailingIcon, ComposableLambda labelContent, ComposableLambda prefix, ComposableLambda suffix, boolean enabled, ShapeSpec shape, FieldColors colors, ActionCallback onValueChange, ComposableContent modifier, ComposableLambda supportingText, ScalarBounds style, int changedFlags, int defaultFlags) {
         this.content = content;
         this.measurePolicy = measurePolicy;
         this.leadingIcon = leadingIcon;

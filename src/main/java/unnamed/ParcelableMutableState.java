@@ -110,4 +110,9 @@ public final class ParcelableMutableState extends StateObject implements Parcela
         return ((ValueRecord) Snapshots
                 .readable(this.stateRecord, this)).value;
     }
+
+    /** The value of a float state (MutableFloatState.getFloatValue). */
+    public final float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
 }

@@ -33,4 +33,9 @@ public final class SystemArrays {
     public static java.util.Set combine(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** Sets array[from until to] to null (kotlin.collections fill). */
+    public static void clearRange(Object[] array, int from, int to) {
+        kotlin.collections.ArraysKt.fill(array, null, from, to);
+    }
 }
