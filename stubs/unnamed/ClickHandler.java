@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * A function of no argument. Implementations override one of invoke, call, execute, dispatch or
- * a; each of the others calls it (they call one another in a ring).
+ * A function of no argument. Implementations override one of invoke, call, execute, dispatch, a or
+ * getValue; each of the others calls it (they call one another in a ring).
  */
 public interface ClickHandler extends i31 {
     @Override
@@ -25,6 +25,11 @@ public interface ClickHandler extends i31 {
 
     @Override
     default Object a() {
+        return getValue();
+    }
+
+    /** One more name of the ring (ProgressValue). */
+    default Object getValue() {
         return invoke();
     }
 }

@@ -13,4 +13,9 @@ public interface MeasureResult {
 
     /** Places the measured children (runs the placement block). */
     void placeChildren();
+
+    /** The rulers block the layout provides; none unless the layout gives one (as in the toolkit). */
+    default ActionCallback getCallback() {
+        return null;
+    }
 }

@@ -5,6 +5,10 @@ package unnamed;
 public abstract class oj2 {
     public tn1 E;
     public oj2 F;
+    /** Its lookahead delegate, while the layout looks ahead (else null). */
+    public BackdropDelegate backdrop;
+    /** The coordinates it places at. */
+    public an1 coordinates;
 
     public abstract ec2 X0();
 }

@@ -18,4 +18,9 @@ public final class xe2 implements InteractionSource {
     public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);
     }
+
+    /** tryEmit under its short name (TaskRunner). */
+    public boolean b(Object interaction) {
+        return tryEmit(interaction);
+    }
 }

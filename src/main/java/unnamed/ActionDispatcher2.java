@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends one of several store actions, chosen by the action byte given at construction.
  */

@@ -8,7 +8,7 @@ import java.util.List;
  * (repository.store); opening one plays from its position and closes the screen; deleting asks
  * first; a new bookmark gets a name and a slot in a dialog and is merged into the list.
  */
-public final class BookmarksViewModel extends BaseViewModel implements BookmarkActions {
+public final class BookmarksViewModel extends BaseViewModel implements BookmarkActions, RequestManager {
     public final CachedRepository repository;
     public final String bookId;
     public final PlaybackController player;
@@ -18,6 +18,16 @@ public final class BookmarksViewModel extends BaseViewModel implements BookmarkA
         this.repository = repository;
         this.bookId = bookId;
         this.player = player;
+    }
+
+    @Override
+    public CachedRepository getExecutor() {
+        return repository;
+    }
+
+    @Override
+    public String getKey() {
+        return bookId;
     }
 
     @Override

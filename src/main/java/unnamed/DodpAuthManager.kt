@@ -111,7 +111,7 @@ internal class DodpAuthManager(private val client: SoapClient, private val crede
     }
 
 
-    private suspend fun executeWithLogOn(request: suspend (Any?) -> Any?): Any? {
+    suspend fun executeWithLogOn(request: suspend (Any?) -> Any?): Any? {
         sessionValid = false
         // Without clearing this, logOn would return early and the request would reuse the dead
         // session.

@@ -25,12 +25,12 @@ public final class FixedInsets implements InsetsSpec {
     }
 
     @Override
-    public final int getRight(ScreenDensity density, LayoutOrientation layoutDirection) {
+    public final int getRight(ScreenDensity density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int getBottom(ScreenDensity density, LayoutOrientation layoutDirection) {
+    public final int getBottom(ScreenDensity density, LayoutDirection layoutDirection) {
         return 0;
     }
 

@@ -52,11 +52,11 @@ class FloatFlowCoroutine(
                     // suspending.
                     val animatable = each.D ?: return unit
                     // When B is set, wt3.f replaces the configured spec A.
-                    val spec: de = if (each.B) wt3.f else each.A
+                    val spec: je1 = if (each.B) wt3.f else each.A
                     // Set before the call so that a resume after suspension takes the finishing
                     // branch.
                     this.started = true
-                    if (yc.a(animatable, targetValue, spec, this, 12) == suspended) {
+                    if (AnimatedFloat.animateTo(animatable, targetValue, spec, this, 12) == suspended) {
                         return suspended
                     }
                 }
@@ -73,9 +73,9 @@ class FloatFlowCoroutine(
                 } else {
                     x22.y(result)
                     val animatable = each.C ?: return unit
-                    val spec: de = if (each.B) wt3.f else each.A
+                    val spec: je1 = if (each.B) wt3.f else each.A
                     this.started = true
-                    if (yc.a(animatable, targetValue, spec, this, 12) == suspended) {
+                    if (AnimatedFloat.animateTo(animatable, targetValue, spec, this, 12) == suspended) {
                         return suspended
                     }
                 }

@@ -17,9 +17,9 @@ public final class FloatSetterAction implements kv1, l70 {
     public void b(Object t) {
         // Every type makes the same call, w(value).
         switch (type) {
-            case 0: ((tv2) t).w(value); break;
-            case 1: ((tv2) t).w(value); break;
-            default: ((tv2) t).w(value); break;
+            case 0: ((PlayerListener) t).w(value); break;
+            case 1: ((PlayerListener) t).w(value); break;
+            default: ((PlayerListener) t).w(value); break;
         }
     }
 

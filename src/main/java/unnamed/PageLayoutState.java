@@ -6,7 +6,7 @@ import java.util.Map;
  * Layout result whose placement step reports coordinates to the fallback callback. The callback
  * field is only returned by getCallback.
  */
-public final class PageLayoutState implements LayoutResult {
+public final class PageLayoutState implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -32,7 +32,7 @@ public final class PageLayoutState implements LayoutResult {
 
     @Override
     public final void placeChildren() {
-        TreeNode child = this.owner.node;
+        UiNode child = this.owner.node;
         boolean usePreferred = this.state.usePreferred();
         ActionCallback callback = this.fallback;
         // In preferred mode, the backdrop's coordinates win when a backdrop exists. Otherwise the

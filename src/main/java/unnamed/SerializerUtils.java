@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Serializer helpers. */
-public final class SerializerUtils {
-    private SerializerUtils() {
+/** Serializer helpers; MutableSettings extends it. */
+public class SerializerUtils {
+    protected SerializerUtils() {
     }
 
     /** The serializer of a map from String keys to values of valueSerializer (a JSON object). */

@@ -22,8 +22,8 @@ public final class SuspendContinuation2 extends Continuation2 {
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit lets startDrag tell a resumption from a fresh call.
+        // Setting the sign bit lets runDrag tell a resumption from a fresh call.
         label |= Integer.MIN_VALUE;
-        return owner.startDrag(0L, null, this);
+        return owner.runDrag(0L, null, this);
     }
 }

@@ -475,6 +475,9 @@ class TypedHolder : HelperFactory, PositionProvider, ResponseCallback {
         return result == true
     }
 
+    /** A new lock for this holder's payload (DefaultConfig keeps one when assertions are on). */
+    fun obtainLock(): Any = java.util.concurrent.locks.ReentrantLock()
+
     companion object {
         @Volatile
         @JvmField
