@@ -30,4 +30,16 @@ public final class ElementSerializerUtils {
         }
         composer.endReplaceGroup();
     }
+
+    /** AndroidX savedstate's message for a Bundle serializer given another decoder. */
+    public static String expected(String serialName, Object decoder) {
+        return "Cannot deserialize " + serialName + " with " + decoder.getClass().getSimpleName()
+                + ". This serializer can only be used with a saved-state Bundle decoder.";
+    }
+
+    /** AndroidX savedstate's message for a Bundle serializer given another encoder. */
+    public static String unexpected(String serialName, Object encoder) {
+        return "Cannot serialize " + serialName + " with " + encoder.getClass().getSimpleName()
+                + ". This serializer can only be used with a saved-state Bundle encoder.";
+    }
 }

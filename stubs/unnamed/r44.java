@@ -14,4 +14,14 @@ public final class r44 {
     public static final Object h = "CornerFull";
     public static final float i = 8.0F;
     public static final float j = 24.0F;
+
+    /** AndroidX savedstate's wrong-decoder message (ElementSerializerUtils.expected). */
+    public static String o(String serialName, ee0 decoder) {
+        return ElementSerializerUtils.expected(serialName, decoder);
+    }
+
+    /** AndroidX savedstate's wrong-encoder message (ElementSerializerUtils.unexpected). */
+    public static String q(String serialName, gl encoder) {
+        return ElementSerializerUtils.unexpected(serialName, encoder);
+    }
 }

@@ -31,4 +31,9 @@ public final class w02 {
     public static uy0 z(dd2 token, Object composer) {
         return new uy0.Spring(0.9F, 700.0F);
     }
+
+    /** AndroidX savedstate's list-to-ArrayList step: the list itself when it is an ArrayList, else a copy. */
+    public static java.util.ArrayList y(java.util.List list) {
+        return list instanceof java.util.ArrayList ? (java.util.ArrayList) list : new java.util.ArrayList(list);
+    }
 }

@@ -37,7 +37,7 @@ public final class BooleanArraySerializer extends ArrayElementSerializer {
         return booleanBuffer;
     }
 
-    public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BoolElementSerializer.INSTANCE);
+    public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BooleanSerializer.INSTANCE);
 
     public BooleanArraySerializer(ItemSerializer itemSerializer) {
         super(itemSerializer);

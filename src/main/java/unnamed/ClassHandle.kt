@@ -13,6 +13,10 @@ class ClassHandle(override val jClass: Class<*>) :
     KClass<Any> by (Reflection.getOrCreateKotlinClass(jClass) as KClass<Any>),
     ClassBasedDeclarationContainer {
 
+    /** The Java class (jClass) as a field. */
+    @JvmField
+    val javaClass: Class<*> = jClass
+
     /** The fully qualified name, or null for a local or anonymous class. */
     fun className(): String? = qualifiedName
 

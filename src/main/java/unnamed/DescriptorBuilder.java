@@ -10,6 +10,11 @@ public final class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
         super(serialName, serializer, elementsCount);
     }
 
+    /** Adds an element by its name; optional tells that the input may lack it. */
+    public void element(String name, boolean optional) {
+        addElement(name, optional);
+    }
+
     /** element(name, descriptor) of a descriptor builder block: adds the element name (U4). */
     public static void addElement(DescriptorBuilder builder, String name, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         builder.addElement(name, false);

@@ -36,4 +36,9 @@ public final class Diagnostics {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** A saved-state Bundle holds no valid value under key (u02.n). */
+    public static void missingKey(String key) {
+        u02.n(key);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for LibraryItem. Every one of the 18 elements is optional, so missing fields in the
  * input do not fail decoding.
@@ -11,7 +16,7 @@ public final class LibraryItemSerializer implements SerializerBase {
    private static final SerialDescriptor descriptor;
 
    static {
-      // Element order fixes the indices used by fieldSerializers, readItem and writeItem. A new
+      // Element order fixes the indices used by childSerializers, deserialize and serialize. A new
       // field needs the count of 18 raised and all three kept in step.
       DescriptorBuilder builder = new DescriptorBuilder("org.telrebex.librum.domain.LibraryItem", INSTANCE, 18);
       builder.element("id", true);
@@ -36,7 +41,7 @@ public final class LibraryItemSerializer implements SerializerBase {
    }
 
    @Override
-   public final ElementSerializer[] fieldSerializers() {
+   public final ElementSerializer[] childSerializers() {
       // Slots 5, 10, 11 and 13 are resolved lazily from LibraryItem. The other slots are built
       // here.
       LazySerializer[] childSerializers = LibraryItem.childSerializers;
@@ -65,7 +70,7 @@ public final class LibraryItemSerializer implements SerializerBase {
    }
 
    @Override
-   public final Object readItem(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       LazySerializer[] childSerializers = LibraryItem.childSerializers;
@@ -176,7 +181,7 @@ public final class LibraryItemSerializer implements SerializerBase {
                break;
             // Any index outside 0..17 is handed to failUnknownIndex.
             default:
-               Preconditions.failUnknownIndex(index);
+               Preconditions.throwUnknownIndex(index);
                return null;
          }
       }
@@ -190,7 +195,7 @@ public final class LibraryItemSerializer implements SerializerBase {
    }
 
    @Override
-   public final void writeItem(AbstractEncoder encoder, Object value) {
+   public final void serialize(AbstractEncoder encoder, Object value) {
       // Fields are read before beginStructure, and the encoder only ever sees these snapshots.
       LibraryItem item = (LibraryItem)value;
       boolean isText = item.isText;

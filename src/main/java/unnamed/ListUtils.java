@@ -78,4 +78,9 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 || prefix == null ? "" : prefix,
                 (mask & 4) != 0 || postfix == null ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** The list as an ArrayList for a Bundle (w02.y). */
+    public static ArrayList toParcelables(List list) {
+        return w02.y(list);
+    }
 }

@@ -33,9 +33,9 @@ public final class ParcelableListSerializer implements ElementSerializer {
             BundleDecoder bd = (BundleDecoder) decoder;
             Bundle b = bd.bundle;
             String key = bd.key;
-            vz kc = ClassRef.of(Parcelable.class);
+            ClassHandle kc = ClassNameResolver.classOf(Parcelable.class);
             key.getClass();
-            Class jc = kc.a;
+            Class jc = kc.javaClass;
             jc.getClass();
             // Only API 34 and above use a3.d with the Parcelable class. Older releases fall back
             // to the untyped getParcelableArrayList.

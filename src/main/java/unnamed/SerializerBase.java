@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * serializer type. Implementations write through the app's AbstractEncoder (an Encoder that is also
  * its own CompositeEncoder); a format's own encoder is adapted with AbstractEncoder.of.
  */
-public interface SerializerBase extends GeneratedSerializer<Object>, ElementSerializer<Object> {
+public interface SerializerBase extends GeneratedSerializer<Object>, ValueSerializer<Object> {
 
     void serialize(AbstractEncoder encoder, Object value);
 

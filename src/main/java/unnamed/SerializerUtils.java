@@ -10,7 +10,7 @@ public final class SerializerUtils {
 
     /** The serializer of a map from String keys to values of valueSerializer (a JSON object). */
     public static ValueSerializer wrap(KSerializer valueSerializer) {
-        return new ValueSerializer(BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), valueSerializer));
+        return new DelegatingSerializer(BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), valueSerializer));
     }
 
     /** kotlin's checkRadix: radix must be in 2..36 (P). */
@@ -48,7 +48,7 @@ public final class SerializerUtils {
 
     /** kotlinx's serializer.nullable: also reads and writes null (R1). */
     public static ValueSerializer nullable(KSerializer serializer) {
-        return new ValueSerializer(BuiltinSerializersKt.getNullable(serializer));
+        return new DelegatingSerializer(BuiltinSerializersKt.getNullable(serializer));
     }
 
     /** A long's hash (Guava Longs.hashCode): its two halves xored (P2). */

@@ -29,11 +29,11 @@ public final class StringListSerializer implements ql1 {
     
     @Override
     public ArrayList b(ee0 decoder) {
-        // Only m83 decoders are read, from their Bundle under key Q. A missing list ends in a
+        // Only Bundle decoders are read, from their Bundle under key. A missing list ends in a
         // throw, so this branch never returns null.
-        if (decoder instanceof m83) {
-            Bundle bundle = ((m83) decoder).O;
-            String s = ((m83) decoder).Q;
+        if (decoder instanceof BundleDecoder) {
+            Bundle bundle = ((BundleDecoder) decoder).bundle;
+            String s = ((BundleDecoder) decoder).key;
             ArrayList arrayList = bundle.getCharSequenceArrayList(s);
             if (arrayList != null) {
                 return arrayList;
@@ -50,11 +50,11 @@ public final class StringListSerializer implements ql1 {
     }
     
     public final void serializeList(gl encoder, List list) {
-        // Only n83 encoders write, placing the list converted by w02.y into their Bundle under key
-        // B.
-        if (encoder instanceof n83) {
-            Bundle bundle = ((n83) encoder).z;
-            String s = ((n83) encoder).B;
+        // Only Bundle encoders write, placing the list converted by w02.y into their Bundle under
+        // key.
+        if (encoder instanceof BundleEncoder) {
+            Bundle bundle = ((BundleEncoder) encoder).bundle;
+            String s = ((BundleEncoder) encoder).key;
             bundle.putCharSequenceArrayList(s, w02.y(list));
             return;
         }

@@ -88,4 +88,9 @@ public final class UriUtils {
         }
         return -1;
     }
+
+    /** AndroidX savedstate's wrong-decoder message (ElementSerializerUtils.expected). */
+    public static String describeMismatch(String serialName, ValueDecoder decoder) {
+        return ElementSerializerUtils.expected(serialName, decoder);
+    }
 }

@@ -1,32 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.DeserializationStrategy;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializationStrategy;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-/** A kotlinx serializer under the app's serializer type: every call hands on to delegate. */
-public class ValueSerializer implements ElementSerializer {
-    public final KSerializer delegate;
-
-    public ValueSerializer(KSerializer delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return this.delegate.getDescriptor();
-    }
-
-    @Override
-    public final void serialize(Encoder encoder, Object value) {
-        ((SerializationStrategy) this.delegate).serialize(encoder, value);
-    }
-
-    @Override
-    public final Object deserialize(Decoder decoder) {
-        return ((DeserializationStrategy) this.delegate).deserialize(decoder);
-    }
+/** A kotlinx KSerializer under the app's serializer type (a Companion's serializer() returns one). */
+public interface ValueSerializer<T> extends ElementSerializer<T> {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx.serialization's Decoder under its renamed name. */
-public interface ee0 extends kotlinx.serialization.encoding.Decoder {
+public interface ee0 extends ValueDecoder {
 
     /** beginStructure under its renamed name, as an h50 (P2). */
     default h50 D(nf3 descriptor) {

@@ -9,11 +9,12 @@ import kotlinx.serialization.descriptors.SerialKind;
  * A descriptor built by kotlinx's descriptor builders (x22.f / x22.h), as nf3; a = its serial
  * name. Every query is answered by the built descriptor.
  */
-public final class pf3 implements nf3 {
+public final class pf3 extends NamedDescriptor implements nf3 {
     public final SerialDescriptor descriptor;
     public final String a;
 
     public pf3(SerialDescriptor descriptor) {
+        super(descriptor.getSerialName());
         this.descriptor = descriptor;
         this.a = descriptor.getSerialName();
     }

@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx's Boolean serializer, as an ItemSerializer. */
-public final class BoolElementSerializer implements ItemSerializer {
-    public static final BoolElementSerializer INSTANCE = new BoolElementSerializer();
+/** kotlinx's Boolean serializer, as an ItemSerializer and ElementSerializer. */
+public final class BooleanSerializer implements ItemSerializer, ElementSerializer<Object> {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
 
     private final KSerializer<Boolean> serializer = BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE);
 
-    private BoolElementSerializer() {
+    private BooleanSerializer() {
     }
 
     @Override
