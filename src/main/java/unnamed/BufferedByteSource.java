@@ -11,7 +11,7 @@ import okio.BufferedSource;
 import okio.Timeout;
 
 /** A ByteSource over an okio BufferedSource: every call hands on to it. */
-public final class BufferedByteSource implements ByteSource {
+public class BufferedByteSource implements ByteSource {
     public final BufferedSource source;
 
     public BufferedByteSource(BufferedSource source) {

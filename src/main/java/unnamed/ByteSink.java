@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A sink of bytes (okio's BufferedSink): write hands on to it.
  */
-public final class ByteSink {
+public class ByteSink {
     public final okio.BufferedSink sink;
 
     public ByteSink(okio.BufferedSink sink) {

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Kind 0: the file of a data store, which files (a Function0 giving a File) names. */
-public final class PathLambda implements i31 {
+import okio.Path;
+
+/** Kind 0: the path of a data store's file, which files (a Function0 giving a File) names, made absolute. */
+public final class PathLambda implements PathSupplier {
     public final i31 files;
     public final byte kind;
 
@@ -12,6 +14,6 @@ public final class PathLambda implements i31 {
 
     @Override
     public final Object a() {
-        return this.files.a();
+        return new Target(Path.get(((java.io.File) this.files.a()).getAbsolutePath(), false));
     }
 }

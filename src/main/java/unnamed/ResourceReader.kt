@@ -11,7 +11,7 @@ internal open class ResourceReader(
     private val path: Target,
     private val writer: Writer
 ) : Source {
-    private val closed = AtomicBoolean(false)
+    protected val closed = AtomicBoolean(false)
 
     /**
      * Reads and decodes the file at the configured path.

@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Refuses to write once closed, so no sink is opened for a scope that has already been closed.
  */
-class StreamCopyCoroutine internal constructor(fileSystem: Opener, path: Target, writer: Writer) : ResourceReader(fileSystem, path, writer) {
+internal class StreamCopyCoroutine internal constructor(private val fileSystem: Opener, private val path: Target, private val writer: Writer) : ResourceReader(fileSystem, path, writer) {
 
     override suspend fun write(value: Any?) {
-        if ((closeState.closed as AtomicBoolean).get()) {
+        if (closed.get()) {
             throw IllegalStateException("This scope has already been closed.")
         }
         try {
