@@ -12,4 +12,6 @@ public final class ComposerEmpty {
     public static final u3 EMPTY = b50.a;
 
     public static final u3 INSTANCE = b50.a;
+
+    public static final u3 a = b50.a;
 }

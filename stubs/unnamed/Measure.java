@@ -2,7 +2,15 @@
 package unnamed;
 
 /**
- * The state a scroll modifier element drives; the stand-ins read nothing from it.
+ * The state a scroll modifier element drives; the stand-ins read nothing from it. A text field's
+ * (textFieldScrollable) is its scrollable state over its scroller position.
  */
 public class Measure {
+    public final ObservedState state;
+    public final vx3 position;
+
+    public Measure(ObservedState state, vx3 position) {
+        this.state = state;
+        this.position = position;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class SpringAnimator extends TransitionState {
     public long frameCounter;
     public final SpringEntryList entries = new SpringEntryList();
     public FrameListener listener;
-    public SpringEntry current;
+    public SpringEntry currentAnimation;
     public float fraction;
 
     protected SpringAnimator(Object initial) {

@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Objects;
 
-/** getValue() reads the value (the read is recorded, so a later change composes the reader again). */
-public class dq3 implements MutableValue {
+/** A StateValue too (rememberUpdatedState's state is read as one). getValue() reads the value (the read is recorded, so a later change composes the reader again). */
+public class dq3 implements MutableValue, StateValue {
     private Object value;
 
     public dq3(Object value) {

@@ -5,25 +5,25 @@ package unnamed;
  * having set that state.
  */
 public final class ContentHost implements ValueSource {
-    public final ContentSlot content;
+    public final HostContent content;
     public final UpdateLock lock;
     public final ParcelableMutableState state;
 
-    public ContentHost(ContentSlot contentSlot) {
+    public ContentHost(HostContent contentSlot) {
         this.content = contentSlot;
         UpdateLock updateLock = new UpdateLock();
         this.lock = updateLock;
-        this.state = DirectionBase.stateOf(null);
+        this.state = DirectionBase.mutableStateOf(null);
     }
 
     @Override // unnamed.ValueSource
-    public final Object collect(ValueCollector collector, CoroutineFrame frame) {
+    public final Object collect(ValueCollector collector, b90 frame) {
         CollectRequest request = new CollectRequest(collector);
         HostLambda block = new HostLambda(this, request, null, (byte) 2);
         // The block runs with this.lock at default priority. A suspension marker is passed back so
         // the caller suspends; otherwise the call completes with VoidResult.
-        Object result = ObjectUtils.runLocked(new LockedBlock(UpdatePriority.Default, this.lock, block, null, (byte) 1), frame);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+        Object result = zh1.G(new LockedBlock(ScrollPriority.Default, this.lock, block, null, (byte) 1), frame);
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     public final void renderContent(ClickHandler clickHandler, UiComposer composer, int changed) {

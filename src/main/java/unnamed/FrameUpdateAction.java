@@ -73,14 +73,14 @@ public final class FrameUpdateAction implements ActionCallback {
                     SystemArrays.clearRange(currentItems, currentCount - removed, currentCount);
                     springEntryList.count -= removed;
                 }
-                SpringEntry current = springAnimator.current;
+                SpringEntry current = springAnimator.currentAnimation;
                 if (current != null) {
                     current.tag = springAnimator.frameCounter;
                     SpringAnimator.advance(current, scaledElapsed);
                     springAnimator.notifyValue(current.value);
                     // current is dropped only once its value reaches exactly 1.0f.
                     if (current.value == 1.0f) {
-                        springAnimator.current = null;
+                        springAnimator.currentAnimation = null;
                     }
                     springAnimator.finishFrame();
                 }

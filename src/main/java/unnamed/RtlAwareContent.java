@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RtlAwareContent implements TriFunction {
-    public final LayoutState state;
+public final class RtlAwareContent implements ThreeArgLambda {
+    public final vx3 state;
     public final boolean wrapContent;
     public final PaintSpec alignment;
 
-    public RtlAwareContent(LayoutState state, boolean wrapContent, PaintSpec alignment) {
+    public RtlAwareContent(vx3 state, boolean wrapContent, PaintSpec alignment) {
         this.state = state;
         this.wrapContent = wrapContent;
         this.alignment = alignment;
@@ -13,7 +13,7 @@ public final class RtlAwareContent implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        LayoutState layoutState = this.state;
+        vx3 layoutState = this.state;
         ParcelableMutableState orientationState = layoutState.f;
         Composer composer = (Composer) object2;
         composer.Z(-2137546592);
@@ -30,12 +30,12 @@ public final class RtlAwareContent implements TriFunction {
             stateChangeListener = new StateLambda(layoutState, (byte) 19);
             composer.i0(stateChangeListener);
         }
-        StateValue stateChangeFlow = DirectionBase.v((ActionCallback) stateChangeListener, composer);
+        StateValue stateChangeFlow = i32.v((ActionCallback) stateChangeListener, composer);
         Object remembered = composer.L();
         // The holder is built once and never rebuilt, even if stateChangeFlow changes later.
         if (remembered == empty) {
             FieldChangeHandler handler = new FieldChangeHandler(stateChangeFlow, (byte) 12);
-            StateHolder holder = new StateHolder(handler);
+            ObservedState holder = new ObservedState(handler);
             composer.i0(holder);
             remembered = holder;
         }
@@ -50,7 +50,7 @@ public final class RtlAwareContent implements TriFunction {
             composer.i0(measure);
         }
 
-        Modifier result = FlowFactory.a((Measure) measure, (Orientation) orientationState.getValue(),
+        Modifier result = FlowFactory.INSTANCE.createFlow((Measure) measure, (Orientation) orientationState.getValue(),
                 wrapContent && layoutState.b.g() != 0.0F, verticalOrLtr, alignment);
         composer.q(false);
         return result;
