@@ -58,6 +58,11 @@ class BookStore(val storage: CacheDirectory) {
         return false
     }
 
+    /** Writes the book's record, its book.json, which readBook reads back. */
+    fun writeBook(data: BookData) {
+        SerializerUtils.write(File(storage.bookDir(data.id), "book.json"), JsonCodec.DEFAULT.encode(BookData.serializer(), data))
+    }
+
     /**
      * Returns null when book.json is absent or cannot be decoded, because runCatching swallows
      * decode errors.

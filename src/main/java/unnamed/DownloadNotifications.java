@@ -4,22 +4,23 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.os.PowerManager;
 
-import java.util.List;
+import java.util.Collections;
 
 import org.telrebex.librum.data.download.DownloadService;
 
 /**
- * What the download service does with each new list of queued books (its observer, StateObserver
- * kind 1): while any book is active the notification shows the list; once none is, the service
- * leaves the foreground, releases its wake lock and stops itself.
+ * What the download service does with each new state of the queue (its observer, StateObserver
+ * kind 1): while any book is active the notification shows the list (or, while the books wait for
+ * the network, the idle text); once none is, the service leaves the foreground, releases its wake
+ * lock and stops itself.
  */
 public final class DownloadNotifications {
     private DownloadNotifications() {
     }
 
-    public static void update(DownloadService service, List items) {
+    public static void update(DownloadService service, DownloadsState state) {
         boolean active = false;
-        for (Object item : items) {
+        for (Object item : state.jobs) {
             if (((DownloadItem) item).isActive()) {
                 active = true;
                 break;
@@ -28,7 +29,9 @@ public final class DownloadNotifications {
         if (active) {
             NotificationManager manager = service.getSystemService(NotificationManager.class);
             if (manager != null) {
-                manager.notify(ForegroundCompat.DOWNLOAD_NOTIFICATION_ID, service.buildNotification(items));
+                // While the books wait for an unmetered network, it shows the idle text.
+                manager.notify(ForegroundCompat.DOWNLOAD_NOTIFICATION_ID,
+                        service.buildNotification(state.waitingForNetwork ? Collections.emptyList() : state.jobs));
             }
             return;
         }

@@ -170,14 +170,9 @@ public final class DownloadViewModel extends BaseViewModel {
         openLibrary(book, new BookPlayback(this, book, (byte) 3), new BookPlayback(this, book, (byte) 1));
     }
 
-    /** Takes the book out of the download queue. */
+    /** Takes the book out of the download queue: its transfer stops and its fetched files go. */
     public final void cancelDownload(AccountInfo book) {
-        ConfigSource manager = this.queueManager;
-        synchronized (manager.queue) {
-            manager.queue.remove(book.id);
-        }
-        manager.failed.remove(book.id);
-        manager.notifyChanged();
+        this.queueManager.cancel(book.id);
     }
 
     /** Takes the book out of the queue and deletes its downloaded files. */

@@ -2,12 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.NetworkCapabilities
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -40,11 +47,18 @@ open class DownloadingStorage(
     @JvmField
     val queueFlow: StateFlow<List<DownloadItem>> = items
 
-    /** The same flow as [items]. */
-    val downloads: StateFlow<List<DownloadItem>>
-        get() = items
+    /** Whether the queue waits for an unmetered network ("Only on Wi-Fi" on a metered one). */
+    @JvmField
+    val waitingForNetwork = MutableStateFlow(false)
+
+    /** What the download service shows: the queued books and whether they wait for the network. */
+    val downloads: Flow<DownloadsState>
+        get() = combine(items, waitingForNetwork) { jobs, waiting -> DownloadsState(jobs, waiting) }
 
     private val downloadLock = Mutex()
+
+    /** The running download of each book, so that cancelling the book stops its transfer. */
+    private val running: MutableMap<String, Job> = ConcurrentHashMap()
 
     fun notifyChanged() {
         items.value = synchronized(queue) { ArrayList(queue.values) }
@@ -66,9 +80,26 @@ open class DownloadingStorage(
     /** Whether book [id] is still queued for download, so a running download may go on. */
     fun isWanted(id: String): Boolean = synchronized(queue) { queue[id]?.isActive() == true }
 
+    /** Takes book [id] out of the queue: a running download of it stops, and its files go. */
+    fun cancel(id: String) {
+        synchronized(queue) { queue.remove(id) }
+        failed.remove(id)
+        notifyChanged()
+        running[id]?.cancel() ?: files.directoryFor(id).deleteRecursively()
+    }
+
+    /** Cancels every book of the queue. */
+    fun cancelAll() = synchronized(queue) { queue.keys.toList() }.forEach(::cancel)
+
+    /** A finished book's record; the library's queue (ConfigSource) writes it. */
+    open fun completed(item: DownloadItem) {
+    }
+
     /**
-     * Downloads book [id] if it is still queued: its status goes to DOWNLOADING, then COMPLETED, or
-     * FAILED with the error text (the error is also kept in [failed]).
+     * Downloads book [id] if it is still queued: under "Only on Wi-Fi" it first waits for an
+     * unmetered network; its status goes to DOWNLOADING, then COMPLETED (and [completed]), or
+     * FAILED with the error text (the error is also kept in [failed]). A book cancelled meanwhile
+     * leaves no files.
      */
     suspend fun download(id: String) {
         downloadLock.withLock {
@@ -76,8 +107,10 @@ open class DownloadingStorage(
             if (item == null || item.status != DownloadStatus.QUEUED) {
                 return
             }
-            update(id) { it.withStatus(DownloadStatus.DOWNLOADING, null) }
+            running[id] = currentCoroutineContext().job
             try {
+                awaitNetwork()
+                update(id) { it.withStatus(DownloadStatus.DOWNLOADING, null) }
                 SharedState(fetcher, files).downloadAll(
                     id,
                     item.resources,
@@ -86,13 +119,43 @@ open class DownloadingStorage(
                     CallbackAdapter(this, id, 40.toByte()),
                 )
                 update(id) { if (it.status == DownloadStatus.DOWNLOADING) it.withStatus(DownloadStatus.COMPLETED, null) else it }
+                if (synchronized(queue) { queue[id]?.status } == DownloadStatus.COMPLETED) {
+                    completed(item)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 failed[id] = e
                 update(id) { it.withStatus(DownloadStatus.FAILED, e.message ?: e.toString()) }
+            } finally {
+                running.remove(id)
+                if (synchronized(queue) { queue[id] } == null) {
+                    files.directoryFor(id).deleteRecursively()
+                }
             }
         }
+    }
+
+    /** Under "Only on Wi-Fi" on a metered network, waits until that changes (waitingForNetwork). */
+    private suspend fun awaitNetwork() {
+        val shared = tracker ?: return
+        if (mayDownload(shared.settings.current(), shared.network.capabilities())) {
+            return
+        }
+        waitingForNetwork.value = true
+        try {
+            combine(shared.settings.state.flow, shared.network.events.flow) { settings, network -> mayDownload(settings, network) }.first { it }
+        } finally {
+            waitingForNetwork.value = false
+        }
+    }
+
+    /** Whether books may download: any policy but "Only on Wi-Fi", or an unmetered network (Wi-Fi, Ethernet). */
+    private fun mayDownload(settings: Any?, network: Any?): Boolean {
+        val capabilities = network as NetworkCapabilities?
+        return (settings as AppSettings).downloadPolicy != DownloadPolicy.WIFI_ONLY || capabilities != null &&
+            (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
     }
 
     /** Starts the download service while any book is queued or downloading. */

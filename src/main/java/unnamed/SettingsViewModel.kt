@@ -112,9 +112,10 @@ class SettingsViewModel(
         }
     }
 
-    /** Deletes every downloaded book of the current library, then measures again. */
+    /** Deletes every downloaded book of the current library (and its download), then measures again. */
     fun onDeleteAllConfirmed() {
         viewModelScope.launch {
+            libraries.getCurrentLibrary().libraryCache.cancelAll()
             val root = libraries.getCurrentLibrary().cacheDirectory.root
             val used = withContext(Dispatchers.IO) {
                 root.listFiles()?.forEach { it.deleteRecursively() }

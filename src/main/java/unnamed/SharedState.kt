@@ -193,6 +193,8 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
                 // Reads 64 KiB at a time until end of stream, publishing progress after every
                 // chunk.
                 for (read in generateSequence { stream.read(buffer) }.takeWhile { it != -1 }) {
+                    // A cancelled download stops between chunks.
+                    coroutineContext.ensureActive()
                     output.write(buffer, 0, read)
                     progress.bytesDone += read.toLong()
                     progress.report()

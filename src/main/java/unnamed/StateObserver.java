@@ -9,7 +9,8 @@ import org.telrebex.librum.data.download.DownloadService;
 /**
  * Follows a value for its owner, chosen by kind. 0 (the App): each library that becomes current
  * (a LocalStorage) is where the player keeps positions and finds downloaded files. 1 (the
- * DownloadService): each list of downloads updates the service's notification, or stops it.
+ * DownloadService): each state of the downloads (DownloadsState) updates the service's
+ * notification, or stops it.
  */
 public final class StateObserver implements FlowCollector {
     public final Object owner;
@@ -28,7 +29,7 @@ public final class StateObserver implements FlowCollector {
             player.endpoint = library.positionsStore;
             player.cacheDir = library.cacheDirectory;
         } else {
-            DownloadNotifications.update((DownloadService) this.owner, (java.util.List) value);
+            DownloadNotifications.update((DownloadService) this.owner, (DownloadsState) value);
         }
         return Unit.INSTANCE;
     }
