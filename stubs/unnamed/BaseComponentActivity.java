@@ -38,6 +38,21 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
         return savedStateRegistry;
     }
 
+    /**
+     * The back key: a dialog or menu that the composed content shows (UiTreeNode.topWindow) takes it
+     * first, as its own window would, and is dismissed; else the activity handles it.
+     */
+    @Override
+    public void onBackPressed() {
+        android.view.View content = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        UiTreeNode window = content instanceof ComposeHostView ? ((ComposeHostView) content).getRootNode().topWindow() : null;
+        if (window != null) {
+            window.onClick.run();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore;

@@ -9,8 +9,8 @@ import java.util.function.Predicate;
 /**
  * One node of what a screen emitted. Tests read the tree (texts, descriptions, tags) and act on
  * it: click() runs the click handler of this node or of the nearest ancestor that has one, as a
- * button does for the text inside it; longClick() and input(text) do the same for a long-press and
- * a text-input handler.
+ * button does for the text inside it (or dismisses a dialog or menu it lies outside of);
+ * longClick() and input(text) do the same for a long-press and a text-input handler.
  */
 public final class UiTreeNode {
     public String kind;
@@ -84,8 +84,34 @@ public final class UiTreeNode {
         return find(node -> description.equals(node.contentDescription));
     }
 
-    /** Runs the click handler of this node or of its nearest clickable ancestor. */
+    /**
+     * The dialog or menu shown on top in this subtree: the last "Dialog" or "Menu" node that has a
+     * dismiss (its click handler), or null.
+     */
+    public UiTreeNode topWindow() {
+        List<UiTreeNode> windows = findAll(node -> ("Dialog".equals(node.kind) || "Menu".equals(node.kind)) && node.onClick != null);
+        return windows.isEmpty() ? null : windows.get(windows.size() - 1);
+    }
+
+    /**
+     * Runs the click handler of this node or of its nearest clickable ancestor. While a dialog or
+     * menu is shown (topWindow), a tap outside it lands on its window and dismisses it instead.
+     */
     public void click() {
+        UiTreeNode root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        UiTreeNode window = root.topWindow();
+        for (UiTreeNode node = this; window != null; node = node.parent) {
+            if (node == null) {
+                window.onClick.run();
+                return;
+            }
+            if (node == window) {
+                break;
+            }
+        }
         for (UiTreeNode node = this; node != null; node = node.parent) {
             if (node.onClick != null) {
                 if (!node.enabled) {

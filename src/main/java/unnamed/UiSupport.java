@@ -34,6 +34,8 @@ public final class UiSupport {
      * "TextField" node tagged "dialog_input" that takes the input, the error when the input did
      * not parse, and the action button tagged "dialog_confirm"), or a picker (a "Dialog" node with
      * the title and one button per item, tagged "picker_item", the chosen one marked "selected").
+     * A dismiss (the "Dialog" node's click, as a tap beside the dialog, or the back key) closes
+     * either with nothing done.
      */
     public static void messageHost(GoToDialogHost host, Composer composer, int changed) {
         Object shown = ((MessageHost) host).shown.getValue();
@@ -41,7 +43,7 @@ public final class UiSupport {
         if (shown instanceof MessageHost.Prompt) {
             MessageHost.Prompt prompt = (MessageHost.Prompt) shown;
             DialogRequest request = prompt.request;
-            UiNodes.startNode(composer, "Dialog", NodeModifier.testTag("dialog"));
+            UiNodes.startNode(composer, "Dialog", NodeModifier.testTag("dialog")).onClick = host::dismiss;
             UiNodes.emit(composer, "Text", request.title, null, null, null, null);
             UiNodes.emit(composer, "Text", request.message, null, null, null, null);
             UiTreeNode input = UiNodes.startNode(composer, "TextField", NodeModifier.testTag("dialog_input"));
@@ -62,7 +64,7 @@ public final class UiSupport {
             UiNodes.endNode(composer);
         } else if (shown instanceof MessageHost.Picker) {
             MessageHost.Picker picker = (MessageHost.Picker) shown;
-            UiNodes.startNode(composer, "Dialog", NodeModifier.testTag("dialog"));
+            UiNodes.startNode(composer, "Dialog", NodeModifier.testTag("dialog")).onClick = host::dismiss;
             UiNodes.emit(composer, "Text", picker.title, null, null, null, null);
             for (Object item : picker.items) {
                 composer.startMovableGroup(-1, item);
