@@ -85,6 +85,8 @@ public final class ReaderController implements PlaybackControl {
     public CacheDirectory cacheDir;
     public PlayerApi player;
     public final EventFlow events;
+    /** The link to the session service, made when playback first starts. */
+    public final SessionConnection session = new SessionConnection();
 
     @Override
     public final void seekToStart() {
@@ -414,6 +416,7 @@ public final class ReaderController implements PlaybackControl {
             }
 
             exoPlayer.setPlayWhenReady(true);
+            this.session.connect(this.appContext);
             // Every successful play replaces the pending timer with a fresh 30000 ms delay, so at
             // most one is outstanding.
             Cancellable job = this.sleepTimer;

@@ -13,6 +13,9 @@ import unnamed.SessionHolder;
 import unnamed.SessionRequest;
 
 public abstract class MediaSessionService extends Service {
+    /** The action a controller binds the service with. */
+    public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaSessionService";
+
     private final List<SessionHolder> sessions = new ArrayList<>();
 
     /** Returns the session a connecting controller should use, or null to reject it. */
