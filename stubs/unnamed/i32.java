@@ -68,16 +68,23 @@ public final class i32 {
      * A view model's screen state (BaseViewModel.state) as this call site shows it: its current
      * value is returned and a new value composes the caller again. The view model's events
      * (BaseViewModel.effects) go to onEvent one by one for as long as the call site stays (the
-     * collection starts again when viewModel or onEvent changes).
+     * collection starts again when viewModel or onEvent changes); its messages (UiMessage) go to
+     * the screen's reporter (LocalErrorReporter) instead, as the screens show their messages.
      */
     public static Object i(Object viewModel, k31 onEvent, s41 composer, int changed, int defaults) {
         BaseViewModel model = (BaseViewModel) viewModel;
         dq3 state = gi.V(model.state, composer);
+        ErrorReporter reporter = (ErrorReporter) ((Composer) composer).consume(LocalErrorReporter.LOCAL);
+        android.content.Context context = ComposeHostView.context((Composer) composer);
         kotlin.jvm.functions.Function2<Object, Object, Object> collect = (scope, continuation) -> model.effects.collect(
                 new kotlinx.coroutines.flow.FlowCollector<Object>() {
                     @Override
                     public Object emit(Object event, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
-                        onEvent.b(event);
+                        if (event instanceof UiMessage) {
+                            reporter.report(ScreenSupport.messageText(context, (UiMessage) event));
+                        } else {
+                            onEvent.b(event);
+                        }
                         return kotlin.Unit.INSTANCE;
                     }
                 }, (kotlin.coroutines.Continuation) continuation);

@@ -76,7 +76,12 @@ public final class HomeScreen {
                 ReadableState state = StateCollectors.collectAsState(search.state.flow, bodyComposer);
                 new ShelfStateContent(state.getValue(), context, accounts, search, downloads, (byte) 2).invoke(NoPadding.INSTANCE, bodyComposer, 0);
             } else {
-                LibrumAudioUtils.settingsScreen(0, bodyComposer);
+                // The settings' messages (i32.i hands them to the reporter) show in message too.
+                ObjectUtils.provideLocal(LocalErrorReporter.LOCAL.provides((ErrorReporter) message::setValue),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                            LibrumAudioUtils.settingsScreen(0, (Composer) c2);
+                            return UnitValue.INSTANCE;
+                        }, bodyComposer, 0);
                 // The settings' update view model (k12.p, made and started by the settings screen) tells its check's messages here too.
                 ScreenSupport.collectEvents(k12.p(bodyComposer), onEvent, bodyComposer);
             }
