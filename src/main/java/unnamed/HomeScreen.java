@@ -111,9 +111,26 @@ public final class HomeScreen {
         return name + ":" + ((LibraryStorage) get(scope, LibraryStorage.class)).getCurrentLibrary().accountId;
     }
 
-    /** The bookshelf's view model, kept in the host's store (the book screen shares it). */
+    /**
+     * The bookshelf's view model, kept in the host's store (the book screen shares it). It follows
+     * the sign-in: it loads again when the session ends (signed out) or one of its library starts.
+     */
     static BookshelfLoader bookshelf(Composer composer, ComponentScope scope) {
-        return (BookshelfLoader) ScreenSupport.viewModel(composer, key("home:bookshelf", scope), () -> get(scope, BookshelfLoader.class));
+        return (BookshelfLoader) ScreenSupport.viewModel(composer, key("home:bookshelf", scope), () -> {
+            BookshelfLoader loader = (BookshelfLoader) get(scope, BookshelfLoader.class);
+            String library = ((LibraryStorage) get(scope, LibraryStorage.class)).getCurrentLibrary().accountId;
+            AuthRepository auth = (AuthRepository) get(scope, AuthRepository.class);
+            Object[] shown = {((PendingSession) auth.state.getValue()).session};
+            loader.observe(auth.state, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                PendingSession next = (PendingSession) value;
+                if (next != PendingSession.LOADING && next.session != shown[0] && (next.account == null || next.account.name.equals(library))) {
+                    shown[0] = next.session;
+                    loader.refresh(false);
+                }
+                return UnitValue.INSTANCE;
+            });
+            return loader;
+        });
     }
 
     /** The book actions (play, download) over the books of loader's bookshelf, kept in the host's store (the book screen shares them). */
