@@ -40,6 +40,8 @@ public final class LoginScreen {
             }
             remembered = form;
             composer.updateRememberedValue(remembered);
+            // A form that opens again starts afresh: the view model of its earlier showing goes.
+            LocalStoreOwner.current(composer).store().put("login:" + route.libraryId, null);
         }
         StateValue[] form = (StateValue[]) remembered;
         LoginViewModel viewModel = (LoginViewModel) ScreenSupport.viewModel(composer, "login:" + route.libraryId, () -> scope.get(

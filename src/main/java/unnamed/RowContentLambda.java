@@ -6,8 +6,9 @@ import org.telrebex.librum.R;
 
 /**
  * Kind 1: a library row (item content: item scope, index, composer, changed): the library's name;
- * a click switches to it (LibraryViewModel.switchLibrary; the current one only says so); its remove
- * button asks for the removal (LibraryRemove, confirmed by the screen: SwitchFunction kind 7).
+ * a click switches to it (LibraryViewModel.switchLibrary; the current one only says so); its edit
+ * button opens its filled sign-in form (LibraryOpen) and its remove button asks for the removal
+ * (LibraryRemove, confirmed by the screen); the screen's SwitchFunction kind 7 does both.
  */
 public final class RowContentLambda implements QuadFunction {
     public final List items;
@@ -30,6 +31,8 @@ public final class RowContentLambda implements QuadFunction {
         UiTreeNode row = UiNodes.emit(composer, "Button", account.name, null, "library_" + account.id,
                 () -> viewModel.switchLibrary(account, isCurrent), null);
         row.value = isCurrent ? "selected" : null;
+        UiNodes.emit(composer, "Button", null, StringResources.w(R.string.library_edit, composer), "library_edit_" + account.id,
+                () -> viewModel.sendEvent(new LibraryOpen(account.id)), null);
         UiNodes.emit(composer, "Button", null, StringResources.w(R.string.library_remove, composer), "library_remove_" + account.id,
                 () -> viewModel.sendEvent(new LibraryRemove(account)), null);
         return UnitValue.INSTANCE;
