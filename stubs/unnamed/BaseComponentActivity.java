@@ -95,4 +95,11 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         a02.Permissions.dispatch(requestCode, grantResults);
     }
+
+    /** Hands the result of an activity started for it (a02.ForResult) back to its launcher. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        a02.ForResult.dispatch(requestCode, resultCode, data);
+    }
 }

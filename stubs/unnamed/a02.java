@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultLauncher (androidx.activity.result ActivityResultLauncher) and, for permission requests, the activity's result registry.
+// Stand-in for AndroidX's ActivityResultLauncher (androidx.activity.result ActivityResultLauncher) and, for permission requests and started activities, the activity's result registry.
 package unnamed;
 
 import android.app.Activity;
@@ -38,6 +38,39 @@ public abstract class a02 {
             Permissions launcher = waiting.remove(requestCode);
             if (launcher != null) {
                 launcher.onResult.b(launcher.contract.parseResult(grantResults));
+            }
+        }
+    }
+
+    /**
+     * Starts the activity of an Intent for its result (a document picker's, say); the activity
+     * hands the answer back through dispatch, which gives onResult the returned data's Uri (null
+     * when the user cancelled).
+     */
+    public static final class ForResult extends a02 {
+        private static final HashMap<Integer, ForResult> waiting = new HashMap<>();
+        private static int nextRequestCode = 0x5000;
+
+        private final Activity activity;
+        private final int requestCode;
+        public k31 onResult;
+
+        public ForResult(Activity activity) {
+            this.activity = activity;
+            this.requestCode = nextRequestCode++;
+        }
+
+        @Override
+        public void L(Object input) {
+            waiting.put(requestCode, this);
+            activity.startActivityForResult((android.content.Intent) input, requestCode);
+        }
+
+        /** The activity's onActivityResult: a request made here gets its result. */
+        public static void dispatch(int requestCode, int resultCode, android.content.Intent data) {
+            ForResult launcher = waiting.remove(requestCode);
+            if (launcher != null) {
+                launcher.onResult.b(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
             }
         }
     }

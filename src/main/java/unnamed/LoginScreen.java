@@ -15,8 +15,9 @@ import org.telrebex.librum.R;
  * the view model's LoginEvent / ServerFormEvent and shows its ValidationErrors at the fields. The
  * first commit's callbacks do the rest: ActionDispatcher 12 asks for the library type (picked into
  * DispatchLambda 4), 9 for the server (picked into FunctionReference 21), 10 submits (the form
- * goes to submitLogin), 11 cancels. The back button shows while state.done says the screen may
- * be left without signing in; a sign-in that succeeds leaves the screen.
+ * goes to submitLogin), 11 cancels; an imported connection settings file fills it too. The back
+ * button shows while state.done says the screen may be left without signing in; a sign-in that
+ * succeeds leaves the screen.
  */
 public final class LoginScreen {
     private static final String[] FIELDS = {"login_name", "login_url", "login_username", "login_password"};
@@ -47,6 +48,27 @@ public final class LoginScreen {
         LoginViewModel viewModel = (LoginViewModel) ScreenSupport.viewModel(composer, "login:" + route.libraryId, () -> scope.get(
                 ClassNameResolver.classOf(LoginViewModel.class), ParametersHolderKt.parametersOf(new Object[]{route.libraryId})));
         ServerSetupState state = (ServerSetupState) StateCollectors.collectAsState(viewModel.state.flow, composer).getValue();
+        Object rememberedImport = composer.rememberedValue();
+        if (rememberedImport == Composer.EMPTY) {
+            rememberedImport = new a02.ForResult((android.app.Activity) context);
+            composer.updateRememberedValue(rememberedImport);
+        }
+        // A connection settings file picked in the document picker: its libraries are offered by
+        // name and the one picked fills the form (FunctionReference kind 20); none says so.
+        a02.ForResult importer = (a02.ForResult) rememberedImport;
+        importer.onResult = (k31) uri -> {
+            if (uri != null) {
+                java.util.List entries = ConnectionStringParser.parseConnectionStrings(readBytes(context, (android.net.Uri) uri));
+                if (entries.isEmpty()) {
+                    form[8].setValue(context.getString(R.string.library_import_none));
+                } else {
+                    dialogs.showPicker(context.getString(R.string.library_import), entries, null,
+                            (k31) entry -> ((ServerEntry) entry).name.isEmpty() ? ((ServerEntry) entry).url : ((ServerEntry) entry).name,
+                            new FunctionReference(1, viewModel, ServerSetupViewModel.class, "selectServer", "selectServer(Lorg/telrebex/librum/data/account/ServerEntry;)V", 0, (byte) 20));
+                }
+            }
+            return UnitValue.INSTANCE;
+        };
         ScreenSupport.collectEvents(viewModel, new ActionCallback() {
             @Override
             public Object invoke(Object event) {
@@ -135,6 +157,9 @@ public final class LoginScreen {
                 bodyComposer.endReplaceGroup();
                 text(bodyComposer, (String) form[4 + i].getValue(), FIELDS[i] + "_error");
             }
+            UiNodes.emit(bodyComposer, "Button", context.getString(R.string.library_import), null, "login_import",
+                    () -> importer.L(new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                            .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")), null);
             ActionDispatcher submit = new ActionDispatcher(0, viewModel, LoginViewModel.class, "onSubmit", "onSubmit()V", 0, (byte) 10);
             UiNodes.emit(bodyComposer, "Button", context.getString(R.string.save), null, "login_submit", state.busy ? null : (Runnable) submit::a, null);
             text(bodyComposer, (String) form[8].getValue(), "message");
@@ -145,6 +170,15 @@ public final class LoginScreen {
         Screens.show(viewModel.selected != null ? viewModel.selected.name : context.getString(R.string.libraries_title), cancel, null, null, body, composer, 0, 0);
         UiSupport.messageHost(dialogs, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /** The bytes of the document at uri (none when it can't be read). */
+    private static byte[] readBytes(Context context, android.net.Uri uri) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return in.readAllBytes();
+        } catch (java.io.IOException | RuntimeException e) {
+            return new byte[0];
+        }
     }
 
     /** The form's fields as the view model fills them (a null leaves the field empty). */
