@@ -6,9 +6,9 @@ package unnamed;
  * the local library used when no account (or an unknown type) is current.
  */
 public enum LibraryType {
-    PRIMARY("av3715", BookType.BOOKS, new LibraryFeatures(true, false), CachePolicy.NETWORK),
-    SECONDARY("daisy-online", BookType.PUBLICATIONS, new LibraryFeatures(false, true), CachePolicy.NETWORK),
-    DEFAULT("local", BookType.BOOKS, new LibraryFeatures(false, false), CachePolicy.LOCAL);
+    PRIMARY("av3715", BookType.BOOKS, new LibraryFeatures(true, false), CachePolicy.NETWORK, org.telrebex.librum.R.string.library_type_primary),
+    SECONDARY("daisy-online", BookType.PUBLICATIONS, new LibraryFeatures(false, true), CachePolicy.NETWORK, org.telrebex.librum.R.string.library_type_secondary),
+    DEFAULT("local", BookType.BOOKS, new LibraryFeatures(false, false), CachePolicy.LOCAL, org.telrebex.librum.R.string.library_type_local);
 
     /** Tells the connection type of an account (the sign-in screen's detector). */
     public static final ConnectionTypes connectionTypes = new ConnectionTypes();
@@ -18,16 +18,14 @@ public enum LibraryType {
     public final LibraryFeatures features;
     public final CachePolicy cachePolicy;
 
-    /**
-     * The label of the type on the sign-in screen (U4). The resources have no names of the types
-     * yet, so all use the "Library type" label.
-     */
-    public final int labelRes = org.telrebex.librum.R.string.library_type;
+    /** The name of the type (the sign-in screen's message when it is picked, the account row) (U4). */
+    public final int labelRes;
 
-    LibraryType(String id, BookType type, LibraryFeatures features, CachePolicy cachePolicy) {
+    LibraryType(String id, BookType type, LibraryFeatures features, CachePolicy cachePolicy, int labelRes) {
         this.id = id;
         this.type = type;
         this.features = features;
         this.cachePolicy = cachePolicy;
+        this.labelRes = labelRes;
     }
 }

@@ -87,8 +87,9 @@ public final class LoginScreen {
                     }
                 } else if (event instanceof UiMessage) {
                     form[8].setValue(ScreenSupport.messageText(context, (UiMessage) event));
-                } else if (event instanceof LoginMessage && !((LoginMessage) event).text.isEmpty()) {
-                    form[8].setValue(((LoginMessage) event).text);
+                } else if (event instanceof LoginMessage) {
+                    // An empty text (the DEFAULT type's) clears the message.
+                    form[8].setValue(((LoginMessage) event).text.isEmpty() ? null : ((LoginMessage) event).text);
                 } else if (event instanceof EditCredentialsEvent) {
                     dialogs.showPicker(context.getString(R.string.library_type), Arrays.asList(LibraryType.values()), ((EditCredentialsEvent) event).method,
                             new ActionCallback() {

@@ -20,7 +20,7 @@ class SettingsViewModel(
     private val libraries: LibraryStorage,
     private val speech: SpeechEngine,
     private val voiceProvider: VoiceProvider,
-    context: Context,
+    private val context: Context,
 ) : BaseViewModel<SettingsUiState>(
     SettingsUiState(settings.current(), null, null, emptyList(), emptyList(), null, versionNameOf(context))
 ), SettingsModel, PreferenceStore {
@@ -57,12 +57,12 @@ class SettingsViewModel(
     }
 
     /**
-     * Each time the screen shows: the current account (its name, and its server's name as the
-     * library type), the space downloads take, and the speech engines, voices and languages.
+     * Each time the screen shows: the current account (its name, and the name of its library
+     * type), the space downloads take, and the speech engines, voices and languages.
      */
     fun onVisible() {
         val account = accounts.accounts.current()
-        show(accountLabel = account?.name, libraryType = account?.server?.name, storageUsedBytes = null)
+        show(accountLabel = account?.name, libraryType = account?.let { context.getString(accounts.getAccount().labelRes) }, storageUsedBytes = null)
         viewModelScope.launch {
             val used = withContext(Dispatchers.IO) { sizeOf(libraries.getCurrentLibrary().cacheDirectory.root) }
             show(storageUsedBytes = used)
