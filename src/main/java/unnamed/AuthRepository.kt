@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 
 class AuthRepository(
@@ -138,8 +139,17 @@ class AuthRepository(
             }
         }
 
-    /** A library session refused to log on again; the body is ActionDispatcher kind 21 (this reference). */
+    /** The stored sign-ins that a library refused, as LoginRequiredEvents for the root screen (DispatchLambda kind 24). */
+    @JvmField
+    val loginRequired = Channel<Any?>(Channel.UNLIMITED)
+
+    /**
+     * A library session refused to log on again; the body is ActionDispatcher kind 21 (this
+     * reference). When its account is stored as it is (its stored sign-in was refused), the user is
+     * asked to sign in to it again.
+     */
     fun onAuthenticationFailed() {
+        pendingRequest?.takeIf { it in store.getAccounts() }?.let { loginRequired.trySend(LoginRequiredEvent(it.id)) }
         ActionDispatcher(0, this, AuthRepository::class.java, "onAuthenticationFailed", "onAuthenticationFailed()V", 0, 21).a()
     }
 

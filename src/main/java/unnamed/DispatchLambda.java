@@ -481,7 +481,7 @@ public final class DispatchLambda implements ActionCallback {
                     ContextUtils.restartApp(context2);
                 } else if (screenEvent instanceof LoginRequiredEvent) {
                     navigator.closeDialog();
-                    LoginRoute loginDestination = new LoginRoute(null);
+                    LoginRoute loginDestination = new LoginRoute(((LoginRequiredEvent) screenEvent).libraryId);
                     navigator.backStack.push(loginDestination);
                 } else {
                     // Any event other than the four handled types goes to Errors.unreachable, and

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Content lambdas of the navigation host; kind picks which. Kind 0: shows the screen of the
  * route on top of the back stack, in a group keyed by that route so that each route keeps its
- * own remembered state; AppScreens says which screen shows which route (U4).
+ * own remembered state; AppScreens says which screen shows which route (U4). The library's
+ * refusals of a stored sign-in (AuthRepository.loginRequired) go to the screen events' handler.
  */
 @SuppressWarnings("rawtypes")
 public final class NavHostContent implements kotlin.jvm.functions.Function2, u31 {
@@ -25,6 +26,22 @@ public final class NavHostContent implements kotlin.jvm.functions.Function2, u31
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // The root's screen events (DispatchLambda kind 24); the root shows no dialog of its own.
+            remembered = new DispatchLambda(new ScreenNavigator(backStack, new MessageHost()), ComposeHostView.context(composer), (byte) 24);
+            composer.updateRememberedValue(remembered);
+        }
+        DispatchLambda screenEvents = (DispatchLambda) remembered;
+        AuthRepository auth = (AuthRepository) ComposeLambda.currentScope(composer).get(ClassNameResolver.classOf(AuthRepository.class), null);
+        // A stored sign-in refused opens that library's sign-in form, unless a sign-in form shows.
+        LaunchedEffect.launch(new EventCollector(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(auth.loginRequired),
+                new ActionCallback() {
+                    @Override
+                    public Object invoke(Object event) {
+                        return backStack.top() instanceof LoginRoute ? UnitValue.INSTANCE : screenEvents.invoke(event);
+                    }
+                }), composer, screenEvents);
         Object route = backStack.top();
         composer.startMovableGroup(-1147598137, route);
         AppScreens.show(route, composer);
