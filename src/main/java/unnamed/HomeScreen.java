@@ -76,7 +76,12 @@ public final class HomeScreen {
                 ReadableState state = StateCollectors.collectAsState(search.state.flow, bodyComposer);
                 new ShelfStateContent(state.getValue(), context, accounts, search, downloads, (byte) 2).invoke(NoPadding.INSTANCE, bodyComposer, 0);
             } else {
-                LibrumAudioUtils.settingsScreen(0, bodyComposer);
+                // The settings' messages (i32.i hands them to the reporter) show in message too.
+                ObjectUtils.provideLocal(LocalErrorReporter.LOCAL.provides((ErrorReporter) message::setValue),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                            LibrumAudioUtils.settingsScreen(0, (Composer) c2);
+                            return UnitValue.INSTANCE;
+                        }, bodyComposer, 0);
                 // The settings' update view model (k12.p, made and started by the settings screen) tells its check's messages here too.
                 ScreenSupport.collectEvents(k12.p(bodyComposer), onEvent, bodyComposer);
             }
@@ -106,9 +111,26 @@ public final class HomeScreen {
         return name + ":" + ((LibraryStorage) get(scope, LibraryStorage.class)).getCurrentLibrary().accountId;
     }
 
-    /** The bookshelf's view model, kept in the host's store (the book screen shares it). */
+    /**
+     * The bookshelf's view model, kept in the host's store (the book screen shares it). It follows
+     * the sign-in: it loads again when the session ends (signed out) or one of its library starts.
+     */
     static BookshelfLoader bookshelf(Composer composer, ComponentScope scope) {
-        return (BookshelfLoader) ScreenSupport.viewModel(composer, key("home:bookshelf", scope), () -> get(scope, BookshelfLoader.class));
+        return (BookshelfLoader) ScreenSupport.viewModel(composer, key("home:bookshelf", scope), () -> {
+            BookshelfLoader loader = (BookshelfLoader) get(scope, BookshelfLoader.class);
+            String library = ((LibraryStorage) get(scope, LibraryStorage.class)).getCurrentLibrary().accountId;
+            AuthRepository auth = (AuthRepository) get(scope, AuthRepository.class);
+            Object[] shown = {((PendingSession) auth.state.getValue()).session};
+            loader.observe(auth.state, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                PendingSession next = (PendingSession) value;
+                if (next != PendingSession.LOADING && next.session != shown[0] && (next.account == null || next.account.name.equals(library))) {
+                    shown[0] = next.session;
+                    loader.refresh(false);
+                }
+                return UnitValue.INSTANCE;
+            });
+            return loader;
+        });
     }
 
     /** The book actions (play, download) over the books of loader's bookshelf, kept in the host's store (the book screen shares them). */
