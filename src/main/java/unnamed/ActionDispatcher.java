@@ -18,9 +18,9 @@ public final class ActionDispatcher extends j41 implements ClickHandler, ActionC
     @Override
     public final Object a() {
         switch (kind) {
-            case 0: ((ShelfNavigator) this.l).onPrimaryClick(); break;
-            case 1: ((ShelfNavigator) this.l).onSecondaryClick(); break;
-            case 2: { ShelfNavigator h = (ShelfNavigator) this.l;
+            case 0: ((PagingViewModel) this.l).onPrimaryClick(); break;
+            case 1: ((PagingViewModel) this.l).onSecondaryClick(); break;
+            case 2: { PagingViewModel h = (PagingViewModel) this.l;
                 ng values = h.backStack;
                 // Pops only while more than one entry remains, so the last back-stack entry is
                 // never removed.
@@ -29,19 +29,19 @@ public final class ActionDispatcher extends j41 implements ClickHandler, ActionC
                     h.onBackStackChanged(null);
                 } break;
             }
-            case 3: { ShelfNavigator h = (ShelfNavigator) this.l;
+            case 3: { PagingViewModel h = (PagingViewModel) this.l;
                 ng values = h.backStack;
                 if (values.m > 1) {
                     values.removeLast();
                     h.onBackStackChanged(null);
                 } break;
             }
-            case 4: { ShelfNavigator h = (ShelfNavigator) this.l;
+            case 4: { PagingViewModel h = (PagingViewModel) this.l;
                 // Clears the stack first so that resetTo starts from an empty history.
                 h.backStack.clear();
                 h.resetTo(OpenRootFunction.INSTANCE); break;
             }
-            case 5: { ShelfNavigator h = (ShelfNavigator) this.l;
+            case 5: { PagingViewModel h = (PagingViewModel) this.l;
                 h.backStack.clear();
                 h.resetTo(OpenRootFunction.INSTANCE); break;
             }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import java.util.Collections;
 
+import kotlin.jvm.functions.Function1;
 import org.koin.core.parameter.ParametersHolderKt;
 
 /**
@@ -15,7 +16,8 @@ import org.koin.core.parameter.ParametersHolderKt;
  * bookshelf's (the DownloadViewModel the home screen keeps); their messages show in a "message"
  * text. A library on a server offers download, share and return; every library, play. The
  * book's IssueViewModel (no issues listed) asks for the return; its events go to SwitchFunction
- * kind 3, which confirms and then has AccountSyncTask return the book and load it again.
+ * kind 3, which confirms and then has AccountSyncTask return the book and load it again (and the
+ * bookshelf too). The book's author and narrator search the library on the home screen.
  */
 public final class BookScreen {
     private BookScreen() {
@@ -34,12 +36,21 @@ public final class BookScreen {
             composer.updateRememberedValue(remembered);
         }
         StateValue message = (StateValue) remembered;
-        AccountSyncTask task = (AccountSyncTask) ScreenSupport.viewModel(composer, "book:" + route.bookId, () -> scope.get(
-                ClassNameResolver.classOf(AccountSyncTask.class),
-                ParametersHolderKt.parametersOf(new Object[]{new AccountInfo(route.bookId, route.title, null, null, null)})));
+        BookshelfLoader bookshelf = HomeScreen.bookshelf(composer, scope);
+        AccountSyncTask task = (AccountSyncTask) ScreenSupport.viewModel(composer, "book:" + route.bookId, () -> {
+            AccountSyncTask made = (AccountSyncTask) scope.get(ClassNameResolver.classOf(AccountSyncTask.class),
+                    ParametersHolderKt.parametersOf(new Object[]{new AccountInfo(route.bookId, route.title, null, null, null)}));
+            // A book returned (SuccessCallback kind 1: its id is the task's event) leaves the bookshelf, even once the screen is left.
+            made.observe(made.effects, (Function1<Object, Object>) returned -> {
+                bookshelf.refresh(false);
+                return UnitValue.INSTANCE;
+            });
+            return made;
+        });
         IssueViewModel issues = (IssueViewModel) ScreenSupport.viewModel(composer, "issues:" + route.bookId, () -> new IssueViewModel(Collections.emptyList()));
         ScreenSupport.collectEvents(issues, new SwitchFunction(issues, dialogs, resources, task.settings, task, (byte) 3), composer);
-        DownloadViewModel downloads = HomeScreen.downloads(composer, scope, HomeScreen.bookshelf(composer, scope));
+        DownloadViewModel downloads = HomeScreen.downloads(composer, scope, bookshelf);
+        ShelfViews.NavigatorCallbacks links = new ShelfViews.NavigatorCallbacks(navigator, HomeScreen.search(composer, scope));
         ScreenSupport.collectEvents(downloads, HomeScreen.messages(context, message, dialogs, downloads, navigator), composer);
         AccountSource accounts = (AccountSource) scope.get(ClassNameResolver.classOf(AccountSource.class), null);
         Account account = accounts.selection.get();
@@ -70,6 +81,11 @@ public final class BookScreen {
             @Override
             public void onReturn() {
                 issues.remove();
+            }
+
+            @Override
+            public void openLink(String name, String description, int kind) {
+                links.openLink(name, description, kind);
             }
         };
         ShelfStateContent share = new ShelfStateContent(book != null && remote ? new ShareTarget(book.id, book.title) : null, account, context, resources, task.settings);

@@ -46,7 +46,7 @@ public final class BookshelfReducer implements k31 {
                }
 
                // Sent for every failure, whichever branch stored it.
-               viewModel.events.s(new FailureEvent(cause));
+               viewModel.sendEvent(new ReportFailure(cause));
             }
 
             return unit;

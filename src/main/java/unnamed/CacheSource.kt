@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import java.time.Instant
 import org.w3c.dom.Element
 
@@ -38,27 +39,43 @@ class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: Js
 
     /**
      * Loads content list [id] (getContentList) from the library and keeps it in the cache under
-     * [id]; null without a session. Failures are thrown.
+     * [id]; null without a session. Failures are thrown. The library may answer a part of the list
+     * (of totalItems): the rest is asked for from the first book not listed yet, as a pager asks for
+     * its next page (BookshelfReducer).
      */
     suspend fun findShelf(id: String): Shelf? {
         val session = source.get() ?: return null
-        val page = session.execute { client ->
-            (client as SoapClient).getElementFromResponse("getContentList", "contentList", { element: Element ->
-                FunctionReference(1, null, ContentPage::class.java, "parse", "", 0, 8).invoke(element)
-            }) {
-                appendText("id", id)
-                appendText("firstItem", "0")
-                appendText("lastItem", "-1")
-            }
-        } as ContentPage
-        // A content list names its books by their labels only: the label is a book's title and
-        // its description (a row reads it out when no author or narrator is known).
-        val books = page.items.map { item ->
+        val items = ArrayList<Any?>()
+        var title: String?
+        do {
+            val page = session.execute { client ->
+                (client as SoapClient).getElementFromResponse("getContentList", "contentList", { element: Element ->
+                    FunctionReference(1, null, ContentPage::class.java, "parse", "", 0, 8).invoke(element)
+                }) {
+                    appendText("id", id)
+                    appendText("firstItem", items.size.toString())
+                    appendText("lastItem", "-1")
+                }
+            } as ContentPage
+            title = page.label?.text
+            items.addAll(page.items)
+        } while (page.items.isNotEmpty() && items.size < (page.totalItems ?: 0))
+        // A content list names its books by their labels: the label is a book's title and its
+        // description (a row reads it out when no author or narrator is known). The authors and
+        // narrators come from each book's metadata; a book whose metadata can't be read has none.
+        val books = items.map { item ->
             val entry = item as ContentItem
             val label = entry.label?.text ?: entry.id
-            AccountInfo(entry.id, label, null, null, label)
+            val metadata = try {
+                session.execute { client -> (client as SoapClient).contentMetadata(entry.id) } as BookEntry
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }?.metadata
+            AccountInfo(entry.id, label, metadata?.let { names(it.authors) }, metadata?.let { names(it.narrators) }, label)
         }
-        val shelf = Shelf(id, page.label?.text, books)
+        val shelf = Shelf(id, title, books)
         store.putEntry(id, CachedNode(shelf, Instant.now()))
         return shelf
     }
@@ -69,7 +86,8 @@ class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: Js
 
         /**
          * The menu node that the library's questions [response] make, under [key]: its label and
-         * one entry per choice of its multiple-choice questions.
+         * one entry per choice of its multiple-choice questions, whose description is the id of
+         * the question the choice answers (PagingViewModel.open asks it).
          */
         @JvmStatic
         fun fromResponse(response: Quiz, key: String): Shelf {
@@ -77,7 +95,7 @@ class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: Js
             for (question in response.choiceQuestions) {
                 for (choice in (question as ChoiceQuestion).choices) {
                     val item = choice as Choice
-                    entries.add(AccountInfo(item.id, item.label?.text ?: item.id, null, null, null))
+                    entries.add(AccountInfo(item.id, item.label?.text ?: item.id, null, null, question.id))
                 }
             }
             return Shelf(key, response.label?.text, entries)

@@ -21,7 +21,8 @@ public final class CommonViews {
      * The loaded book (state.book) with its title, author, narrator and description, its download
      * (state.details: the DownloadItem, null when never queued) and the actions options allows
      * (play; download, or cancel / delete the download by its status; a library on a server, the
-     * one that lends it, also takes it back: return, labelled by the library kind's actionRes).
+     * one that lends it, also takes it back: return, labelled by the library kind's actionRes), and
+     * the library's books of its author and of its narrator.
      */
     public static void detailScreen(AccountInfo book, UiState state, AccountSyncTask task, DetailOptions options, DetailCallbacks callbacks, Object composerObject, int changed) {
         Composer composer = (Composer) composerObject;
@@ -39,6 +40,8 @@ public final class CommonViews {
         button(composer, options.canDownload && active, StringResources.w(R.string.download_cancel, composer), "download_cancel", callbacks::onCancelDownload);
         button(composer, options.canDownload && status == DownloadStatus.COMPLETED, StringResources.w(R.string.download_delete, composer), "download_delete", callbacks::onDeleteDownload);
         button(composer, options.canDownload, StringResources.w(task.settings.actionRes, composer), "return", callbacks::onReturn);
+        link(composer, book.author, R.string.books_by_author, "books_by_author", 0, callbacks);
+        link(composer, book.narrator, R.string.books_by_narrator, "books_by_narrator", 1, callbacks);
         UiNodes.endNode(composer);
     }
 
@@ -48,6 +51,12 @@ public final class CommonViews {
             UiNodes.emit(composer, "Text", text, null, tag, null, null);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The action that lists the library's books of name (author: kind 0, narrator: kind 1), when the book names one. */
+    private static void link(Composer composer, String name, int labelRes, String tag, int kind, DetailCallbacks callbacks) {
+        String label = name != null ? StringResources.x(labelRes, new Object[]{name}, composer) : null;
+        button(composer, name != null, label, tag, () -> callbacks.openLink(name, label, kind));
     }
 
     private static void button(Composer composer, boolean shown, String label, String tag, Runnable onClick) {

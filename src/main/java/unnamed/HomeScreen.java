@@ -5,12 +5,12 @@ import android.content.Context;
 import org.telrebex.librum.R;
 
 /**
- * The start screen (route DefaultDecoration): the current library's bookshelf and search and the
- * settings as the tabs of a navigation bar (ContentLambda3 kind 1), each tab's body being the
- * first commit's ShelfStateContent (kind 1 bookshelf, kind 2 search) or settings screen
- * (LibrumAudioUtils.settingsScreen, whose account row opens the libraries); the top bar opens the
- * player. The view models' messages show in a "message" text; a download on a metered
- * connection is confirmed in the screen's dialog.
+ * The start screen (route DefaultDecoration): the current library's bookshelf, catalog and search
+ * and the settings as the tabs of a navigation bar (ContentLambda3 kind 1), each tab's body being
+ * the first commit's ShelfStateContent (kind 1 bookshelf, kind 2 search), the catalog (CatalogTab)
+ * or the settings screen (LibrumAudioUtils.settingsScreen, whose account row opens the
+ * libraries); the top bar opens the player. The view models' messages show in a "message" text; a
+ * download on a metered connection is confirmed in the screen's dialog.
  */
 public final class HomeScreen {
     private HomeScreen() {
@@ -44,11 +44,23 @@ public final class HomeScreen {
         AccountSource accounts = (AccountSource) get(scope, AccountSource.class);
         BookshelfLoader loader = bookshelf(composer, scope);
         DownloadViewModel downloads = downloads(composer, scope, loader);
-        SearchLoader search = (SearchLoader) ScreenSupport.viewModel(composer, key("home:search", scope), () -> new SearchLoader((CacheSource) get(scope, CacheSource.class)));
+        SearchLoader search = search(composer, scope);
         ActionCallback onEvent = messages(context, message, dialogs, downloads, navigator);
         ScreenSupport.collectEvents(loader, onEvent, composer);
         ScreenSupport.collectEvents(downloads, onEvent, composer);
-        ScreenSupport.collectEvents(search, onEvent, composer);
+        ScreenSupport.collectEvents(search, new ActionCallback() {
+            @Override
+            public Object invoke(Object event) {
+                if (!(event instanceof String)) {
+                    return onEvent.invoke(event);
+                }
+                // A book's author or narrator link (SearchLoader.searchFor): the name is searched on the search tab.
+                tabs.select(NavigationTab.SEARCH);
+                query.setValue(event);
+                search.search((String) event);
+                return UnitValue.INSTANCE;
+            }
+        }, composer);
         Account account = accounts.selection.get();
         String title = account != null ? account.name : context.getString(R.string.libraries_title);
         TripleLambda actions = (rowScope, c, changed) -> {
@@ -64,6 +76,11 @@ public final class HomeScreen {
             if (tab == NavigationTab.BOOKSHELF) {
                 ReadableState state = StateCollectors.collectAsState(loader.state.flow, bodyComposer);
                 new ShelfStateContent(state.getValue(), context, accounts, loader, downloads, (byte) 1).invoke(BookshelfScope.COLUMN, bodyComposer, 0);
+            } else if (tab == NavigationTab.CATALOG) {
+                PagingViewModel catalog = (PagingViewModel) ScreenSupport.viewModel(bodyComposer, key("home:catalog", scope), () -> new PagingViewModel(
+                        (CacheSource) get(scope, CacheSource.class), ((LibraryStorage) get(scope, LibraryStorage.class)).getCurrentLibrary()));
+                ScreenSupport.collectEvents(catalog, onEvent, bodyComposer);
+                CatalogTab.show(catalog, navigator, bodyComposer);
             } else if (tab == NavigationTab.SEARCH) {
                 UiTreeNode field = UiNodes.startNode(bodyComposer, "TextField", NodeModifier.testTag("search_query"));
                 field.contentDescription = settings.tabLabel(NavigationTab.SEARCH);
@@ -109,6 +126,11 @@ public final class HomeScreen {
     /** The bookshelf's view model, kept in the host's store (the book screen shares it). */
     static BookshelfLoader bookshelf(Composer composer, ComponentScope scope) {
         return (BookshelfLoader) ScreenSupport.viewModel(composer, key("home:bookshelf", scope), () -> get(scope, BookshelfLoader.class));
+    }
+
+    /** The search's view model, kept in the host's store (a book's author and narrator links use it). */
+    static SearchLoader search(Composer composer, ComponentScope scope) {
+        return (SearchLoader) ScreenSupport.viewModel(composer, key("home:search", scope), () -> new SearchLoader((CacheSource) get(scope, CacheSource.class)));
     }
 
     /** The book actions (play, download) over the books of loader's bookshelf, kept in the host's store (the book screen shares them). */

@@ -20,3 +20,12 @@ suspend fun SoapClient.fetchBookshelf(request: ShelfRequest): Quiz =
     fetch("getQuestions", "questions", { element ->
         FunctionReference(1, null, Quiz::class.java, "parse", "", 0, 11).invoke(element) as Quiz
     }, { builder -> request.write(builder) })
+
+/** A book's metadata (getContentMetadata of content [id]). */
+suspend fun SoapClient.contentMetadata(id: String): BookEntry =
+    fetch("getContentMetadata", "contentMetadata", { element ->
+        FunctionReference(1, null, BookEntry::class.java, "parse", "", 0, 9).invoke(element) as BookEntry
+    }, { builder -> builder.appendText("contentID", id) })
+
+/** The names of a book's metadata (its authors or narrators) as one text, or null when there are none. */
+fun names(values: List<*>): String? = values.joinToString(", ").ifEmpty { null }

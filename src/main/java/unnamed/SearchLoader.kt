@@ -12,14 +12,13 @@ class SearchLoader(val cache: CacheSource) : BaseViewModel<SearchState>(SearchSt
     private var query: String? = null
 
     fun search(text: String) {
-        query = text
         // As the first commit's search reference (FunctionReference kind 18): only a query that is
-        // not blank is searched, trimmed.
+        // not blank is searched, trimmed; a blank one leaves the search as it was.
         val trimmed = text.trim()
         if (trimmed.isEmpty()) {
-            setState(SearchState.IDLE)
             return
         }
+        query = text
         if (cache.source.get() == null) {
             setState(SearchState.SIGNED_OUT)
             return
@@ -42,6 +41,9 @@ class SearchLoader(val cache: CacheSource) : BaseViewModel<SearchState>(SearchSt
         }
         launch(block)
     }
+
+    /** Asks the home screen to search for [name] on its search tab (a book's author or narrator link): the event is the name. */
+    fun searchFor(name: String) = sendEvent(name)
 
     /** Runs the last search again (the retry of a failed search). */
     fun onRetry() {

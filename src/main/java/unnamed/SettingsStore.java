@@ -45,6 +45,9 @@ public final class SettingsStore {
         if (tab == NavigationTab.SETTINGS) {
             return "Settings";
         }
+        if (tab == NavigationTab.CATALOG) {
+            return "Catalog";
+        }
         return this == FOR_PUBLICATIONS ? "Publications" : "Bookshelf";
     }
 }

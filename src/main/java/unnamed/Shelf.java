@@ -3,15 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** A shelf of a library: its key, its title and its books (AccountInfo), in the library's order. */
-public final class Shelf {
+public final class Shelf extends CatalogState implements Page {
     public final String key;
-    public final String title;
-    public final List items;
 
     public Shelf(String key, String title, List items) {
+        super(title, items);
         this.key = key;
-        this.title = title;
-        this.items = items;
     }
 
     @Override

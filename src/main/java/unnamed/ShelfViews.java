@@ -22,7 +22,8 @@ public final class ShelfViews {
     /**
      * The books of shelf as a list, one AudiobookItemRenderer row each (keyed by book id), with the
      * download and bookshelf state of downloads. Without callbacks a book opens its own screen
-     * (WidgetSeekEnd) and the rows offer no author or narrator links.
+     * (WidgetSeekEnd) and its author and narrator links search the library on the home screen's
+     * search tab.
      */
     public static void bookList(Shelf shelf, fc2 modifier, DownloadViewModel downloads, ItemCallbacks callbacks, Object composerObject, int changed) {
         Composer composer = (Composer) composerObject;
@@ -35,9 +36,9 @@ public final class ShelfViews {
         }
         ReadableState downloadState = StateCollectors.collectAsState(downloads.state.flow, composer);
         ItemCallbacks itemCallbacks = callbacks != null ? callbacks
-                : new NavigatorCallbacks((Navigator) composer.consume(NavigatorLocals.LocalNavigator));
+                : new NavigatorCallbacks((Navigator) composer.consume(NavigatorLocals.LocalNavigator), HomeScreen.search(composer, scope));
         List items = shelf.items;
-        AudiobookItemRenderer row = new AudiobookItemRenderer(items, itemCallbacks, context, downloads, callbacks != null,
+        AudiobookItemRenderer row = new AudiobookItemRenderer(items, itemCallbacks, context, downloads, true,
                 (SettingsStore) styles, context.getResources(), (ErrorResources) downloadState);
         ActionCallback key = new ActionCallback() {
             @Override
@@ -55,12 +56,17 @@ public final class ShelfViews {
         PlayerUi.ShowScrollableList((Modifier) modifier, content, composer, 0, modifier == null ? 1 : 0);
     }
 
-    /** Opens a book's screen through the navigator. */
+    /**
+     * Opens a book's screen through the navigator; a book's author or narrator link goes back to
+     * the home screen, which searches for the name on its search tab.
+     */
     public static final class NavigatorCallbacks implements ItemCallbacks {
         private final Navigator navigator;
+        private final SearchLoader search;
 
-        public NavigatorCallbacks(Navigator navigator) {
+        public NavigatorCallbacks(Navigator navigator, SearchLoader search) {
             this.navigator = navigator;
+            this.search = search;
         }
 
         @Override
@@ -70,7 +76,10 @@ public final class ShelfViews {
 
         @Override
         public void openLink(String name, String description, int kind) {
-            throw new IllegalStateException("this book list offers no links");
+            while (navigator.popBack()) {
+                // back to the start route, the home screen
+            }
+            search.searchFor(name);
         }
     }
 }

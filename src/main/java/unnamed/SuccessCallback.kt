@@ -7,8 +7,9 @@ import kotlinx.coroutines.CancellationException
  * The book screen's work with the library, for the book [task] shows (the issue picked last, else
  * its own book). Kind 0 loads it: its metadata (the reading protocol's getContentMetadata) and,
  * when it is on the bookshelf ([onBookshelf]: issued to the account), its resource list too.
- * Kind 1 returns it to the library (returnContent), which takes it off the bookshelf, and loads the
- * screen again; a failure is shown as the screen's error.
+ * Kind 1 returns it to the library (returnContent), which takes it off the bookshelf, loads the
+ * screen again and tells the screen (the book's id as the task's event); a failure is shown as the
+ * screen's error.
  */
 class SuccessCallback(
     @JvmField val task: AccountSyncTask,
@@ -28,18 +29,14 @@ class SuccessCallback(
         if (gate == null) {
             return LoadResult(null, FailureCause.SIGNED_OUT)
         }
-        val entry = gate.execute { client ->
-            (client as SoapClient).fetch("getContentMetadata", "contentMetadata", { element ->
-                FunctionReference(1, null, BookEntry::class.java, "parse", "", 0, 9).invoke(element) as BookEntry
-            }, { builder -> builder.appendText("contentID", id) })
-        } as BookEntry
+        val entry = gate.execute { client -> (client as SoapClient).contentMetadata(id) } as BookEntry
         if (onBookshelf) {
             val media = task.networkChecker
             media.transfer(id, media.connector[id], false)
         }
         val metadata = entry.metadata
         val title = metadata.title.ifEmpty { if (id == listed.id) listed.title ?: id else id }
-        return AccountInfo(id, title, joined(metadata.authors), joined(metadata.narrators), joined(metadata.descriptions))
+        return AccountInfo(id, title, names(metadata.authors), names(metadata.narrators), names(metadata.descriptions))
     }
 
     private suspend fun returnBook(gate: SessionGate?, id: String) {
@@ -61,7 +58,7 @@ class SuccessCallback(
         val selection = task.selectedIds.selected
         selection.setValue((selection.getValue() as Set<*>) - task.account.getName())
         task.refresh()
+        // The screen has the bookshelf loaded again, without the book.
+        task.sendEvent(id)
     }
-
-    private fun joined(values: List<*>): String? = values.joinToString(", ").ifEmpty { null }
 }

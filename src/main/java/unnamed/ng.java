@@ -19,6 +19,10 @@ public final class ng {
         return last;
     }
 
+    public boolean isEmpty() {
+        return deque.isEmpty();
+    }
+
     public void clear() {
         deque.clear();
         m = 0;
