@@ -1,0 +1,202 @@
+package org.telrebex.librum.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.telrebex.librum.TestSupport.idleFor;
+import static org.telrebex.librum.TestSupport.idleUntil;
+import static org.telrebex.librum.TestSupport.library;
+import static org.telrebex.librum.TestSupport.online;
+import static org.telrebex.librum.TestSupport.save;
+import static org.telrebex.librum.TestSupport.screen;
+import static org.telrebex.librum.TestSupport.signIn;
+import static org.telrebex.librum.TestSupport.soapMethod;
+
+import java.net.InetAddress;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.Account;
+import unnamed.AppContainer;
+import unnamed.LibraryStorage;
+import unnamed.PlaybackPosition;
+
+/**
+ * Browsing a library at a local server: its menus (getQuestions: the root "default", whose choice
+ * leads to the content list "fiction"; "search" and its input question q1), its bookshelf given in
+ * pages of two, the books' metadata (getContentMetadata) and returnContent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowsingTest {
+    private static final String[][] BOOKS = {
+            {"b1", "First Book", "Ann Author", "Ned Narrator"}, {"b2", "Second Book", "Bob Writer", "Sue Reader"}, {"b3", "Third Book", "Ann Author", "Sue Reader"}};
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final Set<String> returned = ConcurrentHashMap.newKeySet();
+    private volatile String query = "";
+
+    @Before
+    public void signInToTheServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = request.getBody().readUtf8();
+                requests.add(body);
+                String method = soapMethod(body);
+                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + answer(method, body) + "</" + method + "Response></Body></Envelope>");
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        // Saved, the library is one on a server: its books' screens offer their return.
+        Account account = library(server, "Test");
+        save(account);
+        signIn(account);
+        online();
+    }
+
+    @After
+    public void stop() throws Exception {
+        AppContainer.stop();
+        server.shutdown();
+    }
+
+    @Test
+    public void catalogShowsTheRootMenuAndAChoiceListsItsBooks() throws Exception {
+        ((LibraryStorage) AppContainer.get(LibraryStorage.class)).getCurrentLibrary().positionsStore
+                .put(new PlaybackPosition("b3", 1000L, 1.0, Instant.now(), "Third Book"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen(activity).findByTag("tab_catalog").click();
+        idleUntil(() -> screen(activity).findByTag("home_tab_catalog").texts().contains("Fiction"));
+        assertEquals(List.of("Our Library", "Continue listening: Third Book", "Fiction", "Poetry"), screen(activity).findByTag("home_tab_catalog").texts());
+        assertTrue(requests.stream().anyMatch(b -> b.contains("questionID=\"default\"")));
+
+        screen(activity).findByText("Fiction").click();
+        idleUntil(() -> screen(activity).findByTag("home_tab_catalog").texts().contains("Second Book"));
+        assertTrue(requests.stream().anyMatch(b -> b.contains("questionID=\"genre\" value=\"fiction\"")));
+        screen(activity).findByTag("catalog_back").click();
+        idleUntil(() -> screen(activity).findByTag("home_tab_catalog").texts().contains("Poetry"));
+    }
+
+    @Test
+    public void bookshelfAsksForTheRestOfAListGivenInPages() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("Third Book"));
+        assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().containsAll(List.of("First Book", "Second Book")));
+        assertTrue(requests.stream().anyMatch(b -> b.contains("<do:firstItem>2</do:firstItem>")));
+    }
+
+    @Test
+    public void returnedBookLeavesTheBookshelf() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
+        screen(activity).findByText("First Book").click();
+        idleUntil(() -> screen(activity).findByTag("return") != null);
+        screen(activity).findByTag("return").click();
+        screen(activity).findByTag("picker_item").click();
+        idleUntil(() -> returned.contains("b1"));
+        screen(activity).findByTag("back").click();
+        idleUntil(() -> !screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
+        assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().contains("Second Book"));
+    }
+
+    @Test
+    public void blankQueryKeepsTheResults() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen(activity).findByTag("tab_search").click();
+        screen(activity).findByTag("search_query").input("second");
+        idleUntil(() -> screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
+        screen(activity).findByTag("search_query").input("   ");
+        idleFor(500);
+        assertTrue(screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
+    }
+
+    @Test
+    public void authorAndNarratorLinksSearchForTheirBooks() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
+        // A row's menu offers the author's books.
+        screen(activity).findByText("First Book").longClick();
+        screen(activity).findByTag("sheet_actions").findByText("Books by Ann Author").click();
+        idleUntil(() -> screen(activity).findByTag("home_tab_search") != null && screen(activity).findByTag("home_tab_search").texts().contains("Third Book"));
+        assertEquals("Ann Author", screen(activity).findByTag("search_query").value);
+        assertFalse(screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
+        // The book's screen offers the narrator's.
+        screen(activity).findByText("First Book").click();
+        idleUntil(() -> screen(activity).findByTag("books_by_narrator") != null);
+        screen(activity).findByTag("books_by_narrator").click();
+        idleUntil(() -> screen(activity).findByTag("home_tab_search") != null && screen(activity).findByTag("home_tab_search").texts().contains("First Book")
+                && !screen(activity).findByTag("home_tab_search").texts().contains("Third Book"));
+        assertEquals("Ned Narrator", screen(activity).findByTag("search_query").value);
+    }
+
+    private String answer(String method, String body) {
+        switch (method) {
+            case "getQuestions":
+                if (body.contains("questionID=\"default\"")) {
+                    return "<questions><label><text>Our Library</text></label><multipleChoiceQuestion id=\"genre\"><choices>"
+                            + "<choice id=\"fiction\"><label><text>Fiction</text></label></choice><choice id=\"poetry\"><label><text>Poetry</text></label></choice>"
+                            + "</choices></multipleChoiceQuestion></questions>";
+                }
+                if (body.contains("questionID=\"search\"")) {
+                    return "<questions><inputQuestion id=\"q1\"><inputTypes><input type=\"TEXT_ALPHANUMERIC\"/></inputTypes></inputQuestion></questions>";
+                }
+                if (body.contains("questionID=\"q1\"")) {
+                    query = value(body, "value=\"", "\"").toLowerCase(Locale.ROOT);
+                    return "<questions><contentListRef>found</contentListRef></questions>";
+                }
+                return "<questions><contentListRef>fiction</contentListRef></questions>";
+            case "getContentMetadata":
+                String[] book = book(value(body, "<do:contentID>", "<"));
+                return "<contentMetadata><metadata><title>" + book[1] + "</title><creator>" + book[2] + "</creator><narrator>" + book[3]
+                        + "</narrator></metadata></contentMetadata>";
+            case "returnContent":
+                returned.add(value(body, "<do:contentID>", "<"));
+                return "<returnContentResult>true</returnContentResult>";
+            default:
+                String id = value(body, "<do:id>", "<");
+                List<String[]> books = new ArrayList<>();
+                for (String[] b : BOOKS) {
+                    boolean listed = id.equals("bookshelf") ? !returned.contains(b[0]) : id.equals("fiction") ? b[0].equals("b2")
+                            : String.join(" ", b).toLowerCase(Locale.ROOT).contains(query);
+                    if (listed) {
+                        books.add(b);
+                    }
+                }
+                // Pages of two.
+                int first = Integer.parseInt(value(body, "<do:firstItem>", "<"));
+                StringBuilder items = new StringBuilder();
+                for (String[] b : books.subList(first, Math.min(first + 2, books.size()))) {
+                    items.append("<contentItem id=\"").append(b[0]).append("\"><label><text>").append(b[1]).append("</text></label></contentItem>");
+                }
+                return "<contentList id=\"" + id + "\" totalItems=\"" + books.size() + "\" firstItem=\"" + first + "\">" + items + "</contentList>";
+        }
+    }
+
+    private static String[] book(String id) {
+        for (String[] b : BOOKS) {
+            if (b[0].equals(id)) {
+                return b;
+            }
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    private static String value(String body, String before, String after) {
+        int start = body.indexOf(before) + before.length();
+        return body.substring(start, body.indexOf(after, start));
+    }
+}
