@@ -58,4 +58,7 @@ public final class Constants {
 
     /** Log level read before the book screen reports a failed load (I2): the same as LOG_LEVEL. */
     public static final int DEFAULT = LOG_LEVEL;
+
+    /** Log level read when the "install unknown apps" settings cannot be opened (UpdateAction kind 12): the same as LOG_LEVEL. */
+    public static final int DEFAULT_CODE = LOG_LEVEL;
 }

@@ -7,10 +7,13 @@ import android.net.Uri;
 import org.telrebex.librum.R;
 
 /**
- * actionId selects the behaviour, and the receiver's runtime type must match that case or the cast
- * throws.
+ * The app's bound references to no-argument handlers (the settings screen builds them as zh3):
+ * kinds 0 to 8 are the settings' rows, confirmations and update check, 9 and 10 a details screen's,
+ * 11 runs a task, 12 opens the "install unknown apps" settings and any other kind ends the update
+ * status. actionId selects the behaviour, and the receiver's runtime type must match that case or
+ * the cast throws.
  */
-public final class UpdateAction extends BoundReference implements ClickHandler {
+public class UpdateAction extends CallableBase implements ClickHandler {
 
     public final byte actionId;
 
@@ -27,11 +30,10 @@ public final class UpdateAction extends BoundReference implements ClickHandler {
         Object receiver = this.receiver;
         switch (actionId) {
             case 0:
-                PreferencesViewModel model = (PreferencesViewModel) receiver;
-                model.onAction(new EditExtra(model.state.current().extra));
+                ((SettingsViewModel) receiver).onDownloadPolicyChosen();
                 return unit;
             case 1:
-                ((PreferencesViewModel) receiver).onAction(DismissEditor.INSTANCE);
+                ((SettingsViewModel) receiver).onStorageChosen();
                 return unit;
             case 2:
                 UpdateViewModel updateViewModel = (UpdateViewModel) receiver;
@@ -39,29 +41,26 @@ public final class UpdateAction extends BoundReference implements ClickHandler {
                 updateViewModel.checkNetworkAndUpdate(true);
                 return unit;
             case 3:
-                ((PreferencesViewModel) receiver).onAction(ConfirmEditor.INSTANCE);
+                ((SettingsViewModel) receiver).onSignOutChosen();
                 return unit;
             case 4:
-                PreferencesViewModel primaryModel = (PreferencesViewModel) receiver;
-                primaryModel.onAction(new EditPrimary(primaryModel.state.current().primary));
+                ((SettingsViewModel) receiver).onThemeChosen();
                 return unit;
             case 5:
-                PreferencesViewModel secondaryModel = (PreferencesViewModel) receiver;
-                secondaryModel.onAction(new EditSecondary(secondaryModel.state.current().secondary));
+                ((SettingsViewModel) receiver).onResumeMarginChosen();
                 return unit;
             case 6:
-                PreferencesViewModel tertiaryModel = (PreferencesViewModel) receiver;
-                tertiaryModel.onAction(new EditTertiary(tertiaryModel.state.current().tertiary));
+                ((SettingsViewModel) receiver).onNotificationBehaviourChosen();
                 return unit;
             case 7:
-                PreferencesViewModel callbackModel = (PreferencesViewModel) receiver;
+                SettingsViewModel callbackModel = (SettingsViewModel) receiver;
                 callbackModel.getClass();
-                callbackModel.launchThen(new SuspendAction(callbackModel, null, (byte) 6), new PreferencesCallback(callbackModel, (byte) 8));
+                callbackModel.onDeleteAllConfirmed();
                 return unit;
             case 8:
-                // Casting to PreferencesViewModel checks the receiver type before it is used as a
+                // Casting to SettingsViewModel checks the receiver type before it is used as a
                 // BaseViewModel.
-                BaseViewModel baseViewModel = (PreferencesViewModel) receiver;
+                BaseViewModel baseViewModel = (SettingsViewModel) receiver;
                 baseViewModel.getClass();
                 baseViewModel.launch(new CoroutineTask(baseViewModel, null, (byte) 16));
                 return unit;
@@ -78,13 +77,13 @@ public final class UpdateAction extends BoundReference implements ClickHandler {
                 ((DetailsViewModel) receiver).reload();
                 return unit;
             case 11:
-                ((PendingTask) receiver).run();
+                ((Runnable) receiver).run();
                 return unit;
             case 12:
-                UpdateInstaller installer = ((UpdateViewModel) receiver).installer;
+                SettingsStoreUpdater installer = ((UpdateViewModel) receiver).getPreferences();
                 if (installer != null) {
-                    ht1 downloader = (ht1) installer;
-                    FileHelper fileHelper = downloader.fileHelper;
+                    UpdateChecker downloader = (UpdateChecker) installer;
+                    DiagnosticsFile fileHelper = downloader.fileHelper;
                     fileHelper.getClass();
                     Context context = fileHelper.context;
                     // Opens the unknown-app-sources settings for this package.
@@ -100,7 +99,7 @@ public final class UpdateAction extends BoundReference implements ClickHandler {
                     } catch (Throwable e) {
                         result = new Failure(e);
                     }
-                    if (ResultUtils.exceptionOrNull(result) != null) {
+                    if (Results.exceptionOrNull(result) != null) {
                         int code = Constants.DEFAULT_CODE;
                     }
                 }

@@ -17,7 +17,7 @@ internal class UpdateChecker(
     @JvmField val versionName: String = "1.0.1"
     @JvmField val channel: String = "free"
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val fileHelper: DiagnosticsFile =
+    @JvmField val fileHelper: DiagnosticsFile =
         DiagnosticsFile(appContext, '\u0000')
     @JvmField val installIdFile: ResourceFile =
         ResourceFile(File(appContext.filesDir, "update-install-id"))

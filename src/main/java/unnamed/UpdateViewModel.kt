@@ -28,6 +28,12 @@ class UpdateViewModel(
     /** Shows the status text of resource [textRes] (a check the user asked for is starting). */
     fun showStatus(textRes: Int) = showMessage(textRes)
 
+    /** Ends the status that [showStatus] put up (the check is over): the screen drops it. */
+    fun reset() = emit(StatusEnded)
+
+    /** The event that asks the screen to drop the status message. */
+    object StatusEnded
+
     fun checkNetworkAndUpdate(userInitiated: Boolean) {
         val manager = preferences
         if (manager != null) {
