@@ -19,6 +19,7 @@ data class AvailableUpdate(
     override val name: String get() = downloadPageUrl
     override val size: Long get() = posterStatus
     override val heading: String get() = releaseHeading
+    override val notes: List<String> get() = findCharSequenceColor
 
     companion object {
         /** A package file name: no path, letters, digits, '.', '_' or '-', ending in .apk. */

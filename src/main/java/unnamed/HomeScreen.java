@@ -78,7 +78,8 @@ public final class HomeScreen {
             } else {
                 LibrumAudioUtils.settingsScreen(0, bodyComposer);
                 // The settings' update view model (k12.p, made and started by the settings screen) tells its check's messages here too.
-                ScreenSupport.collectEvents(k12.p(bodyComposer), onEvent, bodyComposer);
+                UpdateViewModel updates = k12.p(bodyComposer);
+                ScreenSupport.collectEvents(updates, updateEvents(updates, message, onEvent), bodyComposer);
             }
             bodyComposer.endReplaceGroup();
             String shown = (String) message.getValue();
@@ -145,6 +146,27 @@ public final class HomeScreen {
                                     return UnitValue.INSTANCE;
                                 }
                             });
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * What the settings' update view model tells besides messages (onEvent): the end of a check's
+     * status drops the message; an install that needs the permission to install packages opens the
+     * "install unknown apps" settings (UpdateAction kind 12).
+     */
+    static ActionCallback updateEvents(UpdateViewModel updates, StateValue message, ActionCallback onEvent) {
+        return new ActionCallback() {
+            @Override
+            public Object invoke(Object event) {
+                if (event == UpdateViewModel.StatusEnded.INSTANCE) {
+                    message.setValue(null);
+                } else if (event == RequestInstallPermission.INSTANCE) {
+                    new UpdateAction(0, updates, UpdateViewModel.class, "openInstallSettings", "openInstallSettings()V", 0, (byte) 12).invoke();
+                } else {
+                    onEvent.invoke(event);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -2108,7 +2108,8 @@ public abstract class LibrumAudioUtils {
          ss.q(k12.w(R.string.settings_about, composer), composer, 0);
          // The update row appears only while checkAvailable is true. Both branches open and close
          // a group, with different keys.
-         if (((UpdateUiState) gi.V(updateChecker.state, composer).getValue()).checkAvailable) {
+         UpdateUiState updateState = (UpdateUiState) gi.V(updateChecker.state, composer).getValue();
+         if (updateState.checkAvailable) {
             composer.Z(-1161775777);
             boolean checkerKeyChanged = composer.h(updateChecker);
             Object onCheck = composer.L();
@@ -2122,6 +2123,17 @@ public abstract class LibrumAudioUtils {
             composer.Z(-1161635471);
             composer.q(false);
          }
+         // (G2) While an update is offered: its heading and notes, and the control that downloads
+         // and installs it (TaskRunnable's install kind).
+         ReleaseInfo offered = updateState.getRelease();
+         composer.Z(updateState.isUpdateAvailable() && offered != null ? -1161500001 : -1161500002);
+         if (updateState.isUpdateAvailable() && offered != null) {
+            UiNodes.emit(composer, "Text", offered.getHeading(), null, "update_heading", null, null);
+            UiNodes.emit(composer, "Text", String.join("\n", offered.getNotes()), null, "update_notes", null, null);
+            TaskRunnable onInstall = new TaskRunnable(updateChecker, new UpdateReady(offered), (byte) 18);
+            UiNodes.emit(composer, "Button", k12.w(R.string.update_install, composer), null, "install_update", onInstall::a, null);
+         }
+         composer.q(false);
          String versionLine = k12.x(R.string.about_version, new Object[]{state.versionName}, composer);
          String unofficialLine = k12.w(R.string.about_unofficial, composer);
          CharSequence[] aboutParts = {unofficialLine, versionLine};

@@ -10,4 +10,6 @@ interface ReleaseInfo {
     val name: String
     val size: Long
     val heading: String
+    /** The release notes, one line each. */
+    val notes: List<String>
 }

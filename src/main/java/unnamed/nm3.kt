@@ -18,6 +18,8 @@ class nm3(val viewModel: UpdateViewModel, val manager: UpdateManager, val userIn
         } else {
             val release = result as ReleaseInfo?
             viewModel.setState(state.copy(isChecking = false, isUpdateAvailable = release != null, release = release))
+            // A check the user asked for was announced (showStatus); its status goes now.
+            if (userInitiated) viewModel.reset()
         }
         return Unit
     }
