@@ -38,6 +38,21 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
         return savedStateRegistry;
     }
 
+    /**
+     * The back key: a dialog or menu that the composed content shows (UiTreeNode.topWindow) takes it
+     * first, as its own window would, and is dismissed; else the activity handles it.
+     */
+    @Override
+    public void onBackPressed() {
+        android.view.View content = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        UiTreeNode window = content instanceof ComposeHostView ? ((ComposeHostView) content).getRootNode().topWindow() : null;
+        if (window != null) {
+            window.onClick.run();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
@@ -94,5 +109,12 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         a02.Permissions.dispatch(requestCode, grantResults);
+    }
+
+    /** Hands the result of an activity started for it (a02.ForResult) back to its launcher. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        a02.ForResult.dispatch(requestCode, resultCode, data);
     }
 }
