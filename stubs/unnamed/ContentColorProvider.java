@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's LocalContentColor (androidx.compose.material3 ContentColorKt).
+// Stand-in for the UI toolkit's LocalContentColor and LocalTextStyle (androidx.compose.material3 ContentColorKt, TextKt).
 package unnamed;
 
 public final class ContentColorProvider {

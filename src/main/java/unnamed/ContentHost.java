@@ -21,7 +21,7 @@ public final class ContentHost implements ValueSource {
         CollectRequest request = new CollectRequest(collector);
         HostLambda block = new HostLambda(this, request, null, (byte) 2);
         // The block runs with this.lock at default priority. A suspension marker is passed back so
-        // the caller suspends; otherwise the call completes with VoidResult.
+        // the caller suspends; otherwise the call completes with the unit value.
         Object result = zh1.G(new LockedBlock(ScrollPriority.Default, this.lock, block, null, (byte) 1), frame);
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
