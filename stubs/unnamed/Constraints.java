@@ -2,12 +2,13 @@
 package unnamed;
 
 /**
- * Packed as four 16-bit fields: minWidth (bits 0-15), maxWidth (16-31), minHeight (32-47),
- * maxHeight (48-63); a maximum of 0xFFFF is INFINITY (no bound). Sizes are 0 to 0xFFFE px.
+ * Packed as the toolkit packs them: bits 0-1 pick how the 31 bits of each pair are shared between
+ * width and height (13/18, 15/16, 16/15 or 18/13); minWidth sits from bit 2, minHeight after it,
+ * maxWidth from bit 33 and maxHeight after it. A maximum is kept plus one, 0 being INFINITY (no
+ * bound), so clearing bits 2-32 leaves the same maxima with no minimum.
  */
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
-    private static final int MAX_SIZE = 0xFFFE;
 
     private Constraints() {
     }
@@ -17,32 +18,50 @@ public final class Constraints {
             throw new IllegalArgumentException("maxWidth(" + maxWidth + ") and maxHeight(" + maxHeight
                     + ") must be >= than minWidth(" + minWidth + ") and minHeight(" + minHeight + ") and both >= 0");
         }
-        return field(minWidth) | (long) field(maxWidth) << 16 | (long) field(minHeight) << 32 | (long) field(maxHeight) << 48;
+        int widthValue = maxWidth == INFINITY ? minWidth : maxWidth;
+        int heightValue = maxHeight == INFINITY ? minHeight : maxHeight;
+        for (int focus = 0; focus < 4; focus++) {
+            int widthBits = widthBits(focus);
+            if (widthValue < (1 << widthBits) - 1 && heightValue < (1 << (31 - widthBits)) - 1) {
+                return focus | (long) minWidth << 2 | (long) minHeight << (2 + widthBits)
+                        | (long) stored(maxWidth) << 33 | (long) stored(maxHeight) << (33 + widthBits);
+            }
+        }
+        throw new IllegalArgumentException("Can't represent a width of " + widthValue + " and height of " + heightValue + " in Constraints");
     }
 
-    private static int field(int size) {
-        return size == INFINITY ? 0xFFFF : Math.min(size, MAX_SIZE);
+    private static int widthBits(int focus) {
+        return 13 + (focus & 1) * 2 + (focus >> 1) * 3;
     }
 
-    private static int size(long constraints, int shift) {
-        int value = (int) (constraints >>> shift) & 0xFFFF;
-        return value == 0xFFFF ? INFINITY : value;
+    private static long stored(int max) {
+        return max == INFINITY ? 0 : max + 1;
+    }
+
+    private static int field(long constraints, int shift, int bits) {
+        return (int) (constraints >>> shift) & ((1 << bits) - 1);
+    }
+
+    private static int max(int stored) {
+        return stored == 0 ? INFINITY : stored - 1;
     }
 
     public static int minWidth(long constraints) {
-        return size(constraints, 0);
+        return field(constraints, 2, widthBits((int) constraints & 3));
     }
 
     public static int maxWidth(long constraints) {
-        return size(constraints, 16);
+        return max(field(constraints, 33, widthBits((int) constraints & 3)));
     }
 
     public static int minHeight(long constraints) {
-        return size(constraints, 32);
+        int widthBits = widthBits((int) constraints & 3);
+        return field(constraints, 2 + widthBits, 31 - widthBits);
     }
 
     public static int maxHeight(long constraints) {
-        return size(constraints, 48);
+        int widthBits = widthBits((int) constraints & 3);
+        return max(field(constraints, 33 + widthBits, 31 - widthBits));
     }
 
     /** The constraints grown (or, negative, shrunk) by horizontal and vertical px, never below 0; unbounded maxima stay so. */

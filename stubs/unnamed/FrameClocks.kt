@@ -27,6 +27,13 @@ object FrameClocks {
             return frame.startCoroutineUninterceptedOrReturn(continuation)
         }
 
+        /** The same wait as a suspend call (withFrameNanos): the next frame, then [onFrame]'s result. */
+        @JvmName("awaitNextFrame")
+        suspend fun awaitFrame(onFrame: (Long) -> Any?): Any? {
+            delay(frameMillis)
+            return onFrame(System.nanoTime())
+        }
+
         companion object Key : CoroutineContext.Key<Clock> {
             @JvmField
             val DEFAULT = Clock(16L)

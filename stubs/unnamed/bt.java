@@ -6,8 +6,8 @@ public final class bt {
     }
 
     /** The measure policy of a Box with contentAlignment (maybeCachedBoxMeasurePolicy). */
-    public static y12 c(Object contentAlignment, boolean propagateMinConstraints) {
-        return new y12(contentAlignment, propagateMinConstraints);
+    public static y12 c(e5 contentAlignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(contentAlignment, propagateMinConstraints);
     }
 
     /**
@@ -22,10 +22,10 @@ public final class bt {
         String name = chosen instanceof Alignment ? ((Alignment) chosen).name : String.valueOf(chosen);
         float column = name.endsWith("End") ? 1f : name.endsWith("Start") ? 0f : 0.5f;
         float row = name.startsWith("Top") ? 0f : name.startsWith("Bottom") ? 1f : 0.5f;
-        int x = Math.round((width - placeable.width) * column);
+        int x = Math.round((width - placeable.k) * column);
         if (direction == Direction.BACKWARD) {
-            x = width - placeable.width - x;
+            x = width - placeable.k - x;
         }
-        placement.place(placeable, x, Math.round((height - placeable.height) * row));
+        placement.place(placeable, x, Math.round((height - placeable.l) * row));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Alignment (androidx.compose.ui Alignment.Horizontal / Vertical): a named alignment.
 package unnamed;
 
-public final class fn {
+public final class fn implements e5 {
     public final String name;
 
     public fn(String name) {

@@ -1,14 +1,15 @@
 // Stand-in for the UI toolkit's Placeable (androidx.compose.ui.layout): a measured child and where it was placed.
 package unnamed;
 
+/** k the measured width, l the measured height (their short names); x, y where it was placed. */
 public final class ht2 {
-    public final int width;
-    public final int height;
+    public final int k;
+    public final int l;
     public int x;
     public int y;
 
     public ht2(int width, int height) {
-        this.width = width;
-        this.height = height;
+        this.k = width;
+        this.l = height;
     }
 }

@@ -3,4 +3,11 @@ package unnamed;
 
 /** A child a layout measures; parentData may carry the child's own alignment in a Box. */
 public interface t12 extends Measurable {
+    /** parentData under its short name. */
+    default Object l() {
+        return parentData();
+    }
+
+    /** measure under its short name: the child measured within constraints, as a placeable. */
+    ht2 e(long constraints);
 }

@@ -14,6 +14,11 @@ public final class xe2 implements InteractionSource {
         return interactions.emit(interaction, continuation);
     }
 
+    /** emit under its short name (TimedEmitCoroutine). */
+    public Object b(Object interaction, Object continuation) {
+        return emit(interaction, (kotlin.coroutines.Continuation) continuation);
+    }
+
     /** tryEmit(interaction): reports an interaction without suspending; false when it could not (W4c). */
     public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);

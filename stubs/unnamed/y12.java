@@ -1,24 +1,9 @@
-// Stand-in for the UI toolkit's box measure policy (androidx.compose.foundation.layout BoxMeasurePolicy).
+// Stand-in for the UI toolkit's MeasurePolicy under its short name (androidx.compose.ui.layout MeasurePolicy); BoxMeasurePolicy is one.
 package unnamed;
 
-/** A Box places its children at alignment; propagateMinConstraints passes the minimum size on. */
-public final class y12 {
-    public final Object alignment;
-    public final boolean propagateMinConstraints;
+import java.util.List;
 
-    public y12(Object alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof y12 && java.util.Objects.equals(((y12) other).alignment, alignment)
-                && ((y12) other).propagateMinConstraints == propagateMinConstraints;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(alignment) * 2 + (propagateMinConstraints ? 1 : 0);
-    }
+public interface y12 {
+    /** measure: measures the children (t12) within constraints and gives the layout's size and placement. */
+    MeasureResult g(a22 scope, List measurables, long constraints);
 }

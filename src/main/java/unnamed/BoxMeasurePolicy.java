@@ -112,7 +112,7 @@ public final class BoxMeasurePolicy implements y12 {
                 maxWidth.k,
                 maxHeight.k,
                 defaultAlignment,
-                new dt(
+                new SettingsActionHandler(
                         placeables,
                         measurables,
                         scope,

@@ -19,7 +19,8 @@ class PointerInputContinuation(private val kind: Byte, private val receiver: Inp
                 while (true) {
                     // While an indicator exists, it is updated once per frame.
                     if (oz.indicator != null) {
-                        val cv = CancelEvent(9)
+                        // Only the wait matters: the frame's time is not used.
+                        val cv: (Long) -> Unit = {}
                         FrameClocks.of(coroutineContext).awaitFrame(MillisFrameCallback(cv, 1))
                         oz.indicator?.update()
                     }
@@ -40,7 +41,7 @@ class PointerInputContinuation(private val kind: Byte, private val receiver: Inp
                 return Unit
             }
             else -> {
-                val tt = receiver as PointerInputTargetTwo
+                val tt = receiver as PointerInputNode
                 val handler: PointerInputEventHandler = tt.pointerInputEventHandler
                 // Kind 2 runs the handler with the target as receiver.
                 with(handler) { tt.invoke() }

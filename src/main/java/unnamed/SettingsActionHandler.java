@@ -51,7 +51,7 @@ public final class SettingsActionHandler implements k31 {
             sh1 scope = (a22) layout;
             t33 width = (t33) inputs;
             t33 height = (t33) extras;
-            y12 policy = (y12) callbacks;
+            BoxMeasurePolicy policy = (BoxMeasurePolicy) callbacks;
             gt2 placement = (gt2) arg;
             // index pairs each placeable with the measurable at the same position, so measurables
             // must be at least as long as placeables.
