@@ -6,6 +6,7 @@ package unnamed;
  * own remembered state; AppScreens says which screen shows which route (U4). Below it shows the
  * message a screen reported (ScreenController.report, e.g. the player's go-to notices) as the
  * screens show their own: a text tagged "message" that a click dismisses.
+ * The library's refusals of a stored sign-in (AuthRepository.loginRequired) go to the screen events' handler.
  */
 @SuppressWarnings("rawtypes")
 public final class NavHostContent implements kotlin.jvm.functions.Function2, u31 {
@@ -27,6 +28,22 @@ public final class NavHostContent implements kotlin.jvm.functions.Function2, u31
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            // The root's screen events (DispatchLambda kind 24); the root shows no dialog of its own.
+            remembered = new DispatchLambda(new ScreenNavigator(backStack, new MessageHost()), ComposeHostView.context(composer), (byte) 24);
+            composer.updateRememberedValue(remembered);
+        }
+        DispatchLambda screenEvents = (DispatchLambda) remembered;
+        AuthRepository auth = (AuthRepository) ComposeLambda.currentScope(composer).get(ClassNameResolver.classOf(AuthRepository.class), null);
+        // A stored sign-in refused opens that library's sign-in form, unless a sign-in form shows.
+        LaunchedEffect.launch(new EventCollector(kotlinx.coroutines.flow.FlowKt.receiveAsFlow(auth.loginRequired),
+                new ActionCallback() {
+                    @Override
+                    public Object invoke(Object event) {
+                        return backStack.top() instanceof LoginRoute ? UnitValue.INSTANCE : screenEvents.invoke(event);
+                    }
+                }), composer, screenEvents);
         Object route = backStack.top();
         composer.startMovableGroup(-1147598137, route);
         AppScreens.show(route, composer);
