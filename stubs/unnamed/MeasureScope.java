@@ -20,27 +20,6 @@ public interface MeasureScope extends a22 {
      * (the placement scope) whose parent width is width, so right-to-left placement mirrors in it.
      */
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placement) {
-        float density = getDensity();
-        return new MeasureResult() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public Map getAlignmentLines() {
-                return alignmentLines;
-            }
-
-            @Override
-            public void placeChildren() {
-                placement.invoke(new ChildPlacer(density, width));
-            }
-        };
+        return new z12(width, height, alignmentLines, placement, new ChildPlacer(getDensity(), width));
     }
 }

@@ -6,6 +6,6 @@ import java.util.Map;
 public interface a22 extends sh1 {
     /** layout(width, height, alignmentLines, placementBlock): the measure result that places with placement. */
     default z12 o0(int width, int height, Map alignmentLines, k31 placement) {
-        return new z12(width, height, alignmentLines, placement);
+        return new z12(width, height, alignmentLines, placement, new gt2());
     }
 }

@@ -3,18 +3,22 @@ package unnamed;
 
 import java.util.Map;
 
-/** A layout's size and alignment lines; placeChildren runs placement in a placement scope. */
+import kotlin.jvm.functions.Function1;
+
+/** A layout's size and alignment lines; placeChildren runs placement with scope, its placement scope (a gt2 or a ChildPlacer). */
 public final class z12 implements MeasureResult {
     private final int width;
     private final int height;
     private final Map alignmentLines;
-    private final k31 placement;
+    private final Function1 placement;
+    private final Object scope;
 
-    public z12(int width, int height, Map alignmentLines, k31 placement) {
+    public z12(int width, int height, Map alignmentLines, Function1 placement, Object scope) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
         this.placement = placement;
+        this.scope = scope;
     }
 
     @Override
@@ -34,6 +38,6 @@ public final class z12 implements MeasureResult {
 
     @Override
     public void placeChildren() {
-        placement.b(new gt2());
+        placement.invoke(scope);
     }
 }
