@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** A kotlinx serializer under the app's serializer type: every call hands on to delegate. */
-public class DelegatingSerializer implements ValueSerializer {
+public class DelegatingSerializer implements ValueSerializer<Object> {
     public final KSerializer delegate;
 
     public DelegatingSerializer(KSerializer delegate) {
