@@ -200,4 +200,23 @@ public final class TestSupport {
         idleUntil(() -> screen(activity).findByTag("action_navigate") != null);
         return activity;
     }
+
+    /** Starts the program again over the files of the run before: the container stops, and a new App is created and started. */
+    public static void restartApp() {
+        AppContainer.stop();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.telrebex.librum.App again = new org.telrebex.librum.App();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Application.class, again, "attach",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Context.class, app.getBaseContext()));
+        again.onCreate();
+    }
+
+    /** Loads a book ("book-1") of one silent WAV file of seconds into player, at positionMs. */
+    public static void loadWavBook(unnamed.ReaderController player, int seconds, long positionMs) throws java.io.IOException {
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "1.wav");
+        java.nio.file.Files.write(file.toPath(), wav(seconds));
+        player.loadBook(new unnamed.BookRef("book-1", "Title", "Author", new unnamed.BookSource(new unnamed.BookTimeline(Collections.singletonList(
+                new unnamed.TimelineFragment(0, file.toURI().toString(), "1.wav", (int) file.length(), 0L, seconds * 1000L)), seconds * 1000L,
+                unnamed.EmptyItems.INSTANCE, unnamed.EmptyItems.INSTANCE))), null, positionMs, 0L);
+    }
 }

@@ -6,19 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.telrebex.librum.TestSupport.idleFor;
 import static org.telrebex.librum.TestSupport.idleUntil;
+import static org.telrebex.librum.TestSupport.loadWavBook;
+import static org.telrebex.librum.TestSupport.restartApp;
 import static org.telrebex.librum.TestSupport.screen;
-import static org.telrebex.librum.TestSupport.wav;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.telephony.TelephonyManager;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,18 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
-import org.telrebex.librum.App;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.AppSettings;
-import unnamed.BookRef;
 import unnamed.BookRepository;
-import unnamed.BookSource;
-import unnamed.BookTimeline;
-import unnamed.EmptyItems;
 import unnamed.ReaderController;
 import unnamed.Settings;
-import unnamed.TimelineFragment;
 
 /** The stored settings act from the program's start: on the player's rules and on the speech engine. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,15 +44,6 @@ public class StoredSettingsTest {
     @After
     public void stopContainer() {
         AppContainer.stop();
-    }
-
-    /** Starts the program again over the files of the run before: a new App with a new container. */
-    private void restart() {
-        AppContainer.stop();
-        App again = new App();
-        ReflectionHelpers.callInstanceMethod(Application.class, again, "attach",
-                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
-        again.onCreate();
     }
 
     @Test
@@ -76,13 +58,9 @@ public class StoredSettingsTest {
         idleUntil(() -> stored.current().resumeMarginSeconds == 10);
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 
-        restart();
+        restartApp();
         ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
-        File file = new File(app.getCacheDir(), "1.wav");
-        Files.write(file.toPath(), wav(60));
-        player.loadBook(new BookRef("book-1", "Title", "Author", new BookSource(new BookTimeline(Collections.singletonList(
-                new TimelineFragment(0, file.toURI().toString(), "1.wav", (int) file.length(), 0L, 60000L)), 60000L,
-                EmptyItems.INSTANCE, EmptyItems.INSTANCE))), null, 0L, 0L);
+        loadWavBook(player, 60, 0L);
         // Extended speed is off: stepping up stops at 2x.
         float top = 0f;
         for (int i = 0; i < 12; i++) {

@@ -11,6 +11,7 @@ import static org.telrebex.librum.TestSupport.downloads;
 import static org.telrebex.librum.TestSupport.idleUntil;
 import static org.telrebex.librum.TestSupport.library;
 import static org.telrebex.librum.TestSupport.network;
+import static org.telrebex.librum.TestSupport.restartApp;
 import static org.telrebex.librum.TestSupport.save;
 import static org.telrebex.librum.TestSupport.screen;
 import static org.telrebex.librum.TestSupport.signIn;
@@ -19,8 +20,6 @@ import static org.telrebex.librum.TestSupport.soapMethod;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -41,8 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.telrebex.librum.App;
 import org.telrebex.librum.R;
 import org.telrebex.librum.ui.home.MainActivity;
 
@@ -154,11 +151,7 @@ public class DownloadJobsTest {
         assertNotNull(screen(bookScreen("download_delete")).findByTag("book_details"));
 
         // A new App over the same files reads the book's record back.
-        AppContainer.stop();
-        App restarted = new App();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, restarted, "attachBaseContext",
-                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
-        restarted.onCreate();
+        restartApp();
         awaitStart();
         assertEquals(DownloadStatus.COMPLETED, manager().resolve("b1").status);
         assertNotNull(screen(bookScreen("download_delete")).findByTag("book_details"));

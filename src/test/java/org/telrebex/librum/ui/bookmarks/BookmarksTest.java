@@ -3,13 +3,9 @@ package org.telrebex.librum.ui.bookmarks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.telrebex.librum.TestSupport.idleFor;
-import static org.telrebex.librum.TestSupport.wav;
 
 import android.content.Intent;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -17,20 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.telrebex.librum.R;
 import org.telrebex.librum.TestSupport;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.Bookmark;
-import unnamed.BookRef;
-import unnamed.BookSource;
-import unnamed.BookTimeline;
-import unnamed.EmptyItems;
 import unnamed.JsonListStore;
 import unnamed.LibraryStorage;
 import unnamed.ReaderController;
-import unnamed.TimelineFragment;
 import unnamed.UiTreeNode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +37,7 @@ public class BookmarksTest {
 
     /** A 10 s book stands at 0:04 in the player; the notification's "open player" intent shows it. */
     private static MainActivity openPlayer(ReaderController player) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "1.wav");
-        Files.write(file.toPath(), wav(10));
-        player.loadBook(new BookRef("book-1", "Title", "Author", new BookSource(new BookTimeline(Collections.singletonList(
-                new TimelineFragment(0, file.toURI().toString(), "1.wav", (int) file.length(), 0L, 10000L)), 10000L,
-                EmptyItems.INSTANCE, EmptyItems.INSTANCE))), null, 4000L, 0L);
+        TestSupport.loadWavBook(player, 10, 4000L);
         return Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("openPlayer", true)).setup().get();
     }
 

@@ -6,17 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.telrebex.librum.TestSupport.idleUntil;
+import static org.telrebex.librum.TestSupport.loadWavBook;
 import static org.telrebex.librum.TestSupport.screen;
-import static org.telrebex.librum.TestSupport.wav;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,13 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
-import unnamed.BookRef;
-import unnamed.BookSource;
-import unnamed.BookTimeline;
-import unnamed.EmptyItems;
 import unnamed.ReaderController;
 import unnamed.SessionHolder;
-import unnamed.TimelineFragment;
 
 /** The player screen with a book of one 10 s file: its session service and its go-to menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +38,7 @@ public class PlayerSessionTest {
     public void openPlayer() throws Exception {
         // The host binds services for real (Robolectric creates and binds them), as Android does.
         System.setProperty("robolectric.bindRealServices", "true");
-        File file = new File(app.getCacheDir(), "1.wav");
-        Files.write(file.toPath(), wav(10));
-        player.loadBook(new BookRef("book-1", "Title", "Author", new BookSource(new BookTimeline(Collections.singletonList(
-                new TimelineFragment(0, file.toURI().toString(), "1.wav", (int) file.length(), 0L, 10000L)), 10000L,
-                EmptyItems.INSTANCE, EmptyItems.INSTANCE))), null, 0L, 0L);
+        loadWavBook(player, 10, 0L);
         activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("openPlayer", true)).setup().get();
     }
 
