@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's AlertDialog (androidx.compose.material3 AlertDialog): records a dialog node, draws nothing.
+// Stand-in for the UI toolkit's AlertDialog (androidx.compose.material3 AlertDialog): records a dialog node, draws nothing; also AndroidX savedstate's messages for a Bundle serializer given another encoder or decoder.
 package unnamed;
 
 public final class ElementSerializerUtils {

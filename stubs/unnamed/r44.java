@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's size-filling modifiers (androidx.compose.foundation.layout SizeKt).
+// Stand-in for the UI toolkit's size-filling modifiers (androidx.compose.foundation.layout SizeKt); also AndroidX savedstate's wrong-encoder and wrong-decoder messages under their short names.
 package unnamed;
 
 public final class r44 {
