@@ -1,7 +1,5 @@
 package unnamed;
 
-import okio.Path;
-
 /** Kind 0: the path of a data store's file, which files (a Function0 giving a File) names, made absolute. */
 public final class PathLambda implements PathSupplier {
     public final i31 files;
@@ -14,6 +12,6 @@ public final class PathLambda implements PathSupplier {
 
     @Override
     public final Object a() {
-        return new Target(Path.get(((java.io.File) this.files.a()).getAbsolutePath(), false));
+        return PathFactory.of(((java.io.File) this.files.a()).getAbsolutePath(), false);
     }
 }
