@@ -118,7 +118,7 @@ public final class LoginScreen {
             }
         }, composer);
         // The sign-in ends when the state leaves busy: without an error it succeeded and the screen
-        // is left; else the message tells why the library refused (the session's failure).
+        // is left; else the message tells why the library refused (the sign-in's failure).
         LaunchedEffect.launch(new EventCollector(viewModel.state.flow, new ActionCallback() {
             boolean busy;
 
@@ -128,7 +128,7 @@ public final class LoginScreen {
                 if (busy && !next.busy && !next.error) {
                     navigator.popBack();
                 } else if (busy && !next.busy) {
-                    AuthFailure failure = ((PendingSession) viewModel.accounts.session.state.getValue()).failure;
+                    AuthFailure failure = viewModel.failure;
                     FailureCause cause = failure == AuthFailure.INVALID_CREDENTIALS ? FailureCause.SIGNED_OUT
                             : failure == AuthFailure.NETWORK ? FailureCause.NETWORK : failure == AuthFailure.SERVER ? FailureCause.SERVER : FailureCause.UNKNOWN;
                     form[8].setValue(cause.message(context));

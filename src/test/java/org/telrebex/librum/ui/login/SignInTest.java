@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AccountSource;
 import unnamed.AppContainer;
-import unnamed.AuthFailure;
+import unnamed.FailureCause;
 import unnamed.LibraryStorage;
 import unnamed.PendingSession;
 import unnamed.UiTreeNode;
@@ -109,9 +109,8 @@ public class SignInTest {
         PendingSession session = signIn(activity, false);
 
         assertEquals(1, calls.size());
-        assertEquals(AuthFailure.INVALID_CREDENTIALS, session.failure);
         assertNull(session.session);
         assertNotNull(screen(activity).findByTag("login"));
-        assertNotNull(screen(activity).findByTag("message"));
+        assertEquals(FailureCause.SIGNED_OUT.message(activity), screen(activity).findByTag("message").text);
     }
 }

@@ -129,6 +129,25 @@ public class AccountsTest {
         assertTrue(calls.get(calls.size() - 3).contains("<do:username>reader</do:username>"));
         // The app's version goes to the library.
         assertTrue(calls.get(calls.size() - 1).contains("<do:version>1.0.1</do:version>"));
+        // A new library that refuses: back home, the working library keeps its session, storage and books.
+        screen(activity).findByTag("back").click();
+        accept = false;
+        screen(activity).findByTag("add_library").click();
+        screen(activity).findByTag("library_type").click();
+        screen(activity).findByText("daisy-online").click();
+        screen(activity).findByTag("login_name").input("Other");
+        screen(activity).findByTag("login_url").input(server.url("/other").toString());
+        screen(activity).findByTag("login_username").input("reader");
+        screen(activity).findByTag("login_password").input("pw");
+        screen(activity).findByTag("login_submit").click();
+        idleUntil(() -> screen(activity).findByTag("login_submit").onClick != null);
+        assertEquals(FailureCause.SIGNED_OUT.message(activity), message(activity));
+        assertEquals(List.of(edited), accounts.getAccounts());
+        screen(activity).findByTag("back").click();
+        screen(activity).findByTag("back").click();
+        screen(activity).findByTag("tab_bookshelf").click();
+        idleUntil(() -> screen(activity).texts().contains("First Book"));
+        assertEquals("Test", ((LibraryStorage) AppContainer.get(LibraryStorage.class)).getCurrentLibrary().accountId);
     }
 
     @Test
