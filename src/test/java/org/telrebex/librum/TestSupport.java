@@ -219,4 +219,16 @@ public final class TestSupport {
                 new unnamed.TimelineFragment(0, file.toURI().toString(), "1.wav", (int) file.length(), 0L, seconds * 1000L)), seconds * 1000L,
                 unnamed.EmptyItems.INSTANCE, unnamed.EmptyItems.INSTANCE))), null, positionMs, 0L);
     }
+
+    /** From the libraries screen, fills the new daisy-online library's sign-in form and submits it. */
+    public static void submitNewLibrary(Activity activity, String name, String url, String user, String password) {
+        screen(activity).findByTag("add_library").click();
+        screen(activity).findByTag("library_type").click();
+        screen(activity).findByText("daisy-online").click();
+        screen(activity).findByTag("login_name").input(name);
+        screen(activity).findByTag("login_url").input(url);
+        screen(activity).findByTag("login_username").input(user);
+        screen(activity).findByTag("login_password").input(password);
+        screen(activity).findByTag("login_submit").click();
+    }
 }

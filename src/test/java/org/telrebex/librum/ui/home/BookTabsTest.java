@@ -3,6 +3,7 @@ package org.telrebex.librum.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.telrebex.librum.TestSupport.idleFor;
 import static org.telrebex.librum.TestSupport.idleUntil;
 import static org.telrebex.librum.TestSupport.screen;
 import static org.telrebex.librum.TestSupport.signIn;
@@ -84,6 +85,10 @@ public class BookTabsTest {
         idleUntil(() -> screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
         assertFalse(screen(activity).findByTag("home_tab_search").texts().contains("First Book"));
         assertEquals(1, requests.stream().filter(b -> b.contains("questionID=\"q1\" value=\"second\"")).count());
+        // A blank query keeps the results.
+        screen(activity).findByTag("search_query").input("   ");
+        idleFor(500);
+        assertTrue(screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
     }
 
     private static String item(String id, String title) {

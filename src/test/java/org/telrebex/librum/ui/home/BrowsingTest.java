@@ -3,7 +3,6 @@ package org.telrebex.librum.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.telrebex.librum.TestSupport.idleFor;
 import static org.telrebex.librum.TestSupport.idleUntil;
 import static org.telrebex.librum.TestSupport.library;
 import static org.telrebex.librum.TestSupport.online;
@@ -113,16 +112,6 @@ public class BrowsingTest {
         assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().contains("Second Book"));
     }
 
-    @Test
-    public void blankQueryKeepsTheResults() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen(activity).findByTag("tab_search").click();
-        screen(activity).findByTag("search_query").input("second");
-        idleUntil(() -> screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
-        screen(activity).findByTag("search_query").input("   ");
-        idleFor(500);
-        assertTrue(screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
-    }
 
     @Test
     public void authorAndNarratorLinksSearchForTheirBooks() throws Exception {

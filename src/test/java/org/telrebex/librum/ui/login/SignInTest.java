@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.telrebex.librum.TestSupport.idleUntil;
 import static org.telrebex.librum.TestSupport.screen;
+import static org.telrebex.librum.TestSupport.submitNewLibrary;
 import static org.telrebex.librum.TestSupport.soapMethod;
 
 import java.io.File;
@@ -63,14 +64,7 @@ public class SignInTest {
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         screen(activity).findByTag("tab_settings").click();
         screen(activity).findByTag("account_row").click();
-        screen(activity).findByTag("add_library").click();
-        screen(activity).findByTag("library_type").click();
-        screen(activity).findByText("daisy-online").click();
-        screen(activity).findByTag("login_name").input("Local");
-        screen(activity).findByTag("login_url").input(server.url("/service").toString());
-        screen(activity).findByTag("login_username").input("reader");
-        screen(activity).findByTag("login_password").input("se&cret 1");
-        screen(activity).findByTag("login_submit").click();
+        submitNewLibrary(activity, "Local", server.url("/service").toString(), "reader", "se&cret 1");
         // The submit button is off while the sign-in runs; the form leaves when it succeeds.
         idleUntil(() -> {
             UiTreeNode submit = screen(activity).findByTag("login_submit");

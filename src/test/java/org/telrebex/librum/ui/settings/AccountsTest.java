@@ -132,14 +132,7 @@ public class AccountsTest {
         // A new library that refuses: back home, the working library keeps its session, storage and books.
         screen(activity).findByTag("back").click();
         accept = false;
-        screen(activity).findByTag("add_library").click();
-        screen(activity).findByTag("library_type").click();
-        screen(activity).findByText("daisy-online").click();
-        screen(activity).findByTag("login_name").input("Other");
-        screen(activity).findByTag("login_url").input(server.url("/other").toString());
-        screen(activity).findByTag("login_username").input("reader");
-        screen(activity).findByTag("login_password").input("pw");
-        screen(activity).findByTag("login_submit").click();
+        submitNewLibrary(activity, "Other", server.url("/other").toString(), "reader", "pw");
         idleUntil(() -> screen(activity).findByTag("login_submit").onClick != null);
         assertEquals(FailureCause.SIGNED_OUT.message(activity), message(activity));
         assertEquals(List.of(edited), accounts.getAccounts());
