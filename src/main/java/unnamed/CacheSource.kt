@@ -85,9 +85,11 @@ class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: Js
         const val BOOKSHELF = "bookshelf"
 
         /**
-         * The menu node that the library's questions [response] make, under [key]: its label and
-         * one entry per choice of its multiple-choice questions, whose description is the id of
-         * the question the choice answers (PagingViewModel.open asks it).
+         * The menu node that the library's questions [response] make, under [key]: its label (else
+         * its first question's) and one entry per choice of its multiple-choice questions, whose
+         * description is the id of the question the choice answers (PagingViewModel.open asks it),
+         * then one per input question, with the question's id and no description (the catalog asks
+         * for the text that answers it).
          */
         @JvmStatic
         fun fromResponse(response: Quiz, key: String): Shelf {
@@ -98,7 +100,12 @@ class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: Js
                     entries.add(AccountInfo(item.id, item.label?.text ?: item.id, null, null, question.id))
                 }
             }
-            return Shelf(key, response.label?.text, entries)
+            for (question in response.inputQuestions) {
+                val input = question as InputQuestion
+                entries.add(AccountInfo(input.id, input.label?.text ?: input.id, null, null, null))
+            }
+            val first = (response.choiceQuestions.firstOrNull() as ChoiceQuestion?)?.label ?: (response.inputQuestions.firstOrNull() as InputQuestion?)?.label
+            return Shelf(key, response.label?.text ?: first?.text, entries)
         }
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import org.telrebex.librum.R;
+
 /**
  * The home screen's catalog tab: the pages of a PagingViewModel in the first commit's list
  * (SwitchFunction kind 8: the heading, "continue listening", the books with bookmarks, a divider,
  * one row per entry), with the loading view while a page is asked for. Going back a page, the
- * retry of the first page and that of a later page are ActionDispatcher kinds 2, 4 and 0.
+ * retry of the first page and that of a later page are ActionDispatcher kinds 2, 4 and 0. An input
+ * question's entry asks for its text in the tab's dialog; a text not empty answers it. Each time
+ * the tab is shown, the position saved last and the books with bookmarks are read again.
  */
 public final class CatalogTab {
     private CatalogTab() {
@@ -15,6 +19,11 @@ public final class CatalogTab {
     public static void show(PagingViewModel catalog, Navigator navigator, Composer composer) {
         Context context = ComposeHostView.context(composer);
         PagingState state = (PagingState) StateCollectors.collectAsState(catalog.state.flow, composer).getValue();
+        GoToDialogHost dialogs = UiSupport.rememberMessageHost(composer);
+        LaunchedEffect.launch((y31) (scope, continuation) -> {
+            catalog.readListening();
+            return UnitValue.INSTANCE;
+        }, composer, catalog);
         composer.startReplaceGroup(state.canGoBack ? 1 : 0);
         if (state.canGoBack) {
             UiNodes.emit(composer, "Button", null, null, "catalog_back", () -> action(catalog, "back", 2).a(), null);
@@ -28,7 +37,18 @@ public final class CatalogTab {
             ActionCallback onEntry = new ActionCallback() {
                 @Override
                 public Object invoke(Object entry) {
-                    catalog.open((AccountInfo) entry);
+                    AccountInfo item = (AccountInfo) entry;
+                    if (item.description != null) {
+                        catalog.open(item);
+                    } else {
+                        dialogs.showDialog(new DialogRequest(item.title, null, item.title, context.getString(R.string.go_to_action), "", null, 1,
+                                new InputValidator((byte) 0), 32), (k31) text -> {
+                                    if (!((String) text).isEmpty()) {
+                                        catalog.answer(item.id, (String) text);
+                                    }
+                                    return UnitValue.INSTANCE;
+                                });
+                    }
                     return UnitValue.INSTANCE;
                 }
             };
@@ -50,6 +70,7 @@ public final class CatalogTab {
             ShelfViews.loadingView(null, composer, 0);
         }
         composer.endReplaceGroup();
+        UiSupport.messageHost(dialogs, composer, 0);
     }
 
     private static ActionDispatcher action(PagingViewModel catalog, String name, int kind) {

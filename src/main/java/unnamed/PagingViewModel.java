@@ -10,8 +10,9 @@ import kotlin.coroutines.Continuation;
  * The home catalog's view model: the library's menus (its questions, getQuestions) as pages on a
  * back stack, the last one shown. It starts at the root menu (OpenRootFunction: "q:root", served
  * from library_cache.json when the library can't be reached). On a menu (a page under a "q:" key)
- * an entry is a choice: its question is asked with it, and the page that answers (the next menu,
- * or the content list the answer leads to) goes on top. On a content list an entry is a book, whose
+ * an entry is a choice, its question asked with it, or an input question, answered with the text
+ * the catalog asks for; the page that answers (the next menu, or the content list the answer leads
+ * to) goes on top. On a content list an entry is a book, whose
  * screen opens. BookshelfReducer takes what each load gives. The state also carries the position
  * saved last and the books with bookmarks, which the catalog lists first.
  */
@@ -36,6 +37,10 @@ public final class PagingViewModel extends BaseViewModel {
     @Override
     public void start() {
         resetTo(OpenRootFunction.INSTANCE);
+    }
+
+    /** Reads the position saved last and the books with bookmarks (again each time the catalog is shown, CatalogTab). */
+    public void readListening() {
         runAsync((y31) (scope, continuation) -> lastPosition(), new BookshelfReducer(this, (byte) 1));
         runAsync((y31) (scope, continuation) -> bookmarkedBooks(), new BookshelfReducer(this, (byte) 2));
     }
@@ -53,8 +58,13 @@ public final class PagingViewModel extends BaseViewModel {
             navigate(new WidgetSeekEnd(entry.id, entry.title));
             return;
         }
-        String key = "q:" + entry.id;
-        ShelfRequest answer = new ShelfRequest(entry.description, entry.id);
+        answer(entry.description, entry.id);
+    }
+
+    /** Answers question with value (a choice's id, an input question's text): the page that answers goes on top. */
+    public void answer(String question, String value) {
+        String key = "q:" + value;
+        ShelfRequest answer = new ShelfRequest(question, value);
         setState(PagingState.copy((PagingState) state.getValue(), false, null, false, true, null, null, null, null, 503));
         load((y31) (source, continuation) -> dj2.K(cache.dispatcher, new CachedLookup(key, cache, true, cache, key, answer), (Continuation) continuation));
     }

@@ -36,8 +36,8 @@ import unnamed.PlaybackPosition;
 
 /**
  * Browsing a library at a local server: its menus (getQuestions: the root "default", whose choice
- * leads to the content list "fiction"; "search" and its input question q1), its bookshelf given in
- * pages of two, the books' metadata (getContentMetadata) and returnContent.
+ * leads to the content list "fiction", or q1; "search" and its input question q1), its bookshelf
+ * given in pages of two, the books' metadata (getContentMetadata) and returnContent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingTest {
@@ -47,6 +47,7 @@ public class BrowsingTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final Set<String> returned = ConcurrentHashMap.newKeySet();
     private volatile String query = "";
+    private volatile boolean inputRoot;
 
     @Before
     public void signInToTheServer() throws Exception {
@@ -88,6 +89,31 @@ public class BrowsingTest {
         assertTrue(requests.stream().anyMatch(b -> b.contains("questionID=\"genre\" value=\"fiction\"")));
         screen(activity).findByTag("catalog_back").click();
         idleUntil(() -> screen(activity).findByTag("home_tab_catalog").texts().contains("Poetry"));
+
+        // A position stored later shows when the tab is shown again.
+        ((LibraryStorage) AppContainer.get(LibraryStorage.class)).getCurrentLibrary().positionsStore
+                .put(new PlaybackPosition("b1", 1000L, 1.0, Instant.now(), "First Book"));
+        screen(activity).findByTag("tab_bookshelf").click();
+        screen(activity).findByTag("tab_catalog").click();
+        idleUntil(() -> screen(activity).findByTag("home_tab_catalog").texts().contains("Continue listening: First Book"));
+    }
+
+    @Test
+    public void catalogAnswersAnInputQuestionWithTheTextAskedFor() throws Exception {
+        inputRoot = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen(activity).findByTag("tab_catalog").click();
+        idleUntil(() -> screen(activity).findByTag("catalog_item") != null);
+        // The heading is the question's label; an empty text sends nothing.
+        assertEquals(List.of("Title or author", "Title or author"), screen(activity).findByTag("home_tab_catalog").texts());
+        screen(activity).findByTag("catalog_item").click();
+        screen(activity).findByTag("dialog_confirm").click();
+        screen(activity).findByTag("catalog_item").click();
+        screen(activity).findByTag("dialog_input").input("Sue");
+        screen(activity).findByTag("dialog_confirm").click();
+        idleUntil(() -> screen(activity).findByTag("home_tab_catalog").texts().contains("Third Book"));
+        assertEquals(List.of("Second Book", "Third Book"), screen(activity).findByTag("home_tab_catalog").texts());
+        assertEquals(1, requests.stream().filter(b -> b.contains("questionID=\"q1\"")).count());
     }
 
     @Test
@@ -135,13 +161,13 @@ public class BrowsingTest {
     private String answer(String method, String body) {
         switch (method) {
             case "getQuestions":
-                if (body.contains("questionID=\"default\"")) {
+                if (!inputRoot && body.contains("questionID=\"default\"")) {
                     return "<questions><label><text>Our Library</text></label><multipleChoiceQuestion id=\"genre\"><choices>"
                             + "<choice id=\"fiction\"><label><text>Fiction</text></label></choice><choice id=\"poetry\"><label><text>Poetry</text></label></choice>"
                             + "</choices></multipleChoiceQuestion></questions>";
                 }
-                if (body.contains("questionID=\"search\"")) {
-                    return "<questions><inputQuestion id=\"q1\"><inputTypes><input type=\"TEXT_ALPHANUMERIC\"/></inputTypes></inputQuestion></questions>";
+                if (body.contains("questionID=\"search\"") || body.contains("questionID=\"default\"")) {
+                    return "<questions><inputQuestion id=\"q1\"><label><text>Title or author</text></label><inputTypes><input type=\"TEXT_ALPHANUMERIC\"/></inputTypes></inputQuestion></questions>";
                 }
                 if (body.contains("questionID=\"q1\"")) {
                     query = value(body, "value=\"", "\"").toLowerCase(Locale.ROOT);
