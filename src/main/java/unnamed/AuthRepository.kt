@@ -39,8 +39,16 @@ class AuthRepository(
         val gate = session.session
         // The client is started only when a gate was built. It must be a ClientSession or the cast
         // throws.
+        // A library that can't be reached or answer keeps the session (its next call logs on
+        // again) with the reason; only a refused sign-in fails it.
         if (gate != null) {
-            (gate.client as DodpAuthManager).logOnLocked()
+            try {
+                (gate.client as DodpAuthManager).logOnLocked()
+            } catch (e: Exception) {
+                val failure = AuthFailure.of(e)
+                if (failure != AuthFailure.NETWORK && failure != AuthFailure.SERVER) throw e
+                return PendingSession(gate, account, failure)
+            }
         }
         return session
     }
