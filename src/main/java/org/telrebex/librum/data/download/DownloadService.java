@@ -128,6 +128,10 @@ public final class DownloadService extends Service {
             contentCond = this.getResources().getQuantityString(R.plurals.downloads_notification_remaining,
                 activeItems.size(),
                 Integer.valueOf(activeItems.size()));
+        } else if (current == null) {
+            // No book is active (or, DownloadNotifications, the books wait for the network): no
+            // download runs, so no percentage shows.
+            contentCond = null;
         } else {
             DownloadProgress progress;
             int percent;
@@ -221,8 +225,10 @@ public final class DownloadService extends Service {
             notificationManager.createNotificationChannel(channel);
         }
 
+        // While the books wait for the network, the idle text (as DownloadNotifications shows it).
+        DownloadingStorage queue = (DownloadingStorage) this.downloadQueue.getValue();
         Notification notification = this.buildNotification(
-            (List) ((DownloadingStorage) this.downloadQueue.getValue()).items.getValue()
+            queue.waitingForNetwork.getValue() ? java.util.Collections.emptyList() : (List) queue.items.getValue()
         );
         if (Build.VERSION.SDK_INT >= 34) {
             ForegroundCompat.startForegroundWithNotification(this, notification);
