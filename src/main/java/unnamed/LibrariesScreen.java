@@ -52,6 +52,10 @@ public final class LibrariesScreen {
         };
         ScreenSupport.collectEvents(viewModel, onEvent, composer);
         LibraryUiState state = (LibraryUiState) StateCollectors.collectAsState(viewModel.state.flow, composer).getValue();
+        if (state.switching) {
+            // Another library is chosen: a message about the one before ("already the current") is done with.
+            message.setValue(null);
+        }
         TripleLambda actions = (rowScope, c, changed) -> {
             UiNodes.emit(c, "Button", null, context.getString(R.string.libraries_title), "add_library", () -> onEvent.invoke(LibraryAdd.INSTANCE), null);
             return UnitValue.INSTANCE;

@@ -87,6 +87,12 @@ public final class LoginScreen {
                     }
                 } else if (event instanceof UiMessage) {
                     form[8].setValue(ScreenSupport.messageText(context, (UiMessage) event));
+                } else if (event instanceof AuthFailure) {
+                    // The sign-in failed: the message tells why the library refused (SignInTask).
+                    AuthFailure failure = (AuthFailure) event;
+                    FailureCause cause = failure == AuthFailure.INVALID_CREDENTIALS ? FailureCause.SIGNED_OUT
+                            : failure == AuthFailure.NETWORK ? FailureCause.NETWORK : failure == AuthFailure.SERVER ? FailureCause.SERVER : FailureCause.UNKNOWN;
+                    form[8].setValue(cause.message(context));
                 } else if (event instanceof LoginMessage) {
                     // An empty text (the DEFAULT type's) clears the message.
                     form[8].setValue(((LoginMessage) event).text.isEmpty() ? null : ((LoginMessage) event).text);
@@ -118,7 +124,7 @@ public final class LoginScreen {
             }
         }, composer);
         // The sign-in ends when the state leaves busy: without an error it succeeded and the screen
-        // is left; else the message tells why the library refused (the sign-in's failure).
+        // is left (a failure comes as its event, above).
         LaunchedEffect.launch(new EventCollector(viewModel.state.flow, new ActionCallback() {
             boolean busy;
 
@@ -127,11 +133,6 @@ public final class LoginScreen {
                 ServerSetupState next = (ServerSetupState) value;
                 if (busy && !next.busy && !next.error) {
                     navigator.popBack();
-                } else if (busy && !next.busy) {
-                    AuthFailure failure = viewModel.failure;
-                    FailureCause cause = failure == AuthFailure.INVALID_CREDENTIALS ? FailureCause.SIGNED_OUT
-                            : failure == AuthFailure.NETWORK ? FailureCause.NETWORK : failure == AuthFailure.SERVER ? FailureCause.SERVER : FailureCause.UNKNOWN;
-                    form[8].setValue(cause.message(context));
                 }
                 busy = next.busy;
                 return UnitValue.INSTANCE;
@@ -188,6 +189,8 @@ public final class LoginScreen {
         for (int i = 0; i < 4; i++) {
             form[i].setValue(values[i] != null ? values[i] : "");
         }
+        // A message of an earlier import ("no connection settings") is done with.
+        form[8].setValue(null);
     }
 
     private static void text(Composer composer, String text, String tag) {

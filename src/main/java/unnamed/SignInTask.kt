@@ -43,6 +43,9 @@ object SignInTask {
             auth.pendingRequest = request
         }
         viewModel.failure = failure
+        // The failure also goes to the form as an event, after its busy message: a failure that
+        // came at once (a type with no backend) leaves no busy state for the form to see.
+        if (failure != null) viewModel.emit(failure)
         val state = viewModel.state.value as ServerSetupState
         viewModel.setState(ServerSetupState(state.method, state.server, false, failure != null, state.done || failure == null))
         return failure
