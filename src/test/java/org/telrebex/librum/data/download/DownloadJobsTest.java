@@ -129,10 +129,15 @@ public class DownloadJobsTest {
         idleUntil(() -> settings.current().downloadPolicy == DownloadPolicy.WIFI_ONLY);
         network(NetworkCapabilities.NET_CAPABILITY_INTERNET);
 
-        DownloadService service = download();
+        downloads().download(book);
+        // The book waits for Wi-Fi before the service starts: neither its first notification nor a later one tells of a download.
+        idleUntil(() -> manager().waitingForNetwork.getValue());
+        DownloadService service = Robolectric.buildService(DownloadService.class, new Intent(app, DownloadService.class)).create().startCommand(0, 1).get();
+        assertNull(shadowOf(service).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         idleUntil(() -> app.getString(R.string.downloads_notification_idle).equals(
                 shadowOf(notifications).getNotification(4371).extras.getCharSequence(Notification.EXTRA_TITLE).toString()));
+        assertNull(shadowOf(notifications).getNotification(4371).extras.getCharSequence(Notification.EXTRA_TEXT));
         Thread.sleep(300);
         assertEquals(DownloadStatus.QUEUED, manager().resolve("b1").status);
         assertFalse(new File(folder(), "1.mp3").exists());

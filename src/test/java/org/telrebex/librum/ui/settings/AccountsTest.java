@@ -155,6 +155,7 @@ public class AccountsTest {
         pickFile(activity, "; libraries\n[OnlineServiceSetting1]\nSERVER_NAME=Town Library\nSERVER_ADDRESS=" + url + "\nSERVER_UID=reader\nSERVER_PASS=pw\n");
         screen(activity).findByTag("dialog").findByText("Town Library").click();
         UiTreeNode form = screen(activity).findByTag("login");
+        assertNull(form.findByTag("message"));
         assertEquals("Town Library", form.findByTag("login_name").value);
         assertEquals(url + "/", form.findByTag("login_url").value);
         assertEquals("reader", form.findByTag("login_username").value);
@@ -182,6 +183,41 @@ public class AccountsTest {
         screen(activity).findByTag("tab_settings").click();
         idleUntil(() -> screen(activity).texts().contains(activity.getString(R.string.about_version, "1.0.1")));
         assertTrue(screen(activity).findByTag("account_row").dump().contains(activity.getString(R.string.library_type_secondary)));
+    }
+
+    @Test
+    public void anUnreachableLibraryIsToldAsSuchAndKeepsTheSignIn() throws Exception {
+        save(library(server, "Test"));
+        online();
+        server.shutdown();
+        restartApp();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/b1"))).setup().get();
+        idleUntil(() -> screen(activity).texts().contains(FailureCause.NETWORK.message(activity)));
+        assertNotNull(((PendingSession) ((AuthRepository) AppContainer.get(AuthRepository.class)).state.getValue()).session);
+        assertNull(screen(activity).findByTag("login"));
+    }
+
+    @Test
+    public void theLibrariesAndTheFormEndTheirMessages() throws Exception {
+        save(library(server, "Other"));
+        save(library(server, "Test"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen(activity).findByTag("tab_settings").click();
+        screen(activity).findByTag("account_row").click();
+        screen(activity).findByTag("library_test").click();
+        assertEquals(activity.getString(R.string.library_switched, "Test"), message(activity));
+        screen(activity).findByTag("library_other").click();
+        idleUntil(() -> screen(activity).findByTag("library_other") != null && "selected".equals(screen(activity).findByText("Other").value));
+        assertNull(message(activity));
+        // The "local" type has no backend: the sign-in fails at once and says so.
+        screen(activity).findByTag("add_library").click();
+        screen(activity).findByTag("library_type").click();
+        screen(activity).findByText("local").click();
+        screen(activity).findByTag("login_url").input("/books");
+        screen(activity).findByTag("login_username").input("reader");
+        screen(activity).findByTag("login_password").input("pw");
+        screen(activity).findByTag("login_submit").click();
+        idleUntil(() -> FailureCause.UNKNOWN.message(activity).equals(message(activity)));
     }
 
     /** The text of the screen's message, or null. */
