@@ -15,6 +15,8 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
     private final ActivityLifecycle lifecycle = new ActivityLifecycle();
     private ViewModelStore viewModelStore;
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
+    /** The back-key callbacks of the composed content (OnBackPressedDispatcher), in the order added. */
+    final java.util.ArrayList<BackHandler> backHandlers = new java.util.ArrayList<>();
 
     public final ActivityLifecycle getLifecycle() {
         return lifecycle;
@@ -40,7 +42,9 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
 
     /**
      * The back key: a dialog or menu that the composed content shows (UiTreeNode.topWindow) takes it
-     * first, as its own window would, and is dismissed; else the activity handles it.
+     * first, as its own window would, and is dismissed; else the last enabled BackHandler added (an
+     * open sheet, the navigation host with a screen under the current one) handles it; else the
+     * activity does (it finishes).
      */
     @Override
     public void onBackPressed() {
@@ -48,9 +52,15 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
         UiTreeNode window = content instanceof ComposeHostView ? ((ComposeHostView) content).getRootNode().topWindow() : null;
         if (window != null) {
             window.onClick.run();
-        } else {
-            super.onBackPressed();
+            return;
         }
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).enabled) {
+                backHandlers.get(i).onBack.run();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

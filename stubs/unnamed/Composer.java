@@ -569,6 +569,11 @@ public class Composer extends s41 implements UiComposer, ComposeContext, d33 {
         setSlot(stored);
     }
 
+    /** The index of the current group's next slot: it tells apart values remembered in one group. */
+    public int slotIndex() {
+        return top.slot;
+    }
+
     private void setSlot(Object stored) {
         Frame frame = top;
         ArrayList<Object> slots = frame.group.slots;

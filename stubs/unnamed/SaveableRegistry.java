@@ -10,9 +10,13 @@ import java.util.function.Supplier;
 
 /**
  * The values that rememberSaveable keeps across the activity's recreation, by key. It is
- * restored from and saved into the activity's saved-state registry under one key.
+ * restored from and saved into the activity's saved-state registry under one key. A back-stack
+ * entry has one of its own while it is off screen (NavEntryStates).
  */
 public final class SaveableRegistry {
+    /** The registry rememberSaveable uses (LocalSaveableStateRegistry): by default the composer's. */
+    public static final CompositionLocal LOCAL = new CompositionLocal(composer -> composer.saveableRegistry);
+
     private final Bundle restored;
     private final LinkedHashMap<String, Supplier<Object>> providers = new LinkedHashMap<>();
 

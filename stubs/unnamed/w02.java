@@ -6,19 +6,21 @@ public final class w02 {
     }
 
     /**
-     * rememberSaveable(inputs, saver, init): the value restored under this call site's key when
-     * the activity was recreated, else init(); made again when an input changes.
+     * rememberSaveable(inputs, saver, init): the value restored under this call site's key (its
+     * group and place in it) from the saveable registry provided here (SaveableRegistry.LOCAL: a
+     * back-stack entry's, else the activity's) when one was saved, else init(); made again when an
+     * input changes.
      */
     public static Object u(Object[] inputs, ot2 saver, i31 init, Object composerObject, int changed) {
         Composer composer = (Composer) composerObject;
-        String key = Long.toString(composer.compoundKeyHash, 36);
+        String key = Long.toString(composer.compoundKeyHash, 36) + ":" + composer.slotIndex();
         boolean inputsChanged = false;
         for (Object input : inputs) {
             inputsChanged |= composer.changed(input);
         }
         Object holder = composer.rememberedValue();
         if (inputsChanged || holder == Composer.EMPTY) {
-            SaveableRegistry registry = composer.saveableRegistry;
+            SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableRegistry.LOCAL);
             Object restored = registry != null ? registry.consumeRestored(key) : null;
             Object value = restored != null ? saver.restoreValue(restored) : init.invoke();
             holder = new SaveableHolder(registry, key, saver, value);

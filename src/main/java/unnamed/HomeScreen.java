@@ -21,18 +21,12 @@ public final class HomeScreen {
         Context context = ComposeHostView.context(composer);
         Navigator navigator = (Navigator) composer.consume(NavigatorLocals.LocalNavigator);
         ComponentScope scope = ComposeLambda.currentScope(composer);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new TabNavigator(NavigationTab.BOOKSHELF);
-            composer.updateRememberedValue(remembered);
-        }
-        TabNavigator tabs = (TabNavigator) remembered;
-        Object rememberedQuery = composer.rememberedValue();
-        if (rememberedQuery == Composer.EMPTY) {
-            rememberedQuery = DirectionBase.mutableStateOf("");
-            composer.updateRememberedValue(rememberedQuery);
-        }
-        StateValue query = (StateValue) rememberedQuery;
+        // The tab and the query are saveable, so that they are still there when the user comes back
+        // from a screen opened above the home screen (rememberSaveable).
+        TabNavigator tabs = (TabNavigator) w02.u(new Object[0], new ot2((kotlin.jvm.functions.Function2<Object, Object, Object>) (saver, value) -> ((TabNavigator) value).current(),
+                (kotlin.jvm.functions.Function1<Object, Object>) saved -> new TabNavigator((NavigationTab) saved)), () -> new TabNavigator(NavigationTab.BOOKSHELF), composer, 0);
+        StateValue query = (StateValue) w02.u(new Object[0], new ot2((kotlin.jvm.functions.Function2<Object, Object, Object>) (saver, value) -> ((StateValue) value).getValue(),
+                (kotlin.jvm.functions.Function1<Object, Object>) saved -> DirectionBase.mutableStateOf(saved)), () -> DirectionBase.mutableStateOf(""), composer, 0);
         Object rememberedMessage = composer.rememberedValue();
         if (rememberedMessage == Composer.EMPTY) {
             rememberedMessage = DirectionBase.mutableStateOf(null);

@@ -3,7 +3,9 @@ package unnamed;
 /**
  * Content lambdas of the navigation host; kind picks which. Kind 0: shows the screen of the
  * route on top of the back stack, in a group keyed by that route so that each route keeps its
- * own remembered state; AppScreens says which screen shows which route (U4). Below it shows the
+ * own remembered state, and its saveable state while a screen above it shows (NavEntryStates);
+ * AppScreens says which screen shows which route (U4). The back key pops the top route while one
+ * lies under it. Below it shows the
  * message a screen reported (ScreenController.report, e.g. the player's go-to notices) as the
  * screens show their own: a text tagged "message" that a click dismisses.
  * The library's refusals of a stored sign-in (AuthRepository.loginRequired) go to the screen events' handler.
@@ -44,9 +46,19 @@ public final class NavHostContent implements kotlin.jvm.functions.Function2, u31
                         return backStack.top() instanceof LoginRoute ? UnitValue.INSTANCE : screenEvents.invoke(event);
                     }
                 }), composer, screenEvents);
+        // The back key goes back while a screen lies under the current one (NavDisplay's onBack).
+        BackHandler.register(backStack.size() > 1, navigator::popBack, composer);
+        Object states = composer.rememberedValue();
+        if (states == Composer.EMPTY) {
+            states = new NavEntryStates(backStack);
+            composer.updateRememberedValue(states);
+        }
         Object route = backStack.top();
         composer.startMovableGroup(-1147598137, route);
-        AppScreens.show(route, composer);
+        ((NavEntryStates) states).provide(route, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            AppScreens.show(route, (Composer) c);
+            return UnitValue.INSTANCE;
+        }, composer);
         composer.endMovableGroup();
         ScreenController controller = (ScreenController) composer.consume(ScreenControllerLocals.LocalScreenController);
         String message = (String) controller.message.getValue();

@@ -2,6 +2,8 @@ package org.telrebex.librum.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.telrebex.librum.TestSupport.idleFor;
 import static org.telrebex.librum.TestSupport.idleUntil;
@@ -89,6 +91,35 @@ public class BookTabsTest {
         screen(activity).findByTag("search_query").input("   ");
         idleFor(500);
         assertTrue(screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
+    }
+
+    @Test
+    public void backKeyClosesTheSheetThenGoesBackThenLeavesFromTheStartScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
+        screen(activity).findByText("First Book").longClick();
+        assertNotNull(screen(activity).findByTag("sheet_actions"));
+        activity.onBackPressed();
+        assertNull(screen(activity).findByTag("sheet_actions"));
+        screen(activity).findByText("First Book").click();
+        idleUntil(() -> screen(activity).findByTag("back") != null);
+        activity.onBackPressed();
+        assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void comingBackFromABookShowsTheSearchTabAndQueryLeft() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen(activity).findByTag("tab_search").click();
+        screen(activity).findByTag("search_query").input("second");
+        idleUntil(() -> screen(activity).findByTag("home_tab_search").texts().contains("Second Book"));
+        screen(activity).findByText("Second Book").click();
+        idleUntil(() -> screen(activity).findByTag("back") != null);
+        screen(activity).findByTag("back").click();
+        assertEquals("second", screen(activity).findByTag("home_tab_search").findByTag("search_query").value);
     }
 
     private static String item(String id, String title) {
