@@ -40,12 +40,13 @@ internal object BookNavigation {
 
     /**
      * timeline with the headings and pages of entries, in their order, whose link leads to an
-     * audio clip; a heading is on the last page that starts at or before it.
+     * audio clip; a heading is on the last page that starts at or before it. A file lasts at least
+     * past its last clip, so that each such time lies in its own file and moves with it (moved).
      */
     suspend fun resolve(source: PublicationSource, timeline: BookTimeline, entries: List<Entry>): BookTimeline {
         val clipsByFile = HashMap<String, Map<*, *>>()
         val starts = timeline.fragments.associate { (it as TimelineFragment).fileName to it.startMillis }
-        val timed = entries.mapNotNull { entry ->
+        val clipped = entries.mapNotNull { entry ->
             val link = entry.link ?: return@mapNotNull null
             val clips = clipsByFile.getOrPut(link.fileName) {
                 // A SMIL file that is missing or can't be read leads nowhere.
@@ -56,12 +57,22 @@ internal object BookNavigation {
                 }.getOrDefault(emptyMap<String, ClipAnchor>())
             }
             val clip = clips[link.fragment] as ClipAnchor? ?: return@mapNotNull null
-            entry to (starts[clip.fileName] ?: return@mapNotNull null) + clip.position
+            entry to (clip.takeIf { it.fileName in starts } ?: return@mapNotNull null)
         }
+        val fragments = TimestampUtils.applyDurations(timeline.fragments, timeline.fragments.map { file -> maxOf((file as TimelineFragment).durationMillis,
+            clipped.filter { it.second.fileName == file.fileName }.maxOfOrNull { it.second.position + 1 } ?: 0L) })
+        val timed = clipped.map { (entry, clip) -> entry to (fragments.first { (it as TimelineFragment).fileName == clip.fileName } as TimelineFragment).startMillis + clip.position }
         val pages = timed.filter { it.first.level == 0 }.map { BookPage(it.first.label, it.second) }
         val headings = timed.filter { it.first.level > 0 }.map { (entry, at) ->
             BookHeading(entry.label, entry.level, at, pages.lastOrNull { it.positionMs <= at }?.label)
         }
-        return BookTimeline(timeline.fragments, timeline.totalMillis, headings, pages)
+        return BookTimeline(fragments, timeline.totalMillis, headings, pages)
+    }
+
+    /** items (timeline's headings or pages) at the same places in their audio files once these are laid out as fragments. */
+    fun moved(timeline: BookTimeline, fragments: List<*>, items: List<*>): List<Any> = items.map { item ->
+        val at = timeline.findPageAt((item as? BookHeading)?.positionMs ?: (item as BookPage).positionMs)
+        val position = (fragments.first { (it as TimelineFragment).index == at.index } as TimelineFragment).startMillis + at.offsetMillis
+        if (item is BookHeading) BookHeading(item.title, item.level, position, item.page) else BookPage((item as BookPage).label, position)
     }
 }

@@ -64,8 +64,9 @@ internal class FormatDetector(
                     val xml = source.fetchBytes(ncxResource)
                     val doc = NcxParser.parseDocument(xml).also { ncx = it }
                     // A document that parses to null, or any thrown error, gives a null total
-                    // rather than failing.
-                    if (doc != null) NcxParser.parseDuration(doc) else null
+                    // rather than failing. Without one in the NCX, the OPF's dtb:totalTime is the total.
+                    (if (doc != null) NcxParser.parseDuration(doc) else null)
+                        ?: source.filterByType("opf").firstOrNull()?.let { NcxParser.parseDocument(source.fetchBytes(it)) }?.let(NcxParser::parseDuration)
                 }.getOrNull()
                 ParsedContent(
                     TimestampResult(BookNavigation.resolve(source, TimestampUtils.build(source.availableFiles, total), ncx?.let(BookNavigation::fromNcx).orEmpty())),

@@ -17,14 +17,14 @@ public final class NcxParser {
     public static final TaggedLambda setKeyHash = new TaggedLambda((byte) 3);
     public static final TaggedLambda setModifier = new TaggedLambda((byte) 4);
 
-    /* A DAISY 3 book's NCX (FormatDetector). */
+    /* A DAISY 3 book's NCX and OPF (FormatDetector). */
 
     /** The NCX document of xml, or null without bytes. Malformed XML throws. */
     public static org.w3c.dom.Document parseDocument(byte[] xml) throws Exception {
         return xml == null ? null : XmlDocuments.parse(new org.xml.sax.InputSource(new java.io.ByteArrayInputStream(xml)));
     }
 
-    /** The book's total time in milliseconds: its meta dtb:totalTime (a clock value), else null. */
+    /** The book's total time in milliseconds: the NCX's or OPF's meta dtb:totalTime (a clock value), else null. */
     public static Long parseDuration(org.w3c.dom.Document doc) {
         org.w3c.dom.NodeList metas = doc.getElementsByTagNameNS("*", "meta");
         for (int i = 0; i < metas.getLength(); i++) {

@@ -136,8 +136,9 @@ public final class PlayerEventListener implements PlayerListener {
                         ArrayList updatedFragments = TimestampUtils.applyDurations(fragments, fragments2);
                         // The book lasts as long as its fragments together.
                         Long total = kotlin.collections.CollectionsKt.sumOfLong(fragments2);
-                        List headings = bookTimeline.headings;
-                        List pages = bookTimeline.pages;
+                        // The headings and pages keep their places in their files.
+                        List headings = BookNavigation.INSTANCE.moved(bookTimeline, updatedFragments, bookTimeline.headings);
+                        List pages = BookNavigation.INSTANCE.moved(bookTimeline, updatedFragments, bookTimeline.pages);
                         headings.getClass();
                         pages.getClass();
                         bookTimeline = new BookTimeline(updatedFragments, total, headings, pages);

@@ -10,6 +10,8 @@ import static org.telrebex.librum.TestSupport.wav;
 import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,7 +40,7 @@ public class GoToTest {
         server.shutdown();
     }
 
-    /** A DAISY 2.02 book of two 10 s files: pages 1 and 2 and headings One, One A (h2) and Two link to a.smil's clips. */
+    /** A DAISY 2.02 book of two 10 s files: pages 1 and 2 and headings One, One A (h2) and Two link to a.smil's clips (a DOCTYPE'd SMIL). */
     @Test
     public void daisy2BookListsItsHeadingsAndJumpsToItsPages() throws Exception {
         Map<String, byte[]> files = new LinkedHashMap<>();
@@ -46,7 +48,7 @@ public class GoToTest {
                 + "<span class=\"page-normal\"><a href=\"a.smil#p1\">1</a></span><h1 class=\"title\"><a href=\"a.smil#t1\">One</a></h1>"
                 + "<h2><a href=\"sub/a.smil#t2\">One A</a></h2><span class=\"page-normal\"><a href=\"a.smil#p2\">2</a></span>"
                 + "<h1><a href=\"a.smil#t3\">Two</a></h1></body></html>").getBytes());
-        files.put("a.smil", ("<smil><body><seq><par id=\"p1\"><text id=\"t1\" src=\"ncc.html#x\"/><audio src=\"1.wav\" clip-begin=\"npt=0.000s\"/></par>"
+        files.put("a.smil", (SMIL_DOCTYPE + "<smil><body><seq><par id=\"p1\"><text id=\"t1\" src=\"ncc.html#x\"/><audio src=\"1.wav\" clip-begin=\"npt=0.000s\"/></par>"
                 + "<par id=\"t2\"><audio src=\"1.wav\" clip-begin=\"npt=4.500s\"/></par><par id=\"p2\"><audio src=\"2.wav\" clip-begin=\"npt=0s\"/></par>"
                 + "<par><text id=\"t3\"/><audio src=\"2.wav\" clip-begin=\"npt=3s\"/></par></seq></body></smil>").getBytes());
         files.put("1.wav", wav(10));
@@ -67,9 +69,7 @@ public class GoToTest {
         screen(activity).findByTag("dialog_input").input("2");
         screen(activity).findByTag("dialog_confirm").click();
         assertEquals(10000L, player.getPositionMs());
-        List<String> announced = shadowOf(activity.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents().stream()
-                .map(event -> event.getText().toString()).collect(Collectors.toList());
-        assertEquals(Arrays.asList("[Two]", "[Page 2]"), announced);
+        assertEquals(Arrays.asList("[Two]", "[Page 2]"), announced());
     }
 
     /** A DAISY 3 book: its NCX's navPoints (one nested) are its headings; with no pageList it has no pages, as the player says. */
@@ -96,10 +96,63 @@ public class GoToTest {
         assertNull(screen(activity).findByTag("message"));
     }
 
+    /**
+     * A DOCTYPE'd DAISY 3 book of two 15 s files of 8000 and 16000 bytes a second, its total in its OPF only: its headings
+     * and pages land at their clips' times once the player knows the files' real lengths.
+     */
+    @Test
+    public void daisy3HeadingsAndPagesFollowTheFilesRealTimes() throws Exception {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        files.put("book.opf", ("<!DOCTYPE package PUBLIC \"+//ISBN 0-9673008-1-9//DTD OEB 1.2 Package//EN\" \"http://openebook.org/dtds/oeb-1.2/oebpkg12.dtd\">"
+                + "<package><metadata><x-metadata><meta name=\"dtb:totalTime\" content=\"0:00:30\"/></x-metadata></metadata></package>").getBytes());
+        files.put("book.ncx", ("<!DOCTYPE ncx PUBLIC \"-//NISO//DTD ncx 2005-1//EN\" \"http://www.daisy.org/z3986/2005/ncx-2005-1.dtd\">"
+                + "<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\"><navMap><navPoint><navLabel><text>Deck One</text></navLabel><content src=\"a.smil#h1\"/>"
+                + "<navPoint><navLabel><text>Cabin</text></navLabel><content src=\"a.smil#h2\"/></navPoint></navPoint>"
+                + "<navPoint><navLabel><text>Deck Two</text></navLabel><content src=\"a.smil#h3\"/><navPoint><navLabel><text>Bridge</text></navLabel>"
+                + "<content src=\"a.smil#h4\"/></navPoint></navPoint></navMap><pageList><pageTarget><navLabel><text>1</text></navLabel><content src=\"a.smil#p1\"/>"
+                + "</pageTarget><pageTarget><navLabel><text>2</text></navLabel><content src=\"a.smil#p2\"/></pageTarget><pageTarget><navLabel><text>3</text>"
+                + "</navLabel><content src=\"a.smil#p3\"/></pageTarget></pageList></ncx>").getBytes());
+        files.put("a.smil", (SMIL_DOCTYPE + "<smil><body><seq>" + clip("h1", 1, 0) + clip("p1", 1, 2) + clip("h2", 1, 12) + clip("h3", 2, 0)
+                + clip("p2", 2, 3) + clip("h4", 2, 5) + clip("p3", 2, 11) + "</seq></body></smil>").getBytes());
+        files.put("1.wav", wav(15));
+        files.put("2.wav", wav(30));
+        ByteBuffer.wrap(files.get("2.wav")).order(ByteOrder.LITTLE_ENDIAN).putInt(24, 16000).putInt(28, 16000);
+        activity = playFromShelf(server, files);
+        ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
+        shadowOf(activity.getSystemService(AccessibilityManager.class)).setEnabled(true);
+
+        goTo("Heading");
+        assertEquals(Arrays.asList("Deck One · ", "    Cabin · Page 1", "Deck Two · Page 1", "    Bridge · Page 2"), pickerItems());
+        screen(activity).findByText("    Cabin · Page 1").click();
+        assertEquals(12000L, player.getPositionMs());
+        goTo("Heading");
+        screen(activity).findByText("Deck Two · Page 1").click();
+        assertEquals(15000L, player.getPositionMs());
+        goTo("Heading level");
+        screen(activity).findByText("Level 1").click();
+        activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, 0, KeyEvent.META_CTRL_ON));
+        goTo("Page");
+        screen(activity).findByTag("dialog_input").input("3");
+        screen(activity).findByTag("dialog_confirm").click();
+        assertEquals(26000L, player.getPositionMs());
+        assertEquals(Arrays.asList("[Cabin]", "[Deck Two]", "[This is the last heading.]", "[Page 3]"), announced());
+    }
+
+    private static final String SMIL_DOCTYPE = "<!DOCTYPE smil PUBLIC \"-//W3C//DTD SMIL 1.0//EN\" \"http://www.w3.org/TR/REC-smil/SMIL10.dtd\">";
+
+    private static String clip(String id, int file, int second) {
+        return "<par id=\"" + id + "\"><audio src=\"" + file + ".wav\" clipBegin=\"0:00:" + second + "\"/></par>";
+    }
+
     /** Opens the go-to menu and picks entry. */
     private void goTo(String entry) {
         screen(activity).findByTag("action_navigate").click();
         screen(activity).findByText(entry).click();
+    }
+
+    private List<String> announced() {
+        return shadowOf(activity.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents().stream()
+                .map(event -> event.getText().toString()).collect(Collectors.toList());
     }
 
     private List<String> pickerItems() {
