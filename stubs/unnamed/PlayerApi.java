@@ -160,6 +160,11 @@ public final class PlayerApi implements MediaPlayerApi {
         listeners.queueEvent(11, null);
         if (itemChanged) {
             listeners.queueEvent(1, null);
+            if (state == STATE_READY) {
+                // Another item is buffered before it goes on, as a real player's seek does.
+                setState(STATE_BUFFERING);
+                setState(STATE_READY);
+            }
         }
         changed();
     }

@@ -128,6 +128,7 @@ public class GoToTest {
         goTo("Heading");
         screen(activity).findByText("Deck Two · Page 1").click();
         assertEquals(15000L, player.getPositionMs());
+        assertEquals("−00:15", screen(activity).findByTag("remaining").text);
         goTo("Heading level");
         screen(activity).findByText("Level 1").click();
         activity.dispatchKeyEvent(new KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, 0, KeyEvent.META_CTRL_ON));
