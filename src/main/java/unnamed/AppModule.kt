@@ -43,7 +43,7 @@ object AppModule {
         factory<CacheDirectory> { library().cacheDirectory }
         factory<DownloadQueue> { library().downloadQueue }
         factory<DeferredUseCase> { library().positionSync }
-        factory<CacheSource> { CacheSource(TrackerTask(get(), 0), library().storeHolder.stores.libraryCache) }
+        factory<CacheSource> { CacheSource(TrackerTask(get(), 0), library().storeHolder.stores.libraryCache, library().mediaRepository) }
 
         factory<LibraryViewModel> { LibraryViewModel(get()) }
         factory<BookshelfLoader> { BookshelfLoader(get(), get(), get()) }

@@ -14,8 +14,9 @@ class BookshelfLoader(
     }
 
     fun refresh(isDeferred: Boolean) {
-        // Without a source there is nothing to fetch, so the state goes straight to signed out.
-        if (cache.source.get() != null) {
+        // Without a source there is nothing to fetch, so the state goes straight to signed out;
+        // in offline mode the downloaded books are the shelf (CacheSource.openBookshelf).
+        if (cache.source.get() != null || cache.library?.offline == true) {
             launch(LibraryRemovalHandler(this, isDeferred, null))
         } else {
             setState(BookshelfState.SIGNED_OUT)

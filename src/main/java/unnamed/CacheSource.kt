@@ -8,9 +8,14 @@ import org.w3c.dom.Element
 /**
  * A library's bookshelf, from the library through its session ([source]) and kept in the
  * library's cache ([store], library_cache.json) under [BOOKSHELF], so the last one loaded can be
- * shown at once and when the library cannot be reached.
+ * shown at once and when the library cannot be reached. In offline mode ([library]'s) the
+ * bookshelf is the books downloaded to the device.
  */
-class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: JsonListStore) : BookshelfService {
+class CacheSource(
+    @JvmField val source: SessionProvider,
+    @JvmField val store: JsonListStore,
+    @JvmField val library: ConnectivityChecker? = null,
+) : BookshelfService {
     /** (W2) Where its lookups run (OpenRootFunction: the root shelf is looked up on it). */
     @JvmField
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
@@ -23,6 +28,7 @@ class CacheSource(@JvmField val source: SessionProvider, @JvmField val store: Js
      * the cache. A failure leaves the cache as it was.
      */
     override suspend fun openBookshelf(): LoadResult {
+        library?.downloadedBooks()?.let { return LoadResult(Shelf(BOOKSHELF, null, it), null) }
         return try {
             val shelf = findShelf(BOOKSHELF) ?: return LoadResult(null, FailureCause.SIGNED_OUT)
             LoadResult(shelf, null)

@@ -3,17 +3,21 @@ package unnamed
 import java.util.Collections
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * A library's books as its online session gives them: whether the library can be reached
  * ([isAvailable]: a library kept on the device always can, a network library while the device is
  * online), and each book's resource list (a ResourceList), loaded through [session] and kept in
- * [connector] by book id.
+ * [connector] by book id. In offline mode ([offline]) the library is used as one kept on the
+ * device: only the books downloaded to it ([books], their records) are had, from their files, and
+ * the library is asked nothing.
  */
 class ConnectivityChecker(
     @JvmField val tracker: ProgressTracker,
     @JvmField val policy: CachePolicy,
     @JvmField val session: SessionProvider,
+    @JvmField val books: BookStore,
 ) : SessionHost {
     /** Where the loads run. */
     @JvmField
@@ -25,17 +29,36 @@ class ConnectivityChecker(
     @Volatile
     override var lastError: Throwable? = null
 
-    fun isAvailable(): Boolean = policy == CachePolicy.LOCAL || tracker.network.isOnline()
+    /** The settings' Offline mode, as stored (its row's effect passes nothing on: EmptyAction kind 16). */
+    val offline: Boolean
+        get() = tracker.settings.current().offlineMode
 
-    /** The same as [isAvailable] (I2). */
-    fun isConnected(): Boolean = isAvailable()
+    fun isAvailable(): Boolean = policy == CachePolicy.LOCAL || offline || tracker.network.isOnline()
+
+    /** Whether the library itself can be asked now: [isAvailable], but not in offline mode. */
+    fun isConnected(): Boolean = !offline && isAvailable()
+
+    /**
+     * In offline mode, the books downloaded to the device, each titled by its record (the title is
+     * its description too, as a content list's label is); else null.
+     */
+    suspend fun downloadedBooks(): List<AccountInfo>? = if (!offline) null else withContext(dispatcher) {
+        books.storage.getBookDirectories { books.isDownloaded(it) }.map { it.toBookData().let { data ->
+            val title = data.title ?: data.id
+            AccountInfo(data.id, title, null, null, title)
+        } }
+    }
 
     /**
      * The resources of book [bookId] (the reading protocol's getContentResources): [stored] when
      * given and no refresh is asked for, else loaded from the library and kept. Without a session,
-     * or when the library refuses, it throws SessionException (also kept as [lastError]).
+     * or when the library refuses, it throws SessionException (also kept as [lastError]). In
+     * offline mode a downloaded book's resources are its files on the device.
      */
     override suspend fun transfer(bookId: String, stored: Any?, forceRefresh: Boolean): Any? {
+        if (offline && books.readBook(bookId)?.let { books.isDownloaded(it) } == true) {
+            return ResourceList(LibrumAudioUtils.listLocalFiles(books.storage.directoryFor(bookId)), null, null)
+        }
         if (stored != null && !forceRefresh) return stored
         try {
             val gate = session.get()

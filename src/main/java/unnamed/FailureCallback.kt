@@ -16,6 +16,7 @@ class FailureCallback(@JvmField val task: AccountSyncTask, completion: Continuat
         val id = task.pendingKey ?: listed.id
         val store = task.dispatcher
         val stored = withContext(store.dispatcher) { store.readBook(id)?.takeIf { store.isDownloaded(it) } } ?: return null
-        return if (stored.id == listed.id) listed else AccountInfo(stored.id, stored.title ?: stored.id, null, null, null)
+        // A book opened by its link (no title listed) is titled by its record.
+        return if (stored.id == listed.id && !listed.title.isNullOrEmpty()) listed else AccountInfo(stored.id, stored.title ?: stored.id, null, null, null)
     }
 }

@@ -131,7 +131,8 @@ public final class HomeScreen {
 
     /**
      * The bookshelf's view model, kept in the host's store (the book screen shares it). It follows
-     * the sign-in: it loads again when the session ends (signed out) or one of its library starts.
+     * the sign-in: it loads again when the session ends (signed out) or one of its library starts,
+     * and when Offline mode is switched.
      */
     static BookshelfLoader bookshelf(Composer composer, ComponentScope scope) {
         return (BookshelfLoader) ScreenSupport.viewModel(composer, key("home:bookshelf", scope), () -> {
@@ -143,6 +144,16 @@ public final class HomeScreen {
                 PendingSession next = (PendingSession) value;
                 if (next != PendingSession.LOADING && next.session != shown[0] && (next.account == null || next.account.name.equals(library))) {
                     shown[0] = next.session;
+                    loader.refresh(false);
+                }
+                return UnitValue.INSTANCE;
+            });
+            // Offline mode switched on or off: the bookshelf is the downloaded books, or the library's again.
+            BookRepository settings = (BookRepository) get(scope, BookRepository.class);
+            boolean[] offline = {settings.current().offlineMode};
+            loader.observe(settings.state, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                if (((AppSettings) value).offlineMode != offline[0]) {
+                    offline[0] = !offline[0];
                     loader.refresh(false);
                 }
                 return UnitValue.INSTANCE;

@@ -16,6 +16,6 @@ public final class LibraryBackend {
         this.task = task;
         this.policy = policy;
         this.mediaQuery = new DownloadQueue(stores);
-        this.syncState = new ConnectivityChecker(task.tracker, policy, task);
+        this.syncState = new ConnectivityChecker(task.tracker, policy, task, stores.bookStore);
     }
 }

@@ -19,10 +19,13 @@ public final class TrackerTask implements SessionProvider, RangeFetcher {
         this.kind = kind;
     }
 
-    /** The session of the signed-in account, or null when none is signed in. */
+    /**
+     * The session of the signed-in account, or null when none is signed in; none either in offline
+     * mode (AppSettings.offlineMode), so the library is asked nothing.
+     */
     @Override
     public final SessionGate get() {
-        return ((PendingSession) this.tracker.auth.state.getValue()).session;
+        return this.tracker.settings.current().offlineMode ? null : ((PendingSession) this.tracker.auth.state.getValue()).session;
     }
 
     @Override

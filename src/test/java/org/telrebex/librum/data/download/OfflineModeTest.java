@@ -1,0 +1,131 @@
+package org.telrebex.librum.data.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.telrebex.librum.TestSupport.awaitStart;
+import static org.telrebex.librum.TestSupport.downloads;
+import static org.telrebex.librum.TestSupport.idleUntil;
+import static org.telrebex.librum.TestSupport.library;
+import static org.telrebex.librum.TestSupport.network;
+import static org.telrebex.librum.TestSupport.restartApp;
+import static org.telrebex.librum.TestSupport.save;
+import static org.telrebex.librum.TestSupport.screen;
+import static org.telrebex.librum.TestSupport.signIn;
+import static org.telrebex.librum.TestSupport.soapMethod;
+
+import android.content.Intent;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+
+import java.net.InetAddress;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.telrebex.librum.ui.home.MainActivity;
+
+import unnamed.AccountInfo;
+import unnamed.AppContainer;
+import unnamed.BookRepository;
+import unnamed.ConfigSource;
+import unnamed.ReaderController;
+
+/**
+ * Issue 20: with Offline mode on, the bookshelf is the downloaded books, which open and play from
+ * their files while the library (its server shut down) and the network are gone, also after a
+ * restart; with it off, playing says there is no connection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineModeTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void tearDown() throws Exception {
+        AppContainer.stop();
+        server.shutdown();
+    }
+
+    @Test
+    public void offlineModeUsesOnlyTheDownloadedBooks() throws Exception {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        files.put("ncc.html", "<meta name=\"ncc:totalTime\" content=\"0:00:02\"/>".getBytes());
+        // 77 silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz, 417 bytes each): 2 s.
+        byte[] mp3 = new byte[417 * 77];
+        for (int i = 0; i < mp3.length; i += 417) {
+            System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64}, 0, mp3, i, 4);
+        }
+        files.put("1.mp3", mp3);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getHeader("SOAPAction") == null) {
+                    return new MockResponse().setBody(new Buffer().write(files.get(request.getPath().substring(3))));
+                }
+                String method = soapMethod(request.getBody().readUtf8());
+                StringBuilder content = new StringBuilder(method.equals("getContentList") ? "<contentList id=\"bookshelf\">"
+                        + "<contentItem id=\"b1\"><label><text>Book one</text></label></contentItem>"
+                        + "<contentItem id=\"b2\"><label><text>Book two</text></label></contentItem></contentList>" : "");
+                if (method.equals("getContentResources")) {
+                    files.forEach((name, bytes) -> content.append("<resource uri=\"").append(request.getRequestUrl().resolve("/b/" + name))
+                            .append("\" size=\"").append(bytes.length).append("\" localURI=\"").append(name).append("\"/>"));
+                    content.insert(0, "<resources>").append("</resources>");
+                }
+                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        network(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        save(library(server, "Test"));
+        signIn(server);
+        downloads().download(new AccountInfo("b1", "Book one", null, null, null));
+        idleUntil(() -> ((ConfigSource) AppContainer.get(ConfigSource.class)).resolve("b1") != null);
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().startCommand(0, 1).get();
+        idleUntil(() -> shadowOf(service).isStoppedBySelf());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("Book two"));
+        server.shutdown();
+        network();
+
+        // Switched on, the bookshelf is at once the downloaded books.
+        screen(activity).findByTag("tab_settings").click();
+        screen(activity).findByText("Offline mode").click();
+        screen(activity).findByTag("tab_bookshelf").click();
+        idleUntil(() -> !screen(activity).findByTag("home_tab_bookshelf").texts().contains("Book two"));
+        assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().contains("Book one"));
+
+        // After a restart too: the book's link opens it, titled by its record, and it plays from its files.
+        restartApp();
+        awaitStart();
+        MainActivity book = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/b1"))).setup().get();
+        idleUntil(() -> screen(book).findByTag("book_details") != null);
+        assertNotNull(screen(book).findByTag("book_details").findByText("Book one"));
+        screen(book).findByTag("play").click();
+        ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
+        idleUntil(player::isPlaying);
+        assertEquals("b1", player.getCurrentBook().id);
+        MainActivity other = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/b2"))).setup().get();
+        idleUntil(() -> screen(other).findByText("No books found.") != null);
+
+        // The shelf is the downloaded books from the start; off, without a connection the first commit's rule stays.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(home).findByTag("home_tab_bookshelf").texts().contains("Book one"));
+        screen(home).findByTag("tab_settings").click();
+        screen(home).findByText("Offline mode").click();
+        idleUntil(() -> !((BookRepository) AppContainer.get(BookRepository.class)).current().offlineMode);
+        MainActivity off = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/b1"))).setup().get();
+        idleUntil(() -> screen(off).findByTag("play") != null);
+        screen(off).findByTag("play").click();
+        idleUntil(() -> screen(off).findByText("No internet connection.") != null);
+    }
+}
