@@ -57,7 +57,10 @@ class ConnectivityChecker(
      */
     override suspend fun transfer(bookId: String, stored: Any?, forceRefresh: Boolean): Any? {
         if (offline && books.readBook(bookId)?.let { books.isDownloaded(it) } == true) {
-            return ResourceList(LibrumAudioUtils.listLocalFiles(books.storage.directoryFor(bookId)), null, null)
+            // A file of a type the local listing doesn't know (a WAV file) takes the type its name tells.
+            val files = LibrumAudioUtils.listLocalFiles(books.storage.directoryFor(bookId)).map { it as ResourceItem }
+                .map { if (it.mimeType != null) it else ResourceItem(it.url, java.net.URLConnection.guessContentTypeFromName(it.name()), it.sizeBytes, it.localUri, it.lastModifiedDate) }
+            return ResourceList(ArrayList(files), null, null)
         }
         if (stored != null && !forceRefresh) return stored
         try {

@@ -19,7 +19,9 @@ class SuspendRunner(@JvmField val target: Any?, completion: Continuation<Any?>?,
             try {
                 val accounts = AppContainer.get(SuspendFunction::class.java) as SuspendFunction
                 val account = accounts.current()
-                Outcome.success(if (account == null) null else repository.resolve(account))
+                // In offline mode the library is asked nothing: the session is made without a log-on.
+                val offline = (AppContainer.get(BookRepository::class.java) as BookRepository).current().offlineMode
+                Outcome.success(if (account == null) null else if (offline) repository.createSession(account, false) else repository.resolve(account))
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (failure: Throwable) {

@@ -14,6 +14,7 @@ import static org.telrebex.librum.TestSupport.save;
 import static org.telrebex.librum.TestSupport.screen;
 import static org.telrebex.librum.TestSupport.signIn;
 import static org.telrebex.librum.TestSupport.soapMethod;
+import static org.telrebex.librum.TestSupport.wav;
 
 import android.content.Intent;
 import android.net.NetworkCapabilities;
@@ -43,8 +44,8 @@ import unnamed.ReaderController;
 
 /**
  * Issue 20: with Offline mode on, the bookshelf is the downloaded books, which open and play from
- * their files while the library (its server shut down) and the network are gone, also after a
- * restart; with it off, playing says there is no connection.
+ * their files while the network is gone, also after a
+ * restart, and the library is asked nothing; with it off, playing says there is no connection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineModeTest {
@@ -60,12 +61,7 @@ public class OfflineModeTest {
     public void offlineModeUsesOnlyTheDownloadedBooks() throws Exception {
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("ncc.html", "<meta name=\"ncc:totalTime\" content=\"0:00:02\"/>".getBytes());
-        // 77 silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz, 417 bytes each): 2 s.
-        byte[] mp3 = new byte[417 * 77];
-        for (int i = 0; i < mp3.length; i += 417) {
-            System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64}, 0, mp3, i, 4);
-        }
-        files.put("1.mp3", mp3);
+        files.put("1.wav", wav(2));
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -94,12 +90,12 @@ public class OfflineModeTest {
         idleUntil(() -> shadowOf(service).isStoppedBySelf());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("Book two"));
-        server.shutdown();
         network();
 
-        // Switched on, the bookshelf is at once the downloaded books.
+        // Switched on, the bookshelf is at once the downloaded books, and the library is asked nothing.
         screen(activity).findByTag("tab_settings").click();
         screen(activity).findByText("Offline mode").click();
+        int asked = server.getRequestCount();
         screen(activity).findByTag("tab_bookshelf").click();
         idleUntil(() -> !screen(activity).findByTag("home_tab_bookshelf").texts().contains("Book two"));
         assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().contains("Book one"));
@@ -116,6 +112,7 @@ public class OfflineModeTest {
         assertEquals("b1", player.getCurrentBook().id);
         MainActivity other = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("librum://b/b2"))).setup().get();
         idleUntil(() -> screen(other).findByText("No books found.") != null);
+        assertEquals(asked, server.getRequestCount());
 
         // The shelf is the downloaded books from the start; off, without a connection the first commit's rule stays.
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
