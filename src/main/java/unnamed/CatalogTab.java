@@ -8,9 +8,10 @@ import org.telrebex.librum.R;
  * The home screen's catalog tab: the pages of a PagingViewModel in the first commit's list
  * (SwitchFunction kind 8: the heading, "continue listening", the books with bookmarks, a divider,
  * one row per entry), with the loading view while a page is asked for. Going back a page, the
- * retry of the first page and that of a later page are ActionDispatcher kinds 2, 4 and 0. An input
- * question's entry asks for its text in the tab's dialog; a text not empty answers it. Each time
- * the tab is shown, the position saved last and the books with bookmarks are read again.
+ * retry of the first page and that of a later page are ActionDispatcher kinds 2, 4 and 0; the back
+ * key goes back a page too. An input question's entry asks for its text in the tab's dialog; a
+ * text not empty answers it. Each time the tab is shown, the position saved last and the books
+ * with bookmarks are read again.
  */
 public final class CatalogTab {
     private CatalogTab() {
@@ -24,6 +25,8 @@ public final class CatalogTab {
             catalog.readListening();
             return UnitValue.INSTANCE;
         }, composer, catalog);
+        // Below the root menu the back key goes back a page, as the tab's back button does.
+        BackHandler.register(state.canGoBack, () -> action(catalog, "back", 2).a(), composer);
         composer.startReplaceGroup(state.canGoBack ? 1 : 0);
         if (state.canGoBack) {
             UiNodes.emit(composer, "Button", null, null, "catalog_back", () -> action(catalog, "back", 2).a(), null);

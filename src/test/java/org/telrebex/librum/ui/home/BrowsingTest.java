@@ -89,6 +89,12 @@ public class BrowsingTest {
         assertTrue(requests.stream().anyMatch(b -> b.contains("questionID=\"genre\" value=\"fiction\"")));
         screen(activity).findByTag("catalog_back").click();
         idleUntil(() -> screen(activity).findByTag("home_tab_catalog").texts().contains("Poetry"));
+        // The back key goes back a page too, and the activity stays.
+        screen(activity).findByText("Fiction").click();
+        idleUntil(() -> screen(activity).findByTag("catalog_back") != null);
+        activity.onBackPressed();
+        idleUntil(() -> screen(activity).findByTag("catalog_back") == null);
+        assertFalse(activity.isFinishing());
 
         // A position stored later shows when the tab is shown again.
         ((LibraryStorage) AppContainer.get(LibraryStorage.class)).getCurrentLibrary().positionsStore
