@@ -13,11 +13,15 @@ class BookshelfLoader(
         refresh(false)
     }
 
+    /** The load under way: a new one replaces it (its library shelf can't overwrite the offline one). */
+    private var load: Job? = null
+
     fun refresh(isDeferred: Boolean) {
+        load?.cancel()
         // Without a source there is nothing to fetch, so the state goes straight to signed out;
         // in offline mode the downloaded books are the shelf (CacheSource.openBookshelf).
         if (cache.source.get() != null || cache.library?.offline == true) {
-            launch(LibraryRemovalHandler(this, isDeferred, null))
+            load = launch(LibraryRemovalHandler(this, isDeferred, null))
         } else {
             setState(BookshelfState.SIGNED_OUT)
         }

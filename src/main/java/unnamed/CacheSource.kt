@@ -20,8 +20,8 @@ class CacheSource(
     @JvmField
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 
-    /** The bookshelf loaded last, or null when none was. */
-    suspend fun cachedBookshelf(): Shelf? = store.getEntry(BOOKSHELF)?.node
+    /** The bookshelf loaded last, or null when none was (or in offline mode, where it isn't the shelf). */
+    suspend fun cachedBookshelf(): Shelf? = if (library?.offline == true) null else store.getEntry(BOOKSHELF)?.node
 
     /**
      * Loads the bookshelf (the reading protocol's getContentList of "bookshelf") and keeps it in

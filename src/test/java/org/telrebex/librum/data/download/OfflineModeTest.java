@@ -1,6 +1,7 @@
 package org.telrebex.librum.data.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import android.net.Uri;
 import java.net.InetAddress;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -77,7 +79,8 @@ public class OfflineModeTest {
                             .append("\" size=\"").append(bytes.length).append("\" localURI=\"").append(name).append("\"/>"));
                     content.insert(0, "<resources>").append("</resources>");
                 }
-                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>")
+                        .setBodyDelay(method.equals("getContentMetadata") ? 300 : 0, TimeUnit.MILLISECONDS);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -88,11 +91,15 @@ public class OfflineModeTest {
         idleUntil(() -> ((ConfigSource) AppContainer.get(ConfigSource.class)).resolve("b1") != null);
         DownloadService service = Robolectric.buildService(DownloadService.class).create().startCommand(0, 1).get();
         idleUntil(() -> shadowOf(service).isStoppedBySelf());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("Book two"));
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(first).findByTag("home_tab_bookshelf").texts().contains("Book two"));
         network();
 
-        // Switched on, the bookshelf is at once the downloaded books, and the library is asked nothing.
+        // Switched on while the library's bookshelf loads again (its books' metadata come slowly), the bookshelf is at once
+        // the downloaded books, and the library is asked nothing.
+        int loading = server.getRequestCount() + 2;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> server.getRequestCount() == loading);
         screen(activity).findByTag("tab_settings").click();
         screen(activity).findByText("Offline mode").click();
         int asked = server.getRequestCount();
@@ -117,6 +124,7 @@ public class OfflineModeTest {
         // The shelf is the downloaded books from the start; off, without a connection the first commit's rule stays.
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> screen(home).findByTag("home_tab_bookshelf").texts().contains("Book one"));
+        assertFalse(screen(home).findByTag("home_tab_bookshelf").texts().contains("Book two"));
         screen(home).findByTag("tab_settings").click();
         screen(home).findByText("Offline mode").click();
         idleUntil(() -> !((BookRepository) AppContainer.get(BookRepository.class)).current().offlineMode);
