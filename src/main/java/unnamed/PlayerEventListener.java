@@ -134,8 +134,11 @@ public final class PlayerEventListener implements PlayerListener {
                         }
                         BookTimeline.Companion.getClass();
                         ArrayList updatedFragments = TimestampUtils.applyDurations(fragments, fragments2);
-                        // The book lasts as long as its fragments together.
-                        Long total = kotlin.collections.CollectionsKt.sumOfLong(fragments2);
+                        // The book lasts as long as it says (its format step's total), else as its
+                        // fragments together.
+                        BookRef book = this.owner.currentBook;
+                        Long declared = book != null ? UriUtils.timelineOf(book.source).totalMillis : null;
+                        Long total = declared != null ? declared : Long.valueOf(kotlin.collections.CollectionsKt.sumOfLong(fragments2));
                         // The headings and pages keep their places in their files.
                         List headings = BookNavigation.INSTANCE.moved(bookTimeline, updatedFragments, bookTimeline.headings);
                         List pages = BookNavigation.INSTANCE.moved(bookTimeline, updatedFragments, bookTimeline.pages);

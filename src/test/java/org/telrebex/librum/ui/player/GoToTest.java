@@ -121,6 +121,7 @@ public class GoToTest {
         ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
         shadowOf(activity.getSystemService(AccessibilityManager.class)).setEnabled(true);
 
+        assertEquals("−00:30", screen(activity).findByTag("remaining").text);
         goTo("Heading");
         assertEquals(Arrays.asList("Deck One · ", "    Cabin · Page 1", "Deck Two · Page 1", "    Bridge · Page 2"), pickerItems());
         screen(activity).findByText("    Cabin · Page 1").click();

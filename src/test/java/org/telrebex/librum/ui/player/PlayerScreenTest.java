@@ -45,7 +45,8 @@ public class PlayerScreenTest {
 
     /**
      * The player screen with a book of files of the given seconds each, at 0:00. The book's
-     * timeline, like an estimate, gives each file a second less; the player puts in what it reads.
+     * timeline, like an estimate, gives each file a second less and no total; the player puts in
+     * what it reads.
      */
     private void openPlayer(int... seconds) throws Exception {
         List<TimelineFragment> files = new ArrayList<>();
@@ -56,7 +57,7 @@ public class PlayerScreenTest {
             files.add(new TimelineFragment(i, file.toURI().toString(), i + ".wav", (int) file.length(), start, seconds[i] * 1000L - 1000L));
             start += seconds[i] * 1000L - 1000L;
         }
-        player.loadBook(new BookRef("book-1", "Title", "Author", new BookSource(new BookTimeline(files, start,
+        player.loadBook(new BookRef("book-1", "Title", "Author", new BookSource(new BookTimeline(files, null,
                 EmptyItems.INSTANCE, EmptyItems.INSTANCE))), null, 0L, 0L);
         activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("openPlayer", true)).setup().get();
     }
