@@ -2,9 +2,6 @@ package unnamed;
 
 /** The sign-in screen's view model as its callbacks see it (FunctionReference kinds 20, 21). */
 public abstract class ServerSetupViewModel extends BaseViewModel<ServerSetupState> {
-    /** Why the form's last sign-in failed, or null (SignInTask sets it; the form tells it). */
-    public AuthFailure failure;
-
     protected ServerSetupViewModel(ServerSetupState initial) {
         super(initial);
     }

@@ -42,7 +42,6 @@ object SignInTask {
             auth.pendingSession = pending
             auth.pendingRequest = request
         }
-        viewModel.failure = failure
         // The failure also goes to the form as an event, after its busy message: a failure that
         // came at once (a type with no backend) leaves no busy state for the form to see.
         if (failure != null) viewModel.emit(failure)

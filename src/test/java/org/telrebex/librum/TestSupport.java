@@ -117,6 +117,11 @@ public final class TestSupport {
         return body.replaceAll("(?s).*<SOAP-ENV:Body><do:(\\w+).*", "$1");
     }
 
+    /** The library's SOAP answer to method, with content inside its Response element. */
+    public static MockResponse soapResponse(String method, Object content) {
+        return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+    }
+
     /**
      * getContentResources' answer (inside the SOAP Body) for a two-file DAISY 2.02 book at /b/ of
      * the request's server: ncc.html, 1.wav and 2.wav, each size bytes.
@@ -129,6 +134,15 @@ public final class TestSupport {
                     .append("\" localURI=\"").append(name).append("\"/>");
         }
         return resources + "</resources></getContentResourcesResponse>";
+    }
+
+    /** getContentResources' resources for files (name to content, served at /b/ of the request's server; .wav files are audio). */
+    public static String resourcesOf(RecordedRequest request, java.util.Map<String, byte[]> files) {
+        StringBuilder resources = new StringBuilder("<resources>");
+        files.forEach((name, bytes) -> resources.append("<resource uri=\"").append(request.getRequestUrl().resolve("/b/" + name))
+                .append("\" mimeType=\"").append(name.endsWith(".wav") ? "audio/x-wav" : "text/xml").append("\" size=\"")
+                .append(bytes.length).append("\" localURI=\"").append(name).append("\"/>"));
+        return resources + "</resources>";
     }
 
     /** A file of that book: its ncc.html, which gives the total time (h:mm:ss), or else the wav. */
@@ -177,17 +191,13 @@ public final class TestSupport {
                 if (method.equals("getContentList")) {
                     content.append("<contentList id=\"bookshelf\"><contentItem id=\"b1\"><label><text>Book</text></label></contentItem></contentList>");
                 } else if (method.equals("getContentResources")) {
-                    content.append("<resources>");
-                    files.forEach((name, bytes) -> content.append("<resource uri=\"").append(request.getRequestUrl().resolve("/b/" + name))
-                            .append("\" mimeType=\"").append(name.endsWith(".wav") ? "audio/x-wav" : "text/xml").append("\" size=\"")
-                            .append(bytes.length).append("\" localURI=\"").append(name).append("\"/>"));
-                    content.append("</resources>");
+                    content.append(resourcesOf(request, files));
                 } else if (method.equals("getBookmarks")) {
                     content.append("<bookmarkSet><title><text/></title><uid>b1</uid></bookmarkSet>");
                 } else {
                     content.append("<").append(method).append("Result>true</").append(method).append("Result>");
                 }
-                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+                return soapResponse(method, content);
             }
         });
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);

@@ -33,7 +33,7 @@ public class ManageTest {
                         + "<contentItem id=\"b2\"><label><text>Second Book</text></label></contentItem></contentList>"
                         : method.equals("getContentMetadata") ? "<contentMetadata><metadata><title>First Book</title></metadata></contentMetadata>"
                         : method.equals("getServiceAttributes") ? "<serviceAttributes/>" : "<" + method + "Result>true</" + method + "Result>";
-                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+                return soapResponse(method, content);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);

@@ -16,6 +16,7 @@ import static org.telrebex.librum.TestSupport.save;
 import static org.telrebex.librum.TestSupport.screen;
 import static org.telrebex.librum.TestSupport.signIn;
 import static org.telrebex.librum.TestSupport.soapMethod;
+import static org.telrebex.librum.TestSupport.soapResponse;
 
 import android.app.Application;
 import android.app.Notification;
@@ -79,7 +80,7 @@ public class DownloadJobsTest {
                         + "\" mimeType=\"audio/mpeg\" size=\"" + (slow ? SLOW_SIZE : 10) + "\" localURI=\"1.mp3\"/></resources>"
                         : method.equals("getContentMetadata") ? "<contentMetadata><metadata><title>Book one</title></metadata></contentMetadata>"
                         : method.equals("getServiceAttributes") ? "<serviceAttributes/>" : "<" + method + "Result>true</" + method + "Result>";
-                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+                return soapResponse(method, content);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);

@@ -10,11 +10,13 @@ import static org.telrebex.librum.TestSupport.downloads;
 import static org.telrebex.librum.TestSupport.idleUntil;
 import static org.telrebex.librum.TestSupport.library;
 import static org.telrebex.librum.TestSupport.network;
+import static org.telrebex.librum.TestSupport.resourcesOf;
 import static org.telrebex.librum.TestSupport.restartApp;
 import static org.telrebex.librum.TestSupport.save;
 import static org.telrebex.librum.TestSupport.screen;
 import static org.telrebex.librum.TestSupport.signIn;
 import static org.telrebex.librum.TestSupport.soapMethod;
+import static org.telrebex.librum.TestSupport.soapResponse;
 import static org.telrebex.librum.TestSupport.wav;
 
 import android.content.Intent;
@@ -46,8 +48,8 @@ import unnamed.ReaderController;
 
 /**
  * Issue 20: with Offline mode on, the bookshelf is the downloaded books, which open and play from
- * their files while the network is gone, also after a
- * restart, and the library is asked nothing; with it off, playing says there is no connection.
+ * their files while the network is gone, also after a restart, and the library is asked nothing;
+ * with it off, playing says there is no connection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineModeTest {
@@ -75,11 +77,9 @@ public class OfflineModeTest {
                         + "<contentItem id=\"b1\"><label><text>Book one</text></label></contentItem>"
                         + "<contentItem id=\"b2\"><label><text>Book two</text></label></contentItem></contentList>" : "");
                 if (method.equals("getContentResources")) {
-                    files.forEach((name, bytes) -> content.append("<resource uri=\"").append(request.getRequestUrl().resolve("/b/" + name))
-                            .append("\" size=\"").append(bytes.length).append("\" localURI=\"").append(name).append("\"/>"));
-                    content.insert(0, "<resources>").append("</resources>");
+                    content.append(resourcesOf(request, files));
                 }
-                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>")
+                return soapResponse(method, content)
                         .setBodyDelay(method.equals("getContentMetadata") ? 300 : 0, TimeUnit.MILLISECONDS);
             }
         });

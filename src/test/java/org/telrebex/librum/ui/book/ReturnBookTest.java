@@ -38,7 +38,7 @@ public class ReturnBookTest {
                 calls.add(method.equals("returnContent") ? method + " " + body.replaceAll("(?s).*<do:contentID>([^<]*)<.*", "$1") : method);
                 String content = method.equals("getContentMetadata") ? "<contentMetadata><metadata><title>First Book</title></metadata></contentMetadata>"
                         : method.equals("getServiceAttributes") ? "<serviceAttributes/>" : "<" + method + "Result>true</" + method + "Result>";
-                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+                return soapResponse(method, content);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);

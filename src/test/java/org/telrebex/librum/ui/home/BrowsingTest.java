@@ -10,6 +10,7 @@ import static org.telrebex.librum.TestSupport.save;
 import static org.telrebex.librum.TestSupport.screen;
 import static org.telrebex.librum.TestSupport.signIn;
 import static org.telrebex.librum.TestSupport.soapMethod;
+import static org.telrebex.librum.TestSupport.soapResponse;
 
 import java.net.InetAddress;
 import java.time.Instant;
@@ -57,7 +58,7 @@ public class BrowsingTest {
                 String body = request.getBody().readUtf8();
                 requests.add(body);
                 String method = soapMethod(body);
-                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + answer(method, body) + "</" + method + "Response></Body></Envelope>");
+                return soapResponse(method, answer(method, body));
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);

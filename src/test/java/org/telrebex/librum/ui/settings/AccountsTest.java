@@ -43,7 +43,7 @@ public class AccountsTest {
                 String content = method.equals("getContentList") ? "<contentList id=\"bookshelf\"><contentItem id=\"b1\"><label><text>First Book</text></label></contentItem></contentList>"
                         : method.equals("getServiceAttributes") ? "<serviceAttributes/>"
                         : "<" + method + "Result>" + (accept || !method.equals("logOn")) + "</" + method + "Result>";
-                return new MockResponse().setBody("<Envelope><Body><" + method + "Response>" + content + "</" + method + "Response></Body></Envelope>");
+                return soapResponse(method, content);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
