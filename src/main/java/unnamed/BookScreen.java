@@ -51,7 +51,7 @@ public final class BookScreen {
         ScreenSupport.collectEvents(issues, new SwitchFunction(issues, dialogs, resources, task.settings, task, (byte) 3), composer);
         DownloadViewModel downloads = HomeScreen.downloads(composer, scope, bookshelf);
         ShelfViews.NavigatorCallbacks links = new ShelfViews.NavigatorCallbacks(navigator, HomeScreen.search(composer, scope));
-        ScreenSupport.collectEvents(downloads, HomeScreen.messages(context, message, dialogs, downloads, navigator), composer);
+        ScreenSupport.collectEvents(downloads, HomeScreen.messages(context, message, dialogs, downloads, navigator, bookshelf), composer);
         AccountSource accounts = (AccountSource) scope.get(ClassNameResolver.classOf(AccountSource.class), null);
         Account account = accounts.selection.get();
         boolean remote = accounts.getAccount().cachePolicy == CachePolicy.NETWORK;

@@ -182,17 +182,28 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     /**
-     * Adds the book to, or removes it from, the ids of the state's bookshelf (loadedIds); the
-     * library itself takes a book back only through the book screen's return (returnContent).
+     * A book list's bookshelf actions (ItemAction kinds 5 and 4): adding goes to the library at
+     * once (changeShelf); taking the book off the bookshelf is its return, which the screen has
+     * the user confirm first (ConfirmReturn, with the library type's promptRes and actionRes).
      */
     public final void setOnBookshelf(AccountInfo book, boolean on) {
-        DownloadUiState current = (DownloadUiState) this.state.getValue();
-        java.util.LinkedHashSet ids = current.loadedIds == null ? new java.util.LinkedHashSet() : new java.util.LinkedHashSet(current.loadedIds);
         if (on) {
-            ids.add(book.id);
+            changeShelf(book, true);
         } else {
-            ids.remove(book.id);
+            sendEvent(new ConfirmReturn(book));
         }
-        setState(DownloadUiState.copy(current, false, null, ids, 3));
+    }
+
+    /**
+     * Has the library put the book on the bookshelf (on) or take it back (ShelfChange); the
+     * bookshelf then loads again, so the book lists and menus show the library's shelf. Without a
+     * connection, or in offline mode, the library is asked nothing (NoConnectionEvent).
+     */
+    public final void changeShelf(AccountInfo book, boolean on) {
+        if (this.downloadRepository.isConnected()) {
+            launch(new ShelfChange(this, book, on));
+        } else {
+            emit(NoConnectionEvent.INSTANCE);
+        }
     }
 }

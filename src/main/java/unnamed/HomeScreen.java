@@ -39,7 +39,7 @@ public final class HomeScreen {
         BookshelfLoader loader = bookshelf(composer, scope);
         DownloadViewModel downloads = downloads(composer, scope, loader);
         SearchLoader search = search(composer, scope);
-        ActionCallback onEvent = messages(context, message, dialogs, downloads, navigator);
+        ActionCallback onEvent = messages(context, message, dialogs, downloads, navigator, loader);
         ScreenSupport.collectEvents(loader, onEvent, composer);
         ScreenSupport.collectEvents(downloads, onEvent, composer);
         ScreenSupport.collectEvents(search, new ActionCallback() {
@@ -171,9 +171,11 @@ public final class HomeScreen {
 
     /**
      * What the book view models tell: failures and messages go to message; a download on a metered
-     * connection is confirmed in dialogs; a route (BaseViewModel.navigate) is navigated to.
+     * connection and a book's return from a book list are confirmed in dialogs; a book whose place
+     * on the bookshelf changed (ShelfChange) has the bookshelf load again; a route
+     * (BaseViewModel.navigate) is navigated to.
      */
-    static ActionCallback messages(Context context, StateValue message, GoToDialogHost dialogs, DownloadViewModel downloads, Navigator navigator) {
+    static ActionCallback messages(Context context, StateValue message, GoToDialogHost dialogs, DownloadViewModel downloads, Navigator navigator, BookshelfLoader bookshelf) {
         return new ActionCallback() {
             @Override
             public Object invoke(Object event) {
@@ -185,6 +187,15 @@ public final class HomeScreen {
                     message.setValue(ScreenSupport.messageText(context, (UiMessage) event));
                 } else if (event instanceof NoConnectionEvent) {
                     message.setValue(FailureCause.NETWORK.message(context));
+                } else if (event instanceof AccountInfo) {
+                    bookshelf.refresh(false);
+                } else if (event instanceof ConfirmReturn) {
+                    AccountInfo book = ((ConfirmReturn) event).book;
+                    dialogs.showConfirmation(context.getString(downloads.logger.promptRes), context.getString(downloads.logger.actionRes),
+                            () -> {
+                                downloads.changeShelf(book, false);
+                                return UnitValue.INSTANCE;
+                            });
                 } else if (event instanceof ConfirmMobileDownload) {
                     DownloadRequest request = (DownloadRequest) ((ConfirmMobileDownload) event).book;
                     dialogs.showConfirmation(context.getString(R.string.settings_download_policy) + ": " + request.title,

@@ -13,14 +13,14 @@ public final class SettingsStore {
     public final int emptyTextRes;
 
     /**
-     * The labels of a book's actions and the prompt and action of returning one to the library
-     * (U4). The app has no strings of its own for downloading or for the bookshelf yet, so the
-     * nearest ones are used.
+     * The labels of a book's actions (adding it to the bookshelf, and taking it off, which is its
+     * return) and the prompt and action of returning one to the library (U4). The app has no
+     * string of its own for downloading yet, so the nearest one is used.
      */
     public final int playLabel = R.string.player_play;
     public final int downloadLabel = R.string.downloads_channel;
-    public final int bookmarkAddLabel = R.string.bookmark_add;
-    public final int bookmarkRemoveLabel = R.string.bookmark_delete;
+    public final int bookmarkAddLabel = R.string.book_add_to_bookshelf;
+    public final int bookmarkRemoveLabel = R.string.book_return;
     public final int promptRes = R.string.book_return_confirm;
     public final int actionRes = R.string.book_return;
     public final String initial = CacheSource.BOOKSHELF;

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 
 /**
  * The book screen's work with the library, for the book [task] shows (the issue picked last, else
@@ -40,16 +39,7 @@ class SuccessCallback(
     }
 
     private suspend fun returnBook(gate: SessionGate?, id: String) {
-        val failure: FailureCause? = try {
-            val returned = gate != null && gate.execute { client ->
-                (client as SoapClient).call("returnContent", { builder -> builder.appendText("contentID", id) })
-            } as Boolean
-            if (returned) null else FailureCause.SERVER
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            FailureCause.of(e)
-        }
+        val failure = ShelfChange.call(gate, "returnContent", id)
         if (failure != null) {
             // The book and its download stay shown behind the error.
             task.setState(UiState.copy(task.state.getValue() as UiState, false, false, null, failure, null, 20))

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.telrebex.librum.R;
 import unnamed.Account;
 import unnamed.AppContainer;
 import unnamed.LibraryStorage;
@@ -38,7 +39,8 @@ import unnamed.PlaybackPosition;
 /**
  * Browsing a library at a local server: its menus (getQuestions: the root "default", whose choice
  * leads to the content list "fiction", or q1; "search" and its input question q1), its bookshelf
- * given in pages of two, the books' metadata (getContentMetadata) and returnContent.
+ * given in pages of two, the books' metadata (getContentMetadata), and the shelf it keeps
+ * (addContentToBookshelf and returnContent, which refuse while refuse is set).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingTest {
@@ -46,7 +48,8 @@ public class BrowsingTest {
             {"b1", "First Book", "Ann Author", "Ned Narrator"}, {"b2", "Second Book", "Bob Writer", "Sue Reader"}, {"b3", "Third Book", "Ann Author", "Sue Reader"}};
     private final MockWebServer server = new MockWebServer();
     private final List<String> requests = new CopyOnWriteArrayList<>();
-    private final Set<String> returned = ConcurrentHashMap.newKeySet();
+    private final Set<String> shelf = new CopyOnWriteArraySet<>(List.of("b1", "b2", "b3"));
+    private volatile boolean refuse;
     private volatile String query = "";
     private volatile boolean inputRoot;
 
@@ -139,12 +142,47 @@ public class BrowsingTest {
         idleUntil(() -> screen(activity).findByTag("return") != null);
         screen(activity).findByTag("return").click();
         screen(activity).findByTag("picker_item").click();
-        idleUntil(() -> returned.contains("b1"));
+        idleUntil(() -> !shelf.contains("b1"));
         screen(activity).findByTag("back").click();
         idleUntil(() -> !screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
         assertTrue(screen(activity).findByTag("home_tab_bookshelf").texts().contains("Second Book"));
     }
 
+    @Test
+    public void bookMenuAddsToAndReturnsFromTheLibrarysBookshelf() throws Exception {
+        shelf.remove("b3");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
+        // The return is confirmed first; declining changes nothing.
+        screen(activity).findByText("First Book").longClick();
+        screen(activity).findByTag("sheet_actions").findByText("Return").click();
+        assertTrue(screen(activity).findByTag("dialog").texts().contains(activity.getString(R.string.book_return_confirm)));
+        activity.onBackPressed();
+        screen(activity).findByText("First Book").longClick();
+        screen(activity).findByTag("sheet_actions").findByText("Return").click();
+        screen(activity).findByTag("picker_item").click();
+        idleUntil(() -> !screen(activity).findByTag("home_tab_bookshelf").texts().contains("First Book"));
+        assertEquals(Set.of("b2"), shelf);
+        assertEquals(1, requests.stream().filter(b -> b.contains("returnContent")).count());
+
+        // A search result goes on the shelf; a refusal shows the failure and leaves the menu as it was.
+        screen(activity).findByTag("tab_search").click();
+        screen(activity).findByTag("search_query").input("third");
+        idleUntil(() -> screen(activity).findByTag("home_tab_search").texts().contains("Third Book"));
+        refuse = true;
+        screen(activity).findByText("Third Book").longClick();
+        screen(activity).findByTag("sheet_actions").findByText("Add to bookshelf").click();
+        idleUntil(() -> screen(activity).findByTag("message") != null);
+        assertEquals(unnamed.FailureCause.SERVER.message(activity), screen(activity).findByTag("message").text);
+        refuse = false;
+        screen(activity).findByText("Third Book").longClick();
+        screen(activity).findByTag("sheet_actions").findByText("Add to bookshelf").click();
+        idleUntil(() -> shelf.contains("b3"));
+        screen(activity).findByText("Third Book").longClick();
+        idleUntil(() -> screen(activity).findByTag("sheet_actions").texts().contains("Return"));
+        screen(activity).findByTag("tab_bookshelf").click();
+        idleUntil(() -> screen(activity).findByTag("home_tab_bookshelf").texts().contains("Third Book"));
+    }
 
     @Test
     public void authorAndNarratorLinksSearchForTheirBooks() throws Exception {
@@ -186,13 +224,15 @@ public class BrowsingTest {
                 return "<contentMetadata><metadata><title>" + book[1] + "</title><creator>" + book[2] + "</creator><narrator>" + book[3]
                         + "</narrator></metadata></contentMetadata>";
             case "returnContent":
-                returned.add(value(body, "<do:contentID>", "<"));
-                return "<returnContentResult>true</returnContentResult>";
+            case "addContentToBookshelf":
+                String content = value(body, "<do:contentID>", "<");
+                boolean done = !refuse && (method.equals("returnContent") ? shelf.remove(content) : shelf.add(content));
+                return "<" + method + "Result>" + done + "</" + method + "Result>";
             default:
                 String id = value(body, "<do:id>", "<");
                 List<String[]> books = new ArrayList<>();
                 for (String[] b : BOOKS) {
-                    boolean listed = id.equals("bookshelf") ? !returned.contains(b[0]) : id.equals("fiction") ? b[0].equals("b2")
+                    boolean listed = id.equals("bookshelf") ? shelf.contains(b[0]) : id.equals("fiction") ? b[0].equals("b2")
                             : String.join(" ", b).toLowerCase(Locale.ROOT).contains(query);
                     if (listed) {
                         books.add(b);
