@@ -2,6 +2,7 @@ package unnamed
 
 import org.w3c.dom.Document
 import org.w3c.dom.Element
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A book's headings and pages (BookTimeline.headings and pages) from its navigation file
@@ -54,7 +55,7 @@ internal object BookNavigation {
                     val smil = source.files.first { it.name.substringAfterLast('/') == link.fileName }
                     val bytes = source.fetchBytes(smil)
                     XmlFeedCoroutine({ _, _ -> bytes }, source.name, smil).run().regions
-                }.getOrDefault(emptyMap<String, ClipAnchor>())
+                }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyMap<String, ClipAnchor>())
             }
             val clip = clips[link.fragment] as ClipAnchor? ?: return@mapNotNull null
             entry to (clip.takeIf { it.fileName in starts } ?: return@mapNotNull null)

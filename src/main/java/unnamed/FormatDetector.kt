@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds a format code and checks or parses a source by it. The codes are the companion constants,
@@ -50,7 +51,7 @@ internal class FormatDetector(
                     // read or parse failure leaves the total null, and timestamps are still built.
                     MetadataParser.parseTimestamp(MetadataParser.findMetaContent(html, "ncc:totalTime"))
                         ?: MetadataParser.parseTimestamp(MetadataParser.findMetaContent(html, "dc:format:duration"))
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 ParsedContent(
                     TimestampResult(BookNavigation.resolve(source, TimestampUtils.build(source.availableFiles, total), BookNavigation.fromNcc(ncc))),
                     source.unavailableFiles,
@@ -67,7 +68,7 @@ internal class FormatDetector(
                     // rather than failing. Without one in the NCX, the OPF's dtb:totalTime is the total.
                     (if (doc != null) NcxParser.parseDuration(doc) else null)
                         ?: source.filterByType("opf").firstOrNull()?.let { NcxParser.parseDocument(source.fetchBytes(it)) }?.let(NcxParser::parseDuration)
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 ParsedContent(
                     TimestampResult(BookNavigation.resolve(source, TimestampUtils.build(source.availableFiles, total), ncx?.let(BookNavigation::fromNcx).orEmpty())),
                     source.unavailableFiles,
@@ -82,7 +83,7 @@ internal class FormatDetector(
                     val ncxXml = ncxResource?.let { source.fetchBytes(it) }
                     EpubChapterParser.parseEpub(opfXml, ncxXml)
                 }
-                val document = parseResult.getOrNull()
+                val document = parseResult.onFailure { if (it is CancellationException) throw it }.getOrNull()
                 // An EPUB with no chapters yields null rather than empty content.
                 if (document != null && document.chapters.isNotEmpty()) {
                     val dir = source.localStore.directoryFor(source.name)
@@ -110,7 +111,7 @@ internal class FormatDetector(
                 // field is null.
                 val manifest = runCatching {
                     SerializerKey.decode(source.fetchBytes(coverResource))
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
                 ParsedContent(
                     TimestampResult(TimestampUtils.build(source.availableFiles, manifest?.totalLengthMillis)),
