@@ -705,8 +705,8 @@ class CoroutineTask : SuspendBlock, BinaryFunction {
                         val builder = RichTextBuilder(before)
                         builder.append(after)
                         val joined = builder.build()
-                        // The new selection is collapsed at the old selection start.
-                        val cursor = TextSpan.start(editor.currentValue().selection)
+                        // The new selection is collapsed where the removed text began.
+                        val cursor = before.text.length
                         val edit = TextEditorModel.createValue(joined, UiUtils.packRange(cursor, cursor))
                         editor.editProcessor.commit(edit)
                         // Editing state is changed only after the edit is committed.
