@@ -18,6 +18,8 @@ public final class Deadline {
       long remaining;
       if (this.infinite) {
          remaining = Long.MAX_VALUE;
+      } else if (this == EXPIRED) {
+         remaining = 0L;
       } else {
          remaining = Math.max(0L, this.deadlineNanos - System.nanoTime());
       }
