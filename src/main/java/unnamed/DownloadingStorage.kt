@@ -61,7 +61,7 @@ open class DownloadingStorage(
     private val running: MutableMap<String, Job> = ConcurrentHashMap()
 
     fun notifyChanged() {
-        items.value = synchronized(queue) { ArrayList(queue.values) }
+        synchronized(queue) { items.value = ArrayList(queue.values) }
     }
 
     fun enqueue(job: QueueJob) {
