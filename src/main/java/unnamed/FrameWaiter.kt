@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 
 /**
  * Works in one of three modes chosen by the constructor. toChoreographer and schedulable are typed
@@ -86,7 +87,7 @@ class FrameWaiter : ElementKey {
                 if (!open) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         synchronized(gate.lock) {
-                            gate.waiters.add(continuation)
+                            if (gate.open) continuation.resume(Unit) else gate.waiters.add(continuation)
                         }
                         continuation.invokeOnCancellation {
                             synchronized(gate.lock) { gate.waiters.remove(continuation) }
