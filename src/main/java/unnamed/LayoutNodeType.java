@@ -75,6 +75,7 @@ final class LayoutNodeType extends AbstractStateHolder {
         LayoutNodeState updatedNode = (LayoutNodeState) node;
         updatedNode.type = typeId;
         updatedNode.modifierLocals = modifierLocals;
+        updatedNode.density = density;
         updatedNode.layoutDirection = layoutDirection;
         updatedNode.measurePolicy = measurePolicy;
         updatedNode.compositeKey = compositeKey;
