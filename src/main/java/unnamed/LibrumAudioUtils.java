@@ -2452,7 +2452,7 @@ public abstract class LibrumAudioUtils {
 
    /**
     * ke1 is created once per call site with the first initial and target values. Later values
-    * reach it through the updater, which is rebuilt only when animationSpec changes; the effect is
+    * reach it through the updater, which is rebuilt when they or animationSpec change; the effect is
     * rebuilt when transition changes.
     */
    public static final ke1 animateFloatValue(me1 transition, float initialValue, float targetValue, je1 animationSpec, s41 composer) {
@@ -2465,7 +2465,7 @@ public abstract class LibrumAudioUtils {
          composer.i0(cached);
       }
       ke1 animationState = (ke1) cached;
-      boolean specChanged = composer.h(animationSpec);
+      boolean specChanged = composer.f(initial) | composer.f(target) | composer.h(animationSpec);
       Object updater = composer.L();
       if (specChanged || updater == empty) {
          updater = new s8(initial, animationState, target, animationSpec, (byte) 3);
@@ -2669,7 +2669,7 @@ public abstract class LibrumAudioUtils {
          int childPosition = child.f0(alignmentLine);
          if (childPosition != Integer.MIN_VALUE) {
             // x and y are forced true around K0() and then reset to the saved values.
-            boolean savedPlacingFlag = node.x;
+            boolean savedPlacingFlag = child.x;
             boolean savedShallowFlag = node.y;
             child.x = true;
             node.y = true;
