@@ -49,11 +49,11 @@ public final class LongObjectMap implements Cloneable {
      * This compacts before reading, so i counts only live entries.
      */
     public long keyAt(final int i) {
-        if (i >= 0 && i < this.size) {
-            if (this.dirty) {
-                this.sizeAfterCompact();
-            }
+        if (this.dirty) {
+            this.sizeAfterCompact();
+        }
 
+        if (i >= 0 && i < this.size) {
             return this.keys[i];
         } else {
             Diagnostics.i("Expected index to be within 0..size()-1, but was " + i);
@@ -175,11 +175,11 @@ public final class LongObjectMap implements Cloneable {
     }
 
     public Object valueAt(final int i) {
-        if (i >= 0 && i < this.size) {
-            if (this.dirty) {
-                sizeAfterCompact();
-            }
+        if (this.dirty) {
+            sizeAfterCompact();
+        }
 
+        if (i >= 0 && i < this.size) {
             return this.values[i];
         } else {
             Diagnostics.i("Expected index to be within 0..size()-1, but was " + i);
@@ -204,7 +204,7 @@ public final class LongObjectMap implements Cloneable {
                 buffer.append(this.keyAt(i));
                 buffer.append('=');
                 Object value = this.valueAt(i);
-                if (value != buffer) {
+                if (value != this) {
                     buffer.append(value);
                 } else {
                     buffer.append("(this Map)");
