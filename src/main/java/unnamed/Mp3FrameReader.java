@@ -100,7 +100,7 @@ public final class Mp3FrameReader implements TrackOutputReader {
                 MpegAudioHeader mpegAudioHeader = this.frameHeader;
                 if (!mpegAudioHeader.parse(headerData)) {
                     this.frameBytesRead = 0;
-                    this.state = (byte) 1;
+                    this.state = (byte) 0;
                     continue;
                 }
                 this.frameSize = mpegAudioHeader.frameSize;
