@@ -400,12 +400,16 @@ public abstract class PlayerUi {
                         }
                         tokenEnd++;
                     }
-                    // A quoted parameter runs to the next double quote and is not trimmed.
+                    // A quoted parameter runs to the next double quote, or to the end of the value
+                    // when there is none, and is not trimmed.
                     // Scanning resumes just after the closing quote, so a following ',' is read as
                     // an empty directive name, which matches nothing and is stepped over.
                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                         tokenEnd++;
                         int closingQuote = Strings.indexOf(value, '"', tokenEnd, 4);
+                        if (closingQuote == -1) {
+                            closingQuote = value.length();
+                        }
                         parameter = value.substring(tokenEnd, closingQuote);
                         pos = closingQuote + 1;
                     } else {
