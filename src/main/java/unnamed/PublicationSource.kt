@@ -62,9 +62,8 @@ class PublicationSource(name: String, files: ArrayList<ResourceItem>, localStore
         val filtered = ArrayList<ResourceItem>()
         val typeSet = types.map { it.lowercase(Locale.ROOT) }
         for (file in files) {
-            // Only the requested types are lowercased. file.type() is compared as returned, so it
-            // matches only if it is already lowercase.
-            if (typeSet.contains(file.type())) {
+            // The requested types and file.type() are both lowercased before they are compared.
+            if (typeSet.contains(file.type().lowercase(Locale.ROOT))) {
                 filtered.add(file)
             }
         }

@@ -72,11 +72,14 @@ public class GoToTest {
         assertEquals(Arrays.asList("[Two]", "[Page 2]"), announced());
     }
 
-    /** A DAISY 3 book: its NCX's navPoints (one nested) are its headings; with no pageList it has no pages, as the player says. */
+    /**
+     * A DAISY 3 book whose NCX is named in capitals: its navPoints (one nested) are its headings; with no pageList it has no
+     * pages, as the player says.
+     */
     @Test
     public void daisy3BookTakesItsHeadingsFromItsNcx() throws Exception {
         Map<String, byte[]> files = new LinkedHashMap<>();
-        files.put("book.ncx", ("<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\"><head><meta name=\"dtb:totalTime\" content=\"0:00:10\"/></head>"
+        files.put("BOOK.NCX", ("<ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\"><head><meta name=\"dtb:totalTime\" content=\"0:00:10\"/></head>"
                 + "<docTitle><text>Book</text></docTitle><navMap><navPoint id=\"n1\"><navLabel><text>Part</text></navLabel><content src=\"a.smil#s1\"/>"
                 + "<navPoint id=\"n2\"><navLabel><text> Chapter </text></navLabel><content src=\"a.smil#s2\"/></navPoint></navPoint></navMap></ncx>").getBytes());
         files.put("a.smil", ("<smil xmlns=\"http://www.w3.org/2001/SMIL20/\"><body><seq><par id=\"s1\"><audio src=\"1.wav\" clipBegin=\"0:00:00\"/></par>"
