@@ -44,7 +44,7 @@ public final class SegmentParser extends SimpleMetadataDecoder {
 
         bits.skipBits(39);
         // Joins one high bit with 32 low bits into a 33-bit value held in a long.
-        final long currentDataStartOffset = (long) bits.readBits(1) << 32 | bits.readBits(32);
+        final long currentDataStartOffset = (long) bits.readBits(1) << 32 | (bits.readBits(32) & 0xFFFFFFFFL);
         bits.skipBits(20);
         int fdCount = bits.readBits(12);
         int firstRecordType = bits.readBits(8);
