@@ -173,6 +173,7 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
             // With no known size, a partial file cannot be checked, so the fetch restarts from
             // zero; since existing is then 0, the stream below opens without append and truncates
             // the old file.
+            progress.bytesDone -= existing
             existing = 0L
         }
         val parentFile = target.parentFile
@@ -187,8 +188,8 @@ class SharedState : StoreReader, BitmapDecoder, Writer, InvalidationHandler, Res
         val input = fetcher.openStream(file.url, existing, length) as InputStream
         // Appends only when resuming from a nonzero offset; otherwise any earlier content is
         // overwritten.
-        FileOutputStream(target, existing > 0L).use { output ->
-            input.use { stream ->
+        input.use { stream ->
+            FileOutputStream(target, existing > 0L).use { output ->
                 val buffer = ByteArray(65536)
                 // Reads 64 KiB at a time until end of stream, publishing progress after every
                 // chunk.
