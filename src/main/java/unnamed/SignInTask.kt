@@ -29,6 +29,10 @@ object SignInTask {
             withContext(Dispatchers.IO) { client!!.logOnLocked() }
             null
         } catch (e: CancellationException) {
+            auth.pendingSession = pending
+            auth.pendingRequest = request
+            val current = viewModel.state.value as ServerSetupState
+            viewModel.setState(ServerSetupState(current.method, current.server, false, false, current.done))
             throw e
         } catch (e: Exception) {
             AuthFailure.of(e)
