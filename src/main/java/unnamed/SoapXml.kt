@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.StringReader
 import java.util.Locale
-import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Document
 import org.xml.sax.InputSource
 
@@ -30,12 +29,11 @@ fun XmlTagBuilder.appendTagWithDefaults(
     XmlTagBuilder.appendTagWithDefaults(this, name, attributes, content, mask)
 }
 
-/** Parses [xml] into a namespace-aware DOM document; malformed XML throws. */
-fun parseXml(xml: String): Document {
-    val factory = DocumentBuilderFactory.newInstance()
-    factory.isNamespaceAware = true
-    return factory.newDocumentBuilder().parse(InputSource(StringReader(xml)))
-}
+/**
+ * Parses [xml] into a namespace-aware DOM document; malformed XML throws. A DOCTYPE's external DTD
+ * and entities are read as empty (XmlDocuments), so nothing outside the text is read.
+ */
+fun parseXml(xml: String): Document = XmlDocuments.parse(InputSource(StringReader(xml)))
 
 private const val BOOKMARK_NS = "http://www.daisy.org/z3986/2005/bookmark/"
 
