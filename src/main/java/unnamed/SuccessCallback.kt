@@ -46,7 +46,7 @@ class SuccessCallback(
             return
         }
         val selection = task.selectedIds.selected
-        selection.setValue((selection.getValue() as Set<*>) - task.account.getName())
+        selection.setValue((selection.getValue() as Set<*>) - id)
         task.refresh()
         // The screen has the bookshelf loaded again, without the book.
         task.sendEvent(id)
