@@ -24,7 +24,7 @@ import org.telrebex.librum.ui.home.MainActivity;
 import unnamed.AppContainer;
 import unnamed.ReaderController;
 
-/** A text book (DTBook XML, no audio) is read aloud block by block by the speech engine, on the player screen. */
+/** A text book (DTBook XML with its DOCTYPE, no audio) is read aloud block by block by the speech engine, on the player screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TextBookTest {
     private final MockWebServer server = new MockWebServer();
@@ -37,7 +37,8 @@ public class TextBookTest {
 
     @Test
     public void textBookWithElementIdsIsSpokenAndItsBlockShown() throws Exception {
-        String book = "<dtbook><head><meta name=\"dc:Title\" content=\"Book\"/></head><book><bodymatter><level1 id=\"l1\">"
+        String book = "<!DOCTYPE dtbook PUBLIC \"-//NISO//DTD dtbook 2005-3//EN\" \"http://www.daisy.org/z3986/2005/dtbook-2005-3.dtd\">"
+                + "<dtbook><head><meta name=\"dc:Title\" content=\"Book\"/></head><book><bodymatter><level1 id=\"l1\">"
                 + "<h1 id=\"h1\">Chapter one</h1><p id=\"p1\">The first block.</p><p>The last block.</p></level1></bodymatter></book></dtbook>";
         MainActivity activity = playFromShelf(server, Collections.singletonMap("book.xml", book.getBytes()));
         ReaderController player = (ReaderController) AppContainer.get(ReaderController.class);
