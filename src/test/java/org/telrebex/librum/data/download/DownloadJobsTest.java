@@ -54,7 +54,7 @@ import unnamed.DownloadStatus;
 import unnamed.UiTreeNode;
 
 /**
- * Issue 12: a book of one file, /b/1.mp3, downloaded from a local DAISY Online library as the
+ * A book of one file, /b/1.mp3, downloaded from a local DAISY Online library as the
  * book's download action queues it and DownloadService runs it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import unnamed.DownloadVerificationException;
 import unnamed.DownloadViewModel;
 import unnamed.EmptyItems;
 
-/** Issue 6: books queued by DownloadViewModel are fetched by DownloadService from a local HTTP server. */
+/** Books queued by DownloadViewModel are fetched by DownloadService from a local HTTP server. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -47,7 +47,7 @@ import unnamed.ConfigSource;
 import unnamed.ReaderController;
 
 /**
- * Issue 20: with Offline mode on, the bookshelf is the downloaded books, which open and play from
+ * With Offline mode on, the bookshelf is the downloaded books, which open and play from
  * their files while the network is gone, also after a restart, and the library is asked nothing;
  * with it off, playing says there is no connection.
  */
