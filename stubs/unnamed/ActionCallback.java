@@ -24,7 +24,7 @@ public interface ActionCallback extends k31 {
         return accept(argument);
     }
 
-    /** One more name of the ring (U4). */
+    /** One more name of the ring. */
     default Object accept(Object argument) {
         return invoke(argument);
     }

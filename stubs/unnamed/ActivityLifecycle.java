@@ -51,13 +51,13 @@ public final class ActivityLifecycle implements TaskQueue {
         moveTo(event.targetState());
     }
 
-    /** addObserver under TaskQueue's name (U4). */
+    /** addObserver under TaskQueue's name. */
     @Override
     public void add(IntConsumer observer) {
         addObserver(observer);
     }
 
-    /** removeObserver under TaskQueue's name (U4). */
+    /** removeObserver under TaskQueue's name. */
     @Override
     public void remove(IntConsumer observer) {
         removeObserver(observer);

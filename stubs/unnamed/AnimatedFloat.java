@@ -30,7 +30,7 @@ public final class AnimatedFloat implements AnimatableValue {
         return Unit.INSTANCE;
     }
 
-    /** The current value, boxed (Animatable.value) (U4). */
+    /** The current value, boxed (Animatable.value). */
     public Object currentValue() {
         return getValue();
     }

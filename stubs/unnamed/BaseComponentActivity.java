@@ -114,7 +114,7 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
         super.onDestroy();
     }
 
-    /** Hands the answer to a permission request of a launcher (a02.Permissions) back to it (U3). */
+    /** Hands the answer to a permission request of a launcher (a02.Permissions) back to it. */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -3,7 +3,7 @@ package unnamed;
 
 public class Callback extends ImmutableList implements CandidateList {
     public static final Callback EMPTY = new Callback(0, new Object[0]);
-    /** The empty list as ExtractorFactory's transport-stream caption formats (P2). */
+    /** The empty list as ExtractorFactory's transport-stream caption formats. */
     public static final Callback DEFAULT = EMPTY;
 
     public final int size;

@@ -12,7 +12,7 @@ public final class Cards {
         UiNodes.endNode(composer);
     }
 
-    /** A "Card" node in modifier with style; content composes inside it (U1). */
+    /** A "Card" node in modifier with style; content composes inside it. */
     public static void Card(CardStyle style, Modifier modifier, ContentScope content, Composer composer, int changed) {
         UiNodes.startNode(composer, "Card", modifier);
         content.Content(style, null, composer, 0);

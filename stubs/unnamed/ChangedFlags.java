@@ -10,7 +10,7 @@ public final class ChangedFlags {
         return Composer.updateChangedFlags(flags);
     }
 
-    /** Composer.updateChangedFlags under its readable names (U4). */
+    /** Composer.updateChangedFlags under its readable names. */
     public static int updateChangedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }

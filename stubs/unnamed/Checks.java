@@ -64,7 +64,7 @@ public class Checks {
         return reference;
     }
 
-    /** Null-safe equality (kotlin's Intrinsics.areEqual) (U2). */
+    /** Null-safe equality (kotlin's Intrinsics.areEqual). */
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
@@ -72,7 +72,7 @@ public class Checks {
     /**
      * Makes keyHandler (KeyEvent -> Boolean) the screen's key handler while the call site is in
      * the composition: the host activity (MainActivity) offers it each key press first. The
-     * handler installed reads the latest keyHandler given here (U2).
+     * handler installed reads the latest keyHandler given here.
      */
     public static void sideEffect(ActionCallback keyHandler, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
@@ -102,17 +102,17 @@ public class Checks {
         DisposableEffect.remember(effect, composer, activity);
     }
 
-    /** checkState under a short name (U4). */
+    /** checkState under a short name. */
     public static void state(boolean expression) {
         checkState(expression);
     }
 
-    /** A failed requirement: throws IllegalArgumentException with message (W4b). */
+    /** A failed requirement: throws IllegalArgumentException with message. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    /** checkNotNull with a message: reference, or NullPointerException(message) when it is null (W4c). */
+    /** checkNotNull with a message: reference, or NullPointerException(message) when it is null. */
     public static <T> T requireNonNull(T reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);

@@ -20,11 +20,11 @@ public final class Command implements ActionCallback {
             case 5:
                 return target == null || ((StateRegistry) target).canSave(value);
             case 19:
-                // The player screen's announcer (U2): reads value out through the host view.
+                // The player screen's announcer: reads value out through the host view.
                 ((android.view.View) target).announceForAccessibility((String) value);
                 return kotlin.Unit.INSTANCE;
             case 8: {
-                // The sign-in screen's check for offline books (R2, LoginViewModel.checkAccounts):
+                // The sign-in screen's check for offline books (LoginViewModel.checkAccounts):
                 // without accounts, signing in can be left only when books are on the device.
                 LoginViewModel viewModel = (LoginViewModel) target;
                 ServerSetupState state = (ServerSetupState) viewModel.state.getValue();

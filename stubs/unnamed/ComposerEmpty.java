@@ -8,7 +8,7 @@ public final class ComposerEmpty {
     private ComposerEmpty() {
     }
 
-    /** The same marker under the names the app's screens use (U4). */
+    /** The same marker under the names the app's screens use. */
     public static final u3 EMPTY = b50.a;
 
     public static final u3 INSTANCE = b50.a;

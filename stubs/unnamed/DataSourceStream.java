@@ -100,7 +100,7 @@ public final class DataSourceStream implements DataSourceBase {
 
     /**
      * The bytes left from position in a local uri (a file's length, a content uri's declared
-     * length), or -1 when unknown (P2: the extractors need it for durations and seeking).
+     * length), or -1 when unknown (the extractors need it for durations and seeking).
      */
     private long localLength(Uri uri, long position) {
         long total = -1L;

@@ -43,7 +43,7 @@ public final class Dimens {
 
     /**
      * Runs block (a suspend (scope) -> T) in a new coroutine on this thread and returns its value
-     * (kotlinx runBlocking) (R2).
+     * (kotlinx runBlocking).
      */
     public static Object runBlocking(kotlin.coroutines.CoroutineContext context, Object block) {
         try {
@@ -54,12 +54,12 @@ public final class Dimens {
         }
     }
 
-    /** A new unique id (Koin's KoinPlatformTools.generateId) (R2). */
+    /** A new unique id (Koin's KoinPlatformTools.generateId). */
     public static String generateId() {
         return java.util.UUID.randomUUID().toString();
     }
 
-    /** The slider's colour tokens (names q10.c and MeasureUtils.resolveColor know) and alphas (U4). */
+    /** The slider's colour tokens (names q10.c and MeasureUtils.resolveColor know) and alphas. */
     public static final String thumbKey = "Primary";
     public static final String activeKey = "Primary";
     public static final String inactiveKey = "SecondaryContainer";
@@ -70,13 +70,13 @@ public final class Dimens {
     public static final float disabledActiveAlpha = 0.38F;
     public static final float disabledInactiveAlpha = 0.12F;
 
-    /** The slider thumb's shape token (ShapeTokens.resolve) (U4). */
+    /** The slider thumb's shape token (ShapeTokens.resolve). */
     public static final String thumbShapeKey = "CornerFull";
 
-    /** The base spacing of indicators, in dp (U4). */
+    /** The base spacing of indicators, in dp. */
     public static final float baseSize = 4.0F;
 
-    /** Modifier.layout(measure) (U4): the stand-in lays nothing out, so the element only keeps measure. */
+    /** Modifier.layout(measure): the stand-in lays nothing out, so the element only keeps measure. */
     public static Modifier layout(Modifier modifier, Object measure) {
         return modifier.then(new InertModifier("layout", measure));
     }

@@ -15,7 +15,7 @@ public class DirectionBase {
     /**
      * The player view model's state, observed (the current value is returned and a new one
      * recomposes), while its one-off events go to onEvent in order for as long as the call site
-     * stays (restarted when viewModel or onEvent changes) (U2).
+     * stays (restarted when viewModel or onEvent changes).
      */
     public static Object produceState(Object viewModel, ActionCallback onEvent, Object composerObject, int changed, int defaults) {
         Composer composer = (Composer) composerObject;
@@ -34,7 +34,7 @@ public class DirectionBase {
     }
 
     /**
-     * What a library screen says when no account is signed in (U4): asks to sign in to the
+     * What a library screen says when no account is signed in: asks to sign in to the
      * current library, or to add one when there is none.
      */
     public static String messageFor(android.content.Context context, AccountSource accounts) {
@@ -43,11 +43,11 @@ public class DirectionBase {
                 : context.getString(org.telrebex.librum.R.string.library_none);
     }
 
-    /** rememberComposableLambda(key, block) (U4): one composable lambda per call site, given the new block on each pass. */
+    /** rememberComposableLambda(key, block): one composable lambda per call site, given the new block on each pass. */
     public static TrackedComposable lambda(int key, Object block, Object composer) {
         return u30.remember(key, block, composer);
     }
 
-    /** The default slot content that a defaulted parameter stands for; it composes nothing (U4). */
+    /** The default slot content that a defaulted parameter stands for; it composes nothing. */
     public static final ComposableLambda defaultContent = (composer, changed) -> UnitValue.INSTANCE;
 }

@@ -12,12 +12,12 @@ public final class DpValue {
         return Float.compare(first, second);
     }
 
-    /** Whether two dp lengths are equal (Dp.equals on the raw values) (W4b). */
+    /** Whether two dp lengths are equal (Dp.equals on the raw values). */
     public static boolean sameValue(float first, float second) {
         return Float.compare(first, second) == 0;
     }
 
-    /** "Dp.Unspecified" for NaN, else the value followed by ".dp" (Dp.toString) (W4b). */
+    /** "Dp.Unspecified" for NaN, else the value followed by ".dp" (Dp.toString). */
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }

@@ -19,20 +19,20 @@ public final class DrawScope {
         }
     }
 
-    /** drawCircle(color, radius, center) (U4's indicators): records the circle. */
+    /** drawCircle(color, radius, center) (for the indicators): records the circle. */
     public void drawCircle(long color, float radius, long center) {
         operations.add("circle r=" + radius + " #" + Long.toHexString(color >>> 32));
     }
 
-    /** The density dp are drawn at (pixels per dp) (W4c). */
+    /** The density dp are drawn at (pixels per dp). */
     public float density = 1.0F;
 
-    /** getSize(): the packed size drawn in (W4c). */
+    /** getSize(): the packed size drawn in. */
     public long size() {
         return size;
     }
 
-    /** Dp.toPx(): dp in pixels at the scope's density (W4c). */
+    /** Dp.toPx(): dp in pixels at the scope's density. */
     public float toPx(float dp) {
         return dp * density;
     }

@@ -17,7 +17,7 @@ public final class EditorValue {
         return "TextFieldValue(text='" + this.text + "', selection=" + TextSpan.format(this.selection) + ", composition=" + this.composition + ')';
     }
 
-    /** (W2) copy(text, selection) with Kotlin's defaults mask: bit 4 keeps value's composition. */
+    /** copy(text, selection) with Kotlin's defaults mask: bit 4 keeps value's composition. */
     public static EditorValue copyOf(EditorValue value, RichText text, long selection, int mask) {
         return new EditorValue(new StyledText(text.text), selection, (mask & 4) != 0 ? value.composition : null);
     }

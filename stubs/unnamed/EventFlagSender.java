@@ -9,6 +9,6 @@ public final class EventFlagSender extends PlayerHolder {
         this.dispatcher = player;
     }
 
-    /** The player whose events this sender relays to its listeners (U4). */
+    /** The player whose events this sender relays to its listeners. */
     public EventOwner owner;
 }

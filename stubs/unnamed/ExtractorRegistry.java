@@ -4,7 +4,7 @@ package unnamed;
 public final class ExtractorRegistry {
     /**
      * Also a composition local made by staticCompositionLocalOf (kind 1) with the function that gives
-     * its default value (DefaultHolder's; P2).
+     * its default value (DefaultHolder's).
      */
     public final i31 defaultFactory;
     public final byte kind;

@@ -41,13 +41,13 @@ public final class FontLoader {
         }
     }
 
-    /** EmojiCompat.isConfigured(): the loader exists once the app started (W4c). */
+    /** EmojiCompat.isConfigured(): the loader exists once the app started. */
     public static boolean isConfigured() {
         return INSTANCE != null;
     }
 
     /**
-     * EmojiCompat.load() (W4c): starts loading unless it is loading or loaded. This stand-in has no
+     * EmojiCompat.load(): starts loading unless it is loading or loaded. This stand-in has no
      * emoji font, so loading fails at once: the state becomes FAILED and the waiting callbacks are
      * told on the main thread.
      */

@@ -6,7 +6,7 @@ public class FormatHolder {
     public Object drmInitData;
     public String sampleMimeType;
 
-    // Built from a FormatBuilder (P2): the stream's ids, container and codec, and audio shape.
+    // Built from a FormatBuilder: the stream's ids, container and codec, and audio shape.
     public String id;
     public String containerMimeType;
     public String codecs;

@@ -30,7 +30,7 @@ public final class IntMath {
         UiNodes.endNode(composer);
     }
 
-    /** Color.compositeOver (U4): foreground over an opaque-or-not background, both Color longs (ARGB << 32). */
+    /** Color.compositeOver: foreground over an opaque-or-not background, both Color longs (ARGB << 32). */
     public static long compositeOver(long foreground, long background) {
         int fg = (int) (foreground >>> 32);
         int bg = (int) (background >>> 32);
@@ -47,7 +47,7 @@ public final class IntMath {
         return o10.color(Math.round(a * 255.0F) << 24 | out[0] << 16 | out[1] << 8 | out[2]);
     }
 
-    /** value rounded to the nearest Long (kotlin.math.roundToLong) (W4d). */
+    /** value rounded to the nearest Long (kotlin.math.roundToLong). */
     public static long toLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }

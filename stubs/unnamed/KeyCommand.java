@@ -20,7 +20,7 @@ public final class KeyCommand {
     }
 
     /**
-     * A player command a key stands for (U4, the player screen's key handler): a player action,
+     * A player command a key stands for (the player screen's key handler): a player action,
      * or a digit (with Shift: seek from the position, else select by digit).
      */
     public PlayerAction action;

@@ -5,7 +5,7 @@ public enum LayoutDirection {
     Ltr,
     Rtl;
 
-    /** The layout direction a measure scope gives as a Direction (BACKWARD right to left) (W4b). */
+    /** The layout direction a measure scope gives as a Direction (BACKWARD right to left). */
     public static LayoutDirection of(Direction direction) {
         return direction == Direction.BACKWARD ? Rtl : Ltr;
     }

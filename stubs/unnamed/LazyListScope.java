@@ -21,7 +21,7 @@ public final class LazyListScope implements ListContentBuilder {
         }
     }
 
-    /** items under the name ListContentBuilder gives it (U4). */
+    /** items under the name ListContentBuilder gives it. */
     @Override
     public void addItems(int count, ActionCallback key, ActionCallback contentType, Object itemContent) {
         items(count, key, contentType, itemContent);

@@ -7,6 +7,6 @@ package unnamed;
 public interface Measurable {
     Object parentData();
 
-    /** Measures the child within constraints (see Constraints); its placement is set later (I2). */
+    /** Measures the child within constraints (see Constraints); its placement is set later. */
     MeasuredChild measure(long constraints);
 }

@@ -16,7 +16,7 @@ public final class MiscUtils {
         return hash;
     }
 
-    // DOM helpers under the names the SMIL/EPUB walker (TtmlNodeParser) uses (P2).
+    // DOM helpers under the names the SMIL/EPUB walker (TtmlNodeParser) uses.
 
     public static String getAttribute(org.w3c.dom.Element element, String name) {
         return DomUtils.attribute(element, name);

@@ -15,16 +15,16 @@ open class ModifierNode {
     private var scope: CoroutineScope? = null
 
     /**
-     * The scope the node's own work runs in (on the main thread), made when first asked for (W4c).
+     * The scope the node's own work runs in (on the main thread), made when first asked for.
      */
     open val coroutineScope: CoroutineScope
         get() = scope ?: CoroutineScope(MainDispatchers.INSTANCE.immediate + SupervisorJob()).also { scope = it }
 
-    /** Called when the node joins an attached chain (W4c). */
+    /** Called when the node joins an attached chain. */
     open fun onAttach() {
     }
 
-    /** Called when the node leaves its chain (W4c). */
+    /** Called when the node leaves its chain. */
     open fun onDetach() {
     }
 }

@@ -10,7 +10,7 @@ public final class MutableStates {
         return DirectionBase.mutableStateOf(value);
     }
 
-    /** The text of an empty screen's hint in context (U4). */
+    /** The text of an empty screen's hint in context. */
     public static String emptyMessage(android.content.Context context, EmptyHint hint) {
         return context.getString(hint.textRes);
     }

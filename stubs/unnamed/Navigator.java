@@ -32,7 +32,7 @@ public final class Navigator implements Dismissable {
         return true;
     }
 
-    /** (W2) Dismissable: back (the first commit's back references call it so). */
+    /** Dismissable: back (the first commit's back references call it so). */
     @Override
     public void dismiss() {
         popBack();

@@ -26,7 +26,7 @@ public final class NodeUtils {
 
     /**
      * The layout node node is part of (requireLayoutNode); the stand-in pointer-input node carries
-     * its layout node's view configuration itself (U2).
+     * its layout node's view configuration itself.
      */
     public static PointerInputNode requireNode(PointerInputNode node) {
         if (!node.getAttached()) {

@@ -20,7 +20,7 @@ public final class PaintScope implements DrawTarget {
         return dp * density;
     }
 
-    /** ContentDrawScope.drawContent: draws the content under this modifier (W4c). */
+    /** ContentDrawScope.drawContent: draws the content under this modifier. */
     @Override
     public void drawContent() {
         prepare();

@@ -15,7 +15,7 @@ public final class PainterResources {
         return array;
     }
 
-    /** The UI toolkit's painterResource(id) (U1). */
+    /** The UI toolkit's painterResource(id). */
     public static Object p(int id, Object composer, int changed) {
         return Painters.painterResource(id, (Composer) composer, changed);
     }

@@ -10,6 +10,6 @@ public final class PointerChange {
         this.pressed = pressed;
     }
 
-    /** The kind of pointer (PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser) (P2). */
+    /** The kind of pointer (PointerType: 0 unknown, 1 touch, 2 mouse, 3 stylus, 4 eraser). */
     public int type;
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class PointerEvent {
     public final ArrayList<PointerChange> items;
-    /** The event's kind (PointerEventType: 1 press, 2 release, 3 move, 4 enter, 5 exit, ...; 0 unknown) (P2). */
+    /** The event's kind (PointerEventType: 1 press, 2 release, 3 move, 4 enter, 5 exit, ...; 0 unknown). */
     public int code;
 
     public PointerEvent(ArrayList<PointerChange> items) {

@@ -29,6 +29,6 @@ public class PolicyKind {
         }
     }
 
-    /** The key of entries shared under one policy (U4: a registry's shared entry). */
+    /** The key of entries shared under one policy (a registry's shared entry). */
     public static final PolicyKind SHARED = new PolicyKind(3);
 }

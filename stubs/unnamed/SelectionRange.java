@@ -9,7 +9,7 @@ public final class SelectionRange {
         return first == second;
     }
 
-    /** A selection (U4, text selection of several selectables): its start and end anchors. */
+    /** A selection (text selection of several selectables): its start and end anchors. */
     public Anchor start;
     public Anchor end;
 

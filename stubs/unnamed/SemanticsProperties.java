@@ -15,6 +15,6 @@ public final class SemanticsProperties {
     private SemanticsProperties() {
     }
 
-    /** isTraversalGroup (U4). */
+    /** isTraversalGroup. */
     public static final SemanticsKey IS_TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup");
 }

@@ -18,30 +18,30 @@ public final class SizeModifiers {
         return size(modifier, size);
     }
 
-    /** fillMaxWidth() as a shared element (U2). */
+    /** fillMaxWidth() as a shared element. */
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier(0, 1.0F);
 
-    /** height(dp) (U2). */
+    /** height(dp). */
     public static Modifier height(Modifier modifier, float height) {
         return modifier.then(new InertModifier("height", height));
     }
 
-    /** heightIn(min, max) in dp; NaN leaves a bound open (U2). */
+    /** heightIn(min, max) in dp; NaN leaves a bound open. */
     public static Modifier heightIn(Modifier modifier, float min, float max) {
         return modifier.then(new InertModifier("heightIn", min, max));
     }
 
-    /** fillMaxWidth() and fillMaxHeight() (U4). */
+    /** fillMaxWidth() and fillMaxHeight(). */
     public static final FillModifier fillWidth = FILL_MAX_WIDTH;
 
     public static final FillModifier fillHeight = new FillModifier(1, 1.0F);
 
-    /** size(width, height) (U4). */
+    /** size(width, height). */
     public static Modifier size(Modifier modifier, float width, float height) {
         return modifier.then(new InertModifier("size", width, height));
     }
 
-    /** width(width) (U4). */
+    /** width(width). */
     public static Modifier width(Modifier modifier, float width) {
         return modifier.then(new InertModifier("width", width));
     }

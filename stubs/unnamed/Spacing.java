@@ -24,7 +24,7 @@ public final class Spacing {
         return name.hashCode() * 31 + Float.hashCode(space);
     }
 
-    /** The slider's dimensions (U4): thumb size (DpSize 4 x 44, packed), tick spacing, track thickness (dp). */
+    /** The slider's dimensions: thumb size (DpSize 4 x 44, packed), tick spacing, track thickness (dp). */
     public static final long defaultSize = dj2.c(4.0F, 44.0F);
     public static final float horizontalSpacing = 6.0F;
     public static final float verticalSpacing = 6.0F;

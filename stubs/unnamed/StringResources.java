@@ -28,17 +28,17 @@ public abstract class StringResources {
         view.setSystemUiVisibility(on ? flags | flag : flags & ~flag);
     }
 
-    /** stringResource(id) under its readable name (U2). */
+    /** stringResource(id) under its readable name. */
     public static String string(int id, Composer composer) {
         return w(id, composer);
     }
 
-    /** stringResource(id, args) under its readable name (U2). */
+    /** stringResource(id, args) under its readable name. */
     public static String format(int id, Object[] args, Composer composer) {
         return x(id, args, composer);
     }
 
-    /** stringResource(id) under more names (U4). */
+    /** stringResource(id) under more names. */
     public static String resolve(int id, Object composer) {
         return w(id, composer);
     }
@@ -47,7 +47,7 @@ public abstract class StringResources {
         return w(id, composer);
     }
 
-    /** kotlin's coerceAtLeast(value, minimum) with the minimum first (U4). */
+    /** kotlin's coerceAtLeast(value, minimum) with the minimum first. */
     public static float atLeast(float minimum, float value) {
         return Math.max(value, minimum);
     }

@@ -5,7 +5,7 @@ public interface TaskQueue {
     /** handleLifecycleEvent: moves to the event's target state. */
     void enqueue(Request event);
 
-    /** addObserver / removeObserver: observer is told each state the lifecycle moves to (U4). */
+    /** addObserver / removeObserver: observer is told each state the lifecycle moves to. */
     void add(java.util.function.IntConsumer observer);
 
     void remove(java.util.function.IntConsumer observer);

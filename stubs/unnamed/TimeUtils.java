@@ -40,10 +40,10 @@ public final class TimeUtils {
         }
     }
 
-    /** Util.DEVICE_DEBUG_INFO: device, model, manufacturer and SDK level, for logs (P2). */
+    /** Util.DEVICE_DEBUG_INFO: device, model, manufacturer and SDK level, for logs. */
     public static final String CONSTANT = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
             + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
 
-    /** The log tag of the player's components (U4). */
+    /** The log tag of the player's components. */
     public static final String LABEL = TAG;
 }

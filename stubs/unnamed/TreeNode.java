@@ -9,7 +9,7 @@ public interface TreeNode {
     /** The node's depth in the tree (the root is 0). */
     int depth();
 
-    /** The node a lookup resolves to: the node itself (U4). */
+    /** The node a lookup resolves to: the node itself. */
     default Object resolve() {
         return this;
     }

@@ -23,13 +23,13 @@ public final class UiUtils {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
-    /** (W2) KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown (androidx.compose.ui.input.key). */
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown (androidx.compose.ui.input.key). */
     public static int keyEventType(android.view.KeyEvent event) {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    /** (W2) currentValueOf(local) of a modifier node: the value the node's composition provides, else the default. */
+    /** currentValueOf(local) of a modifier node: the value the node's composition provides, else the default. */
     public static Object currentValueOf(Playback node, CompositionLocal local) {
         Composer composer = node.composer;
         return composer != null ? composer.consume(local) : local.defaultValue(null);

@@ -33,7 +33,7 @@ public final class a72 {
     /**
      * XXTEA's mixing step for word p of a block (z the word before it, y the word after, sum the
      * round's running total) under EncryptionRegistry.key; EncryptedDataSource decrypts the
-     * protected audio with it. The key is not part of the code: without one it fails (P2).
+     * protected audio with it. The key is not part of the code: without one it fails.
      */
     public static int mix(int z, int y, int sum, int p) {
         int[] key = EncryptionRegistry.key;
@@ -45,7 +45,7 @@ public final class a72 {
     }
 
     /**
-     * Matrix.setFrom(android matrix) (W4c): values (a 4x4 matrix, column-major, 16 floats) become the
+     * Matrix.setFrom(android matrix): values (a 4x4 matrix, column-major, 16 floats) become the
      * 3x3 platform matrix, its perspective row in the fourth row and the z axis unchanged.
      */
     public static void b0(android.graphics.Matrix matrix, float[] values) {

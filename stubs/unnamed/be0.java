@@ -41,10 +41,10 @@ public final class be0 {
         return pointer;
     }
 
-    /** Float.VectorConverter (U3). */
+    /** Float.VectorConverter. */
     public static final p44 u = p44.FLOAT;
 
-    /** AbstractList.checkBoundsIndexes (U3): 0 <= startIndex <= endIndex <= size, else IndexOutOfBoundsException. */
+    /** AbstractList.checkBoundsIndexes: 0 <= startIndex <= endIndex <= size, else IndexOutOfBoundsException. */
     public static void k(int startIndex, int endIndex, int size) {
         if (startIndex < 0 || endIndex > size) {
             throw new IndexOutOfBoundsException("startIndex: " + startIndex + ", endIndex: " + endIndex + ", size: " + size);

@@ -38,24 +38,24 @@ public final class br {
         return value;
     }
 
-    /** reset(limit) (U4): position 0, limit limit, a new array when the current one is shorter. */
+    /** reset(limit): position 0, limit limit, a new array when the current one is shorter. */
     public void K(int limit) {
         L(a.length < limit ? new byte[limit] : a, limit);
     }
 
-    /** reset(data, limit) (U4). */
+    /** reset(data, limit). */
     public void L(byte[] data, int limit) {
         this.a = data;
         this.c = limit;
         this.b = 0;
     }
 
-    /** bytesLeft (U4). */
+    /** bytesLeft. */
     public int a() {
         return c - b;
     }
 
-    /** setPosition (U4). */
+    /** setPosition. */
     public void N(int position) {
         if (position < 0 || position > c) {
             throw new IllegalArgumentException("position " + position + " outside 0.." + c);
@@ -63,12 +63,12 @@ public final class br {
         b = position;
     }
 
-    /** readUnsignedByte (U4). */
+    /** readUnsignedByte. */
     public int A() {
         return a[b++] & 0xff;
     }
 
-    /** readUnsignedShort (U4). */
+    /** readUnsignedShort. */
     public int H() {
         int value = (a[b] & 0xff) << 8 | a[b + 1] & 0xff;
         b += 2;

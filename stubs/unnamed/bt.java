@@ -11,7 +11,7 @@ public final class bt {
     }
 
     /**
-     * placeInBox (W2): places placeable in a box of width x height at the child's own alignment (its
+     * placeInBox: places placeable in a box of width x height at the child's own alignment (its
      * measurable's parent data, when that is one) or else at alignment. An alignment is named as the
      * toolkit names it (TopStart ... BottomEnd, Center): Top/Bottom pick the row, Start/End the column,
      * Center the middle; Start is the right side from right to left.

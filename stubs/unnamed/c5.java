@@ -16,11 +16,11 @@ public final class c5 {
     private c5() {
     }
 
-    /** Alignment.Center (U3). */
+    /** Alignment.Center. */
     public static final fn p = new fn("Center");
 
     /**
-     * CheckboxDefaults.colors() (U3): primary box and border when checked, onPrimary checkmark,
+     * CheckboxDefaults.colors(): primary box and border when checked, onPrimary checkmark,
      * onSurface-variant border when unchecked; disabled colours are onSurface at 38%. Made once
      * per colour scheme.
      */

@@ -16,7 +16,7 @@ public final class c8 implements kotlin.jvm.functions.Function2<Object, Object, 
         this.kind = kind;
     }
 
-    /** Kind 24 (U3): the restart lambda of LibrumAudioUtils.storageRow(usedBytes, onClick). */
+    /** Kind 24: the restart lambda of LibrumAudioUtils.storageRow(usedBytes, onClick). */
     public int changed;
 
     public c8(byte kind, int changed, Object usedBytes, Object onClick) {

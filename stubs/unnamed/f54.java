@@ -14,10 +14,10 @@ public final class f54 {
         this.j = j;
     }
 
-    /** The text style of secondary lines such as hints (bodyMedium; U3). */
+    /** The text style of secondary lines such as hints (bodyMedium). */
     public TextStyle k = new TextStyle(14.0F, 400);
 
-    /* The styles of the player screen (U2): Material's headlineSmall, titleLarge, bodyLarge and bodySmall sizes. */
+    /* The styles of the player screen: Material's headlineSmall, titleLarge, bodyLarge and bodySmall sizes. */
     public TextStyle headline = new TextStyle(24.0F, 400);
     public TextStyle title = new TextStyle(22.0F, 400);
     public TextStyle body = new TextStyle(16.0F, 400);

@@ -15,7 +15,7 @@ public interface fx0 {
 
     void resetPeekPosition();
 
-    // The reading side (P2): reads consume the peeked bytes first; positions count from the input's start.
+    // The reading side: reads consume the peeked bytes first; positions count from the input's start.
 
     /** Reads up to length bytes at the read position; -1 at the end of the input. */
     int read(byte[] buffer, int offset, int length) throws IOException;

@@ -67,7 +67,7 @@ public final class gi {
         }
     }
 
-    /** invalidateMeasurement(node) (W4c): the layout node the node is attached to is measured again (nothing while detached). */
+    /** invalidateMeasurement(node): the layout node the node is attached to is measured again (nothing while detached). */
     public static void p0(ec2 node) {
         if (node.r != null && node.r.E != null) {
             node.r.E.k();

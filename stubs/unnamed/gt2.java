@@ -8,7 +8,7 @@ public class gt2 {
         placeable.y = y;
     }
 
-    /** place$default: puts placeable at (x, y) of its parent, as place does (W4c). */
+    /** place$default: puts placeable at (x, y) of its parent, as place does. */
     public static void i(gt2 scope, ht2 placeable, int x, int y) {
         scope.place(placeable, x, y);
     }

@@ -9,7 +9,7 @@ package unnamed;
 public final class h10 {
     public static final long f = 0L;
 
-    /** The class's stability flag ($stable), which compiled code reads before comparing colours (W4c). */
+    /** The class's stability flag ($stable), which compiled code reads before comparing colours. */
     public static final int h = 0;
 
     public final long a;

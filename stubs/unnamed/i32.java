@@ -92,7 +92,7 @@ public final class i32 {
         return state.getValue();
     }
 
-    /** mutableStateOf(value) (U4): an observable value that can be set. */
+    /** mutableStateOf(value): an observable value that can be set. */
     public static wq2 t(Object value) {
         return new wq2(value);
     }

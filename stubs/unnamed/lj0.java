@@ -18,7 +18,7 @@ public interface lj0 {
 
     /**
      * A size in dp (DpSize: width in the high 32 bits, height in the low 32, each a float's bits)
-     * in pixels, packed the same way (DpSize.toSize); the unspecified size stays unspecified (W4b).
+     * in pixels, packed the same way (DpSize.toSize); the unspecified size stays unspecified.
      */
     default long e0(long dpSize) {
         if (dpSize == 0x7FC000007FC00000L) {

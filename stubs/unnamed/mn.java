@@ -14,22 +14,22 @@ public interface mn {
 
     int f(int offset);
 
-    /** previousStartBoundary (W4c). */
+    /** previousStartBoundary. */
     default int mapPrimary(int offset) {
         return a(offset);
     }
 
-    /** nextEndBoundary (W4c). */
+    /** nextEndBoundary. */
     default int mapSecondary(int offset) {
         return c(offset);
     }
 
-    /** nextStartBoundary (W4c). */
+    /** nextStartBoundary. */
     default int mapTertiary(int offset) {
         return e(offset);
     }
 
-    /** previousEndBoundary (W4c). */
+    /** previousEndBoundary. */
     default int mapQuaternary(int offset) {
         return f(offset);
     }

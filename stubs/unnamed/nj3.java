@@ -37,7 +37,7 @@ public final class nj3 {
     /*
      * The sheet's suspending moves (SheetState.show, hide, expand, partialExpand), given the
      * caller's continuation. This stand-in animates nothing: the sheet arrives at once and each
-     * returns the unit value without suspending (W4b).
+     * returns the unit value without suspending.
      */
 
     /** show: to PartiallyExpanded (the sheet keeps its partially-expanded state). */

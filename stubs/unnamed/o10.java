@@ -17,15 +17,15 @@ public final class o10 {
         return ((long) argb) << 32;
     }
 
-    /** Baseline theme colours the component defaults read (U3). */
+    /** Baseline theme colours the component defaults read. */
     public long primary = color(0xFF6750A4);
     public long onPrimary = color(0xFFFFFFFF);
     public long onSurface = color(0xFF1D1B20);
 
-    /** Default icon button colours, made on first use (U3): c0 plain, d0 filled. */
+    /** Default icon button colours, made on first use: c0 plain, d0 filled. */
     public db1 c0;
     public db1 d0;
 
-    /** Default checkbox colours, made on first use (U3). */
+    /** Default checkbox colours, made on first use. */
     public yy checkboxColors;
 }

@@ -30,7 +30,7 @@ public final class ot2 {
         return ((kotlin.jvm.functions.Function1) restore).invoke(saved);
     }
 
-    /** As the autofill platform manager (U3): the android AutofillManager held as the first value. */
+    /** As the autofill platform manager: the android AutofillManager held as the first value. */
     public android.view.autofill.AutofillManager j() {
         return (android.view.autofill.AutofillManager) save;
     }

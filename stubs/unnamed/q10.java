@@ -8,7 +8,7 @@ public final class q10 {
     private q10() {
     }
 
-    /** The colour of scheme that a colour token names ("Primary", "OnPrimary", "OnSurface"; U3). */
+    /** The colour of scheme that a colour token names ("Primary", "OnPrimary", "OnSurface"). */
     public static long c(o10 scheme, Object token) {
         switch (String.valueOf(token)) {
             case "Primary":

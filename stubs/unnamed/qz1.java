@@ -46,7 +46,7 @@ public final class qz1 {
         return obus;
     }
 
-    /** The Bundle under key in bundle (androidx.savedstate SavedStateReader.getSavedState) (U4). */
+    /** The Bundle under key in bundle (androidx.savedstate SavedStateReader.getSavedState). */
     public static android.os.Bundle h(String key, android.os.Bundle bundle) {
         return bundle.getBundle(key);
     }

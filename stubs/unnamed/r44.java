@@ -10,7 +10,7 @@ public final class r44 {
         return modifier.c(new FillModifier(0, 1.0F));
     }
 
-    /** IconButton tokens (U3): h the container shape (full corners), i the padding, j the icon size, in dp. */
+    /** IconButton tokens: h the container shape (full corners), i the padding, j the icon size, in dp. */
     public static final Object h = "CornerFull";
     public static final float i = 8.0F;
     public static final float j = 24.0F;

@@ -54,12 +54,12 @@ public final class ss {
         return state;
     }
 
-    /** context + other (kotlin's CoroutineContext.plus; R2). */
+    /** context + other (kotlin's CoroutineContext.plus). */
     public static kotlin.coroutines.CoroutineContext X(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
 
-    /** Text(text, modifier, color) (U4): text as a "Text" node in modifier. */
+    /** Text(text, modifier, color): text as a "Text" node in modifier. */
     public static void x(String text, fc2 modifier, long color, s41 composer, int changed) {
         yy3.b(text, modifier, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0x7e, 131064);
     }

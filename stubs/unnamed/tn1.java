@@ -15,7 +15,7 @@ public final class tn1 {
     public tn1 parent;
     public final zf2 children = new zf2(new tn1[16]);
     public boolean measurePending;
-    /** Set when a modifier node asks for the node to be drawn again (W4c). */
+    /** Set when a modifier node asks for the node to be drawn again. */
     public boolean drawPending;
 
     public tn1(int semanticsId) {

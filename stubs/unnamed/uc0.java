@@ -34,6 +34,6 @@ public interface uc0 extends DataSourceBase {
         return Collections.emptyMap();
     }
 
-    /** addTransferListener: listener is told about this source's transfers (P2). */
+    /** addTransferListener: listener is told about this source's transfers. */
     void m(ff0 listener);
 }

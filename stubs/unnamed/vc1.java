@@ -10,6 +10,6 @@ public final class vc1 {
         return ImmutableList.builder();
     }
 
-    /** ImmutableList.of(): the empty list (RegularImmutableList.EMPTY) (P2). */
+    /** ImmutableList.of(): the empty list (RegularImmutableList.EMPTY). */
     public static final ImmutableList l = Callback.EMPTY;
 }

@@ -29,7 +29,7 @@ public final class w02 {
         return ((SaveableHolder) holder).value;
     }
 
-    /** The animation spec a motion token names (U3): DefaultSpatial is a spring (damping 0.9, stiffness 700). */
+    /** The animation spec a motion token names: DefaultSpatial is a spring (damping 0.9, stiffness 700). */
     public static uy0 z(dd2 token, Object composer) {
         return new uy0.Spring(0.9F, 700.0F);
     }

@@ -18,7 +18,7 @@ public final class wg {
         return list;
     }
 
-    /** toList(elements) (W2): a read-only list of the array's elements. */
+    /** toList(elements): a read-only list of the array's elements. */
     public static java.util.List l0(Object[] elements) {
         return kotlin.collections.ArraysKt.toList(elements);
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class xe2 implements InteractionSource {
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    /** emit(interaction): reports an interaction, suspending while the buffer is full (W4c). */
+    /** emit(interaction): reports an interaction, suspending while the buffer is full. */
     public Object emit(Object interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return interactions.emit(interaction, continuation);
     }
@@ -19,7 +19,7 @@ public final class xe2 implements InteractionSource {
         return emit(interaction, (kotlin.coroutines.Continuation) continuation);
     }
 
-    /** tryEmit(interaction): reports an interaction without suspending; false when it could not (W4c). */
+    /** tryEmit(interaction): reports an interaction without suspending; false when it could not. */
     public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);
     }

@@ -10,12 +10,12 @@ public final class xf {
 
     private final ThreadLocal<Object> local = new ThreadLocal<>();
 
-    /** SnapshotThreadLocal.get() (kind 29): this thread's value, null when none was set (W4c). */
+    /** SnapshotThreadLocal.get() (kind 29): this thread's value, null when none was set. */
     public Object q() {
         return local.get();
     }
 
-    /** SnapshotThreadLocal.set(value) (kind 29): this thread's value (W4c). */
+    /** SnapshotThreadLocal.set(value) (kind 29): this thread's value. */
     public void N(Object value) {
         local.set(value);
     }

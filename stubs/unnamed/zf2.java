@@ -31,7 +31,7 @@ public final class zf2 {
         return item;
     }
 
-    /** remove(item): takes out the first element equal to item (U3); false when there is none. */
+    /** remove(item): takes out the first element equal to item; false when there is none. */
     public boolean j(Object item) {
         for (int index = 0; index < m; index++) {
             if (java.util.Objects.equals(k[index], item)) {

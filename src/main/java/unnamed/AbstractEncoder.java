@@ -68,12 +68,12 @@ public abstract class AbstractEncoder extends kotlinx.serialization.encoding.Abs
         }
     }
 
-    /** A format's kotlinx encoder as this type: itself when it is one, else an EncoderAdapter over it (R1). */
+    /** A format's kotlinx encoder as this type: itself when it is one, else an EncoderAdapter over it. */
     public static AbstractEncoder of(kotlinx.serialization.encoding.Encoder encoder) {
         return encoder instanceof AbstractEncoder ? (AbstractEncoder) encoder : new EncoderAdapter(encoder, null);
     }
 
-    /** kotlinx's beginStructure under this type: this encoder writes the structure itself (R1). */
+    /** kotlinx's beginStructure under this type: this encoder writes the structure itself. */
     @Override
     public AbstractEncoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return this;
@@ -81,14 +81,14 @@ public abstract class AbstractEncoder extends kotlinx.serialization.encoding.Abs
 
     /**
      * Whether the format writes elements that hold their default value (kotlinx's
-     * shouldEncodeElementDefault; the element index never matters to a format here) (R1).
+     * shouldEncodeElementDefault; the element index never matters to a format here).
      */
     public final boolean shouldEncodeDefault(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return shouldEncodeElementDefault(descriptor, 0);
     }
 
     /**
-     * A library's actions menu (U4): a "more" button (tag "library_actions") that opens a menu of
+     * A library's actions menu: a "more" button (tag "library_actions") that opens a menu of
      * source's actions for target (tag "library_action" each); choosing one closes the menu,
      * runs the action and tells listener which one it was.
      */

@@ -12,7 +12,7 @@ public final class ActionFactory {
         PlayerUi.ShowSubtitle(title, subtitle, 0L, (Composer) composer, changed);
     }
 
-    /** Adds the action sheet entry (icon, label, action) to entries (U4). */
+    /** Adds the action sheet entry (icon, label, action) to entries. */
     public static void addAction(java.util.List entries, android.content.Context context, int labelRes, int iconRes, i31 action) {
         entries.add(new SheetAction(iconRes, context.getString(labelRes), action));
     }

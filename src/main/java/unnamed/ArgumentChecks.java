@@ -9,7 +9,7 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
-    /** fail under another name (W4b). */
+    /** fail under another name. */
     public static Void illegalArgument(String message) {
         return fail(message);
     }

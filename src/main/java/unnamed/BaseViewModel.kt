@@ -75,7 +75,7 @@ abstract class BaseViewModel<S>(initial: S) : ViewModelBase() {
     /**
      * Runs block (as launch takes it), then calls then (a one-argument function) with its outcome
      * as a ChangeListener: the one block returned, else a LoadResult of block's value, or of the
-     * FailureCause of the exception that failed it (I2).
+     * FailureCause of the exception that failed it.
      */
     fun runAsync(block: Any, then: Any): Job =
         launchJob(block, { outcome: Any? ->

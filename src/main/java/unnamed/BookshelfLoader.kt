@@ -55,6 +55,6 @@ class BookshelfLoader(
     /** Tells the screen why refreshing the shelf failed (a shelf loaded before stays shown). */
     fun reportFailure(failure: FailureCause?) = sendEvent(failure ?: FailureCause.UNKNOWN)
 
-    /** Loads the shelf again (the retry of a failed shelf) (U4). */
+    /** Loads the shelf again (the retry of a failed shelf). */
     fun onShelfChanged() = refresh(false)
 }

@@ -15,7 +15,7 @@ public final class Builder implements i31 {
     public final Object a() {
         switch (this.kind) {
             case 2:
-                // The default of a composition local that has no value until one is provided (P2).
+                // The default of a composition local that has no value until one is provided.
                 return null;
             case 21:
                 return ShelfSerializer.INSTANCE;

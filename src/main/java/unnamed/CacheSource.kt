@@ -16,7 +16,7 @@ class CacheSource(
     @JvmField val store: JsonListStore,
     @JvmField val library: ConnectivityChecker? = null,
 ) : BookshelfService {
-    /** (W2) Where its lookups run (OpenRootFunction: the root shelf is looked up on it). */
+    /** Where its lookups run (OpenRootFunction: the root shelf is looked up on it). */
     @JvmField
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 

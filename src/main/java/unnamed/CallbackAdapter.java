@@ -22,7 +22,7 @@ public final class CallbackAdapter implements k31, i31 {
     @Override
     public Object b(Object value) {
         if (kind == 6 || kind == 9) {
-            // Kinds 6 and 9 (W4b): a magnifier's source center (Density.() -> Offset): what the
+            // Kinds 6 and 9: a magnifier's source center (Density.() -> Offset): what the
             // no-argument function (first) gives, whatever the density.
             return ((i31) first).a();
         }

@@ -14,7 +14,7 @@ public final class ClassRef {
         return Reflection.getOrCreateKotlinClass(type);
     }
 
-    /** kotlinClass under a short name (U4). */
+    /** kotlinClass under a short name. */
     public static KClass of(Class type) {
         return kotlinClass(type);
     }

@@ -26,7 +26,7 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
-    /** A new list of the elements of list followed by element (kotlin List.plus(element)) (R2). */
+    /** A new list of the elements of list followed by element (kotlin List.plus(element)). */
     public static java.util.ArrayList plus(java.util.Collection list, Object element) {
         java.util.ArrayList result = new java.util.ArrayList(list.size() + 1);
         result.addAll(list);

@@ -16,7 +16,7 @@ class ConfigSource(
     tracker: ProgressTracker,
     @JvmField val pendingCheck: CoroutineBlock,
 ) : DownloadingStorage(tracker.network.context, scope, cacheDirectory, fetcher, tracker) {
-    /** The queued books ([items]), as the book screen follows them (I2). */
+    /** The queued books ([items]), as the book screen follows them. */
     @JvmField
     val key: StateFlow<List<DownloadItem>> = items
 
@@ -29,7 +29,7 @@ class ConfigSource(
         notifyChanged()
     }
 
-    /** The download of book [bookId], or null when it is not in the queue (I2). */
+    /** The download of book [bookId], or null when it is not in the queue. */
     fun resolve(bookId: String): DownloadItem? = synchronized(queue) { queue[bookId] }
 
     /** A finished book writes its record (book.json): kept offline, its files with their sizes. */

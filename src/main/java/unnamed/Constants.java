@@ -47,16 +47,16 @@ public final class Constants {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    /** Log level read before a timed start step (R2): the same as LOG_LEVEL. */
+    /** Log level read before a timed start step: the same as LOG_LEVEL. */
     public static final int TIME_SOURCE = LOG_LEVEL;
 
-    /** Log level read before a store lookup (R2): the same as LOG_LEVEL. */
+    /** Log level read before a store lookup: the same as LOG_LEVEL. */
     public static final int a = LOG_LEVEL;
 
-    /** Log level read before the book screen loads its book (I2): the same as LOG_LEVEL. */
+    /** Log level read before the book screen loads its book: the same as LOG_LEVEL. */
     public static final int VALUE = LOG_LEVEL;
 
-    /** Log level read before the book screen reports a failed load (I2): the same as LOG_LEVEL. */
+    /** Log level read before the book screen reports a failed load: the same as LOG_LEVEL. */
     public static final int DEFAULT = LOG_LEVEL;
 
     /** Log level read when the "install unknown apps" settings cannot be opened (UpdateAction kind 12): the same as LOG_LEVEL. */

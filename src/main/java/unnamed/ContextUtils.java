@@ -17,7 +17,7 @@ public final class ContextUtils {
         return first.plus(second);
     }
 
-    /** Starts the app again from its launcher activity, in a new task (U4). */
+    /** Starts the app again from its launcher activity, in a new task. */
     public static void restartApp(android.content.Context context) {
         ActivityStarter.start(context);
     }

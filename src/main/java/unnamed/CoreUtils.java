@@ -12,12 +12,12 @@ public final class CoreUtils {
         return first == null ? second == null : first.equals(second);
     }
 
-    /** kotlin's createListBuilder(): a list to add to, then build (toList) (U4). */
+    /** kotlin's createListBuilder(): a list to add to, then build (toList). */
     public static java.util.List newList() {
         return new java.util.ArrayList();
     }
 
-    /** kotlin's build() of a list builder: the list as a read-only list (U4). */
+    /** kotlin's build() of a list builder: the list as a read-only list. */
     public static java.util.List toList(java.util.List builder) {
         return java.util.Collections.unmodifiableList(builder);
     }

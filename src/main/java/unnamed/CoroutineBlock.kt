@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * A suspending block, chosen by [kind]. 28: [target] (a LibraryViewModel) switches to the library
  * of [argument] (an Account) and lists the libraries again. 29: whether any book of [target] (a
- * LocalStorage) is not fully downloaded. 6 (I2): [target] (an IssueViewModel) asks its screen to open
+ * LocalStorage) is not fully downloaded. 6: [target] (an IssueViewModel) asks its screen to open
  * the book screen of issue [argument] (an IssueRef).
  */
 class CoroutineBlock(val target: Any?, val argument: Any?, completion: Continuation<Any?>?, val kind: Byte) :

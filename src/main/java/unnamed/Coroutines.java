@@ -29,7 +29,7 @@ public final class Coroutines {
         return kotlinx.coroutines.BuildersKt.withContext(context, ScopedBlock.of(block), continuation);
     }
 
-    /** launch$default under its short name (W2). */
+    /** launch$default under its short name. */
     public static Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }

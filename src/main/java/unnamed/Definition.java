@@ -18,7 +18,7 @@ public final class Definition {
         this.bean = new BeanDefinition(scopeQualifier, type, null, definition, kind, kotlin.collections.CollectionsKt.emptyList());
     }
 
-    /** The same definition with the kind under the app's name (U4). */
+    /** The same definition with the kind under the app's name. */
     public Definition(Qualifier scopeQualifier, KClass type, Function2 definition, DefinitionKind kind) {
         this(scopeQualifier, type, definition, kind.kind);
     }

@@ -15,7 +15,7 @@ public final class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
         addElement(name, optional);
     }
 
-    /** element(name, descriptor) of a descriptor builder block: adds the element name (U4). */
+    /** element(name, descriptor) of a descriptor builder block: adds the element name. */
     public static void addElement(DescriptorBuilder builder, String name, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         builder.addElement(name, false);
     }

@@ -32,7 +32,7 @@ public final class Diagnostics {
         throw new IllegalArgumentException(message);
     }
 
-    /** A serializer met an element index its descriptor lacks: kotlinx's UnknownFieldException (R1). */
+    /** A serializer met an element index its descriptor lacks: kotlinx's UnknownFieldException. */
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }

@@ -9,6 +9,6 @@ public enum DownloadPolicy {
     WIFI_ONLY,
     ASK;
 
-    /** The policies in order (W2: the download policy picker's options). */
+    /** The policies in order (the download policy picker's options). */
     public static final java.util.List<DownloadPolicy> ENTRIES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

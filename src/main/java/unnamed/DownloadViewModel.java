@@ -154,7 +154,7 @@ public final class DownloadViewModel extends BaseViewModel {
     }
 
     /**
-     * A book's actions in a book list (U4, AudiobookItemRenderer's ItemAction). Play: prepares the
+     * A book's actions in a book list (AudiobookItemRenderer's ItemAction). Play: prepares the
      * book (openLibrary), then the player loads and plays it and the screen shows the player
      * (BookPlayback).
      */

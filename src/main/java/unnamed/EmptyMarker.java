@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface EmptyMarker {
 
-    /** The composer's empty-slot marker (b50.a), as the screens compare remembered values with it (U4). */
+    /** The composer's empty-slot marker (b50.a), as the screens compare remembered values with it. */
     Object VALUE = b50.a;
 }

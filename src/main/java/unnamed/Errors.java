@@ -17,19 +17,19 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** Whether first and second are equal, nulls included (kotlin Intrinsics.areEqual) (R2). */
+    /** Whether first and second are equal, nulls included (kotlin Intrinsics.areEqual). */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
-    /** Whether a semantics node is enabled: it does not carry the Disabled property (U2). */
+    /** Whether a semantics node is enabled: it does not carry the Disabled property. */
     public static boolean isEnabled(SemanticsNode node) {
         return !node.unmergedConfig.props.containsKey(SemanticsProperties.DISABLED);
     }
 
     /**
      * The flow that collecting a collectLatest-style ChannelFlow runs: the latest value's block
-     * (an earlier one still running is cancelled) with capacity as its buffer (U2).
+     * (an earlier one still running is cancelled) with capacity as its buffer.
      */
     public static kotlinx.coroutines.flow.Flow collectorOf(ChannelFlow flow, int capacity) {
         return kotlinx.coroutines.flow.FlowKt.buffer(flow.toFlow(), capacity, flow.onBufferOverflow);
@@ -37,7 +37,7 @@ public final class Errors {
 
     /**
      * The UI toolkit's LaunchedEffect(key1, key2) for a suspend block without receiver (a
-     * Function1 of the continuation): it restarts when a key changes (U2).
+     * Function1 of the continuation): it restarts when a key changes.
      */
     public static void keyedEffect(Object key1, Object key2, ActionCallback effect, Composer composer, int changed) {
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> effect.invoke(continuation);
@@ -45,7 +45,7 @@ public final class Errors {
     }
 
     /**
-     * A notice (U1): while state shows it, a "Notice" node with the message; clicking it runs
+     * A notice: while state shows it, a "Notice" node with the message; clicking it runs
      * onAction with the spec and hides it.
      */
     public static void Notice(NoticeSpec spec, NoticeState state, ActionCallback onAction, Composer composer, int changed) {
@@ -61,7 +61,7 @@ public final class Errors {
         UiNodes.endNode(composer);
     }
 
-    /** A "Banner" node with the message; clicking it runs onAction with the spec (U1). */
+    /** A "Banner" node with the message; clicking it runs onAction with the spec. */
     public static void Banner(NoticeSpec spec, StateHolder holder, ActionCallback onAction, Composer composer, int changed) {
         UiTreeNode node = UiNodes.startNode(composer, "Banner", null);
         node.text = spec.message;
@@ -69,12 +69,12 @@ public final class Errors {
         UiNodes.endNode(composer);
     }
 
-    /** kotlin's error(message): an IllegalStateException (U4). */
+    /** kotlin's error(message): an IllegalStateException. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    /** A sequence or collection without the element asked for (kotlin NoSuchElementException) (U4). */
+    /** A sequence or collection without the element asked for (kotlin NoSuchElementException). */
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

@@ -32,7 +32,7 @@ public final class EventChannel implements NavigationEvents {
         return channel.poll();
     }
 
-    /** (W2) offer under the name ChannelHolder's callers use. */
+    /** offer under the name ChannelHolder's callers use. */
     public boolean send(Object element) {
         return offer(element);
     }

@@ -11,7 +11,7 @@ public enum FailureCause implements UiError {
     UNKNOWN;
 
     /**
-     * What the screen says about this failure (U4). The app has a string only for a missing
+     * What the screen says about this failure. The app has a string only for a missing
      * connection; the other texts are written here until the resources have them.
      */
     @Override
@@ -30,7 +30,7 @@ public enum FailureCause implements UiError {
 
     /**
      * The failure that exception e of a library call stands for, as CacheSource.openBookshelf
-     * tells them apart (I2).
+     * tells them apart.
      */
     public static FailureCause of(Throwable e) {
         if (e instanceof AuthException) {
@@ -42,7 +42,7 @@ public enum FailureCause implements UiError {
         return e instanceof java.io.IOException ? NETWORK : UNKNOWN;
     }
 
-    /** message(context) under another name (U4). */
+    /** message(context) under another name. */
     public String resolve(android.content.Context context) {
         return message(context);
     }

@@ -28,7 +28,7 @@ public abstract class FutureCallbackBase {
     }
 
     /**
-     * currentValueOf(node, local) (UI toolkit, U4): the value of local in the composition that is
+     * currentValueOf(node, local) (UI toolkit): the value of local in the composition that is
      * running now (its default outside one); the stand-in nodes keep no locals of their own.
      */
     public static Object readLocal(Object node, CompositionLocal local) {

@@ -14,11 +14,11 @@ public interface GoToDialogHost {
 
     void dismiss();
 
-    /** Shows content (a composable lambda) as the dialog, until dismissed (U4). */
+    /** Shows content (a composable lambda) as the dialog, until dismissed. */
     void showCustom(Object content);
 
     /**
-     * (W2) Asks to confirm message: a picker titled message whose one option, confirmLabel, runs
+     * Asks to confirm message: a picker titled message whose one option, confirmLabel, runs
      * onConfirm; closing it otherwise does nothing.
      */
     default void showConfirmation(String message, String confirmLabel, i31 onConfirm) {

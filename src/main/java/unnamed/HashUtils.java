@@ -37,37 +37,37 @@ public final class HashUtils {
         return hashLong(acc, multiplier, value);
     }
 
-    /** (acc + the hash of value) * multiplier, for a boolean (R2). */
+    /** (acc + the hash of value) * multiplier, for a boolean. */
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
-    /** addHash under another name (R2). */
+    /** addHash under another name. */
     public static int combineObject(int acc, int multiplier, Object value) {
         return addHash(acc, multiplier, value);
     }
 
-    /** mixBoolean under another name (R2). */
+    /** mixBoolean under another name. */
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return mixBoolean(acc, multiplier, value);
     }
 
-    /** addHash under another name, for a String (R2). */
+    /** addHash under another name, for a String. */
     public static int combineString(int acc, int multiplier, String value) {
         return addHash(acc, multiplier, value);
     }
 
-    /** addHash under another name (R2). */
+    /** addHash under another name. */
     public static int hashWith(int acc, int multiplier, Object value) {
         return addHash(acc, multiplier, value);
     }
 
-    /** first followed by second (a string template) (U4). */
+    /** first followed by second (a string template). */
     public static String concat(String first, String second) {
         return first + second;
     }
 
-    /** mixBoolean under its short name (W4c). */
+    /** mixBoolean under its short name. */
     public static int d(int acc, int multiplier, boolean value) {
         return mixBoolean(acc, multiplier, value);
     }

@@ -13,7 +13,7 @@ public final class IntWrapper implements k31 {
     @Override
     public Object b(Object text) {
         if (kind == 6) {
-            // (W2) Kind 6: the app settings with value as the resume margin, in seconds.
+            // Kind 6: the app settings with value as the resume margin, in seconds.
             AppSettings s = (AppSettings) text;
             return s.copy(s.theme, s.highContrast, value, s.notificationBehaviour, s.pauseOnPhoneCalls, s.speech, s.headsetMultiClick,
                     s.extendedSpeed, s.offlineMode, s.downloadPolicy, s.pendingBookId, s.lastUpdateCheck, s.minVersionCode, s.skippedVersionCode);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 21: a library row's key (its account id): KindedLambda kind 21 under the name DispatchLambda gives it (I2). */
+/** Kind 21: a library row's key (its account id): KindedLambda kind 21 under the name DispatchLambda gives it. */
 public final class ItemKeyLambda implements ActionCallback {
     public final byte kind;
 

@@ -16,12 +16,12 @@ public final class Job implements CancellableJob {
         job.cancel(null);
     }
 
-    /** isActive() under its short name (U4). */
+    /** isActive() under its short name. */
     public boolean b() {
         return isActive();
     }
 
-    /** (W2) CancellableJob: cancels with cause (null: a plain cancellation). */
+    /** CancellableJob: cancels with cause (null: a plain cancellation). */
     @Override
     public void cancel(java.util.concurrent.CancellationException cause) {
         job.cancel(cause);

@@ -18,7 +18,7 @@ public enum LibraryType {
     public final LibraryFeatures features;
     public final CachePolicy cachePolicy;
 
-    /** The name of the type (the sign-in screen's message when it is picked, the account row) (U4). */
+    /** The name of the type (the sign-in screen's message when it is picked, the account row). */
     public final int labelRes;
 
     LibraryType(String id, BookType type, LibraryFeatures features, CachePolicy cachePolicy, int labelRes) {

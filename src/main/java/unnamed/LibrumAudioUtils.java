@@ -2123,7 +2123,7 @@ public abstract class LibrumAudioUtils {
             composer.Z(-1161635471);
             composer.q(false);
          }
-         // (G2) While an update is offered: its heading and notes, and the control that downloads
+         // While an update is offered: its heading and notes, and the control that downloads
          // and installs it (TaskRunnable's install kind).
          ReleaseInfo offered = updateState.getRelease();
          composer.Z(updateState.isUpdateAvailable() && offered != null ? -1161500001 : -1161500002);
@@ -2751,7 +2751,7 @@ public abstract class LibrumAudioUtils {
       return modifier.c(node);
    }
 
-   /** An icon button with content (U4): iconButton under the name the app's screens call. */
+   /** An icon button with content: iconButton under the name the app's screens call. */
    public static void renderLabeledButton(ClickHandler onClick, fc2 modifier, boolean enabled, db1 colors, ii3 shape, u30 content, Object composer, int changed, int defaults) {
       iconButton(onClick, modifier, enabled, colors, shape, content, (s41) composer, changed, defaults);
    }

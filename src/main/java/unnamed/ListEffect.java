@@ -42,14 +42,14 @@ public final class ListEffect implements y31 {
                 return FlowKt.receiveAsFlow(events.getChannel()).collect(collector, (Continuation<? super kotlin.Unit>) continuation);
             }
             case 1:
-                // The sign-in screen's sign-in (R2): stores the account and signs in with it.
+                // The sign-in screen's sign-in: stores the account and signs in with it.
                 return SignInTask.run((LoginViewModel) first, (Account) second, (Continuation<Object>) continuation);
             case 12:
-                // A text field's new value (U4): handed to the field's input handler.
+                // A text field's new value: handed to the field's input handler.
                 ((InputHandler) first).update((StyledText) second);
                 return kotlin.Unit.INSTANCE;
             case 15:
-                // A slider thumb's interactions (U4): first is what it is keyed on, second the
+                // A slider thumb's interactions: first is what it is keyed on, second the
                 // list of its pressed or dragged interactions; the stand-in has no pointer input,
                 // so none start and the list is left empty.
                 ((ListState) second).clear();

@@ -60,7 +60,7 @@ public final class ListUtils {
         return list;
     }
 
-    /** The list as text: its elements in brackets, separated by ", " (R2). */
+    /** The list as text: its elements in brackets, separated by ", ". */
     public static String listToString(List list) {
         return list.toString();
     }
@@ -72,7 +72,7 @@ public final class ListUtils {
 
     /**
      * kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its
-     * defaults mask (bit 2 prefix, 4 postfix, 32 transform omitted) (U4).
+     * defaults mask (bit 2 prefix, 4 postfix, 32 transform omitted).
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 || prefix == null ? "" : prefix,

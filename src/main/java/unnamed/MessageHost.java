@@ -26,13 +26,13 @@ public final class MessageHost implements GoToDialogHost {
         shown.setValue(null);
     }
 
-    /** A dialog of the caller's own content (U4). */
+    /** A dialog of the caller's own content. */
     @Override
     public void showCustom(Object content) {
         shown.setValue(new Custom(content));
     }
 
-    /** A dialog drawn by content, a composable lambda (U4). */
+    /** A dialog drawn by content, a composable lambda. */
     public static final class Custom {
         public final Object content;
 

@@ -55,7 +55,7 @@ public final class MutableFlowState {
         return getValue();
     }
 
-    /** (W2) setValue under the form TimerController's observers are given a new snapshot. */
+    /** setValue under the form TimerController's observers are given a new snapshot. */
     public final void update(Object value) {
         setValue(value);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Content lambdas of the navigation host; kind picks which. Kind 0: shows the screen of the
  * route on top of the back stack, in a group keyed by that route so that each route keeps its
  * own remembered state, and its saveable state while a screen above it shows (NavEntryStates);
- * AppScreens says which screen shows which route (U4). The back key pops the top route while one
+ * AppScreens says which screen shows which route. The back key pops the top route while one
  * lies under it. Below it shows the
  * message a screen reported (ScreenController.report, e.g. the player's go-to notices) as the
  * screens show their own: a text tagged "message" that a click dismisses.

@@ -5,7 +5,7 @@ public final class NcxParser {
     private NcxParser() {
     }
 
-    /* The UI toolkit's alignments and layout-node setters, under the names PlayerUi reads (U2). */
+    /* The UI toolkit's alignments and layout-node setters, under the names PlayerUi reads. */
 
     public static final VerticalAlignment top = new VerticalAlignment("Top");
     public static final VerticalAlignment centerVertically = new VerticalAlignment("CenterVertically");

@@ -77,18 +77,18 @@ public final class ObjectUtils {
         return java.util.Collections.singletonList(element);
     }
 
-    /** listOf under another name (R2). */
+    /** listOf under another name. */
     public static java.util.List asList(Object[] elements) {
         return listOf(elements);
     }
 
-    /** One lazy-layout item (U1): the provider's content for index, keyed by key. */
+    /** One lazy-layout item: the provider's content for index, keyed by key. */
     public static void LazyItems(LazyItemProvider provider, Object key, int index, Object scope, Object composer, int changed) {
         provider.Content(index, key, (UiComposer) composer, changed);
     }
 
     /**
-     * A "Scaffold" node in modifier (U1): the spec's title as the top bar's "Text" node, then the
+     * A "Scaffold" node in modifier: the spec's title as the top bar's "Text" node, then the
      * content.
      */
     public static void Scaffold(ScaffoldSpec spec, Modifier modifier, ComposableLambda content, Object composer, int changed) {
@@ -100,15 +100,15 @@ public final class ObjectUtils {
         UiNodes.endNode(composer);
     }
 
-    /** kotlin's throwIndexOverflow: an index passed Integer.MAX_VALUE (P2). */
+    /** kotlin's throwIndexOverflow: an index passed Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** The Boolean semantics flag that semantics blocks set to true (isTraversalGroup) (U4). */
+    /** The Boolean semantics flag that semantics blocks set to true (isTraversalGroup). */
     public static final SemanticsKey flagProperty = SemanticsProperties.IS_TRAVERSAL_GROUP;
 
-    /** kotlin's throwUninitializedPropertyAccessException: lateinit property name read before it was set (I2). */
+    /** kotlin's throwUninitializedPropertyAccessException: lateinit property name read before it was set. */
     public static void throwUninitialized(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }

@@ -13,7 +13,7 @@ public final class PageLoader {
     }
 
     /*
-     * (W2) Reading a page aloud block by block (ActionDispatcher3 kinds 22 to 24, the engine's
+     * Reading a page aloud block by block (ActionDispatcher3 kinds 22 to 24, the engine's
      * utterance callbacks): while isActive, page pageId is read; its block blockId is spoken as
      * utterance "block-<blockId>", blockCount blocks are done, loadJob speaks the next one (PageLoadBlock)
      * with the text source gives.

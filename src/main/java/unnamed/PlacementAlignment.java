@@ -10,6 +10,6 @@ public final class PlacementAlignment {
     private PlacementAlignment() {
     }
 
-    /** EMPTY under another name: a layout that reports no alignment lines (W4b). */
+    /** EMPTY under another name: a layout that reports no alignment lines. */
     public static final Map NONE = EMPTY;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** PlaybackPosition's companion object. */
 public final class PlaybackPositionCompanion {
-    /** PlaybackPosition's serializer (R2, the positions file of LocalStorage). */
+    /** PlaybackPosition's serializer (the positions file of LocalStorage). */
     public final ElementSerializer serializer() {
         return PlaybackPositionSerializer.INSTANCE;
     }

@@ -12,12 +12,12 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
-    /** Kotlin's error(message): throws IllegalStateException(message) (U2). */
+    /** Kotlin's error(message): throws IllegalStateException(message). */
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
 
-    /** A serializer met an element index its descriptor lacks: kotlinx's UnknownFieldException (R1). */
+    /** A serializer met an element index its descriptor lacks: kotlinx's UnknownFieldException. */
     public static void throwUnknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }

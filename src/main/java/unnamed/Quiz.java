@@ -19,7 +19,7 @@ public final class Quiz {
         this.contentListRef = contentListRef;
     }
 
-    /** The content list the menu leads to, or null (R2, CachedLookup). */
+    /** The content list the menu leads to, or null (CachedLookup). */
     public final String getShelfId() {
         return this.contentListRef;
     }

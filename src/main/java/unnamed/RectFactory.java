@@ -17,7 +17,7 @@ public final class RectFactory {
         return ViewTreeOwners.find(view, org.telrebex.librum.R.id.view_tree_view_model_store_owner);
     }
 
-    /** Rect(offset, size) (UI toolkit, U4): offset and size as packed floats (x/width high, y/height low). */
+    /** Rect(offset, size) (UI toolkit): offset and size as packed floats (x/width high, y/height low). */
     public static Rect fromOffsetAndSize(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);

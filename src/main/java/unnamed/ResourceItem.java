@@ -50,7 +50,7 @@ public final class ResourceItem implements RemoteFile {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    /** name(), as Kotlin reads it (file.name) (R2, PublicationSource). */
+    /** name(), as Kotlin reads it (file.name) (PublicationSource). */
     public final String getName() {
         return name();
     }

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.Qualifier;
 /** The qualifier of a container scope kind (Koin's scope qualifier); the root scope's is "_root_". */
 public interface ScopeQualifier extends Qualifier {
     /**
-     * The root scope's qualifier (I2): the value of Koin's ScopeRegistry.rootScopeQualifier, equal to
+     * The root scope's qualifier: the value of Koin's ScopeRegistry.rootScopeQualifier, equal to
      * any qualifier with that value (Koin keys definitions by the qualifier's value).
      */
     ScopeQualifier ROOT = new ScopeQualifier() {

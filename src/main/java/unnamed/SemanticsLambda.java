@@ -25,7 +25,7 @@ public final class SemanticsLambda implements ActionCallback {
                 ((SemanticsConfiguration) receiver).set(SemanticsProperties.HEADING, UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                // A custom accessibility action (U2): runs the entry's action; true: handled.
+                // A custom accessibility action: runs the entry's action; true: handled.
                 ((SemanticsEntry) target).onClick.invoke();
                 return Boolean.TRUE;
             default:

@@ -39,24 +39,24 @@ public class SerializerUtils {
         }
     }
 
-    /** A "Section" node; content composes with the palette and the state's value (U1). */
+    /** A "Section" node; content composes with the palette and the state's value. */
     public static void Section(Palette palette, StateValue state, ContentScope content, Composer composer, int changed) {
         UiNodes.startNode(composer, "Section", null);
         content.Content(palette, state.getValue(), composer, 0);
         UiNodes.endNode(composer);
     }
 
-    /** kotlinx's serializer.nullable: also reads and writes null (R1). */
+    /** kotlinx's serializer.nullable: also reads and writes null. */
     public static ValueSerializer nullable(KSerializer serializer) {
         return new DelegatingSerializer(BuiltinSerializersKt.getNullable(serializer));
     }
 
-    /** A long's hash (Guava Longs.hashCode): its two halves xored (P2). */
+    /** A long's hash (Guava Longs.hashCode): its two halves xored. */
     public static int hashLong(long value) {
         return (int) (value ^ value >>> 32);
     }
 
-    /** kotlin's Char.digitToIntOrNull(): the decimal digit's value, or null (P2). */
+    /** kotlin's Char.digitToIntOrNull(): the decimal digit's value, or null. */
     public static Integer digitToIntOrNull(char c) {
         int digit = Character.digit(c, 10);
         return digit < 0 ? null : Integer.valueOf(digit);

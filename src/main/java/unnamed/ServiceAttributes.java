@@ -4,7 +4,7 @@ import java.util.List;
 
 /** What a library service offers: its ids and labels, its capability flags and its supported lists. */
 public final class ServiceAttributes {
-    /** Builds ServiceAttributes from a serviceAttributes element (R2, DodpAuthManager). */
+    /** Builds ServiceAttributes from a serviceAttributes element (DodpAuthManager). */
     public static final ServiceAttributesCompanion Companion = new ServiceAttributesCompanion();
 
     public final String serviceId;
@@ -36,12 +36,12 @@ public final class ServiceAttributes {
     /** The protocol methods the client may call: those of the optional operations the service offers. */
     public final java.util.Set<String> methods = new java.util.LinkedHashSet<>();
 
-    /** Starts the method list afresh (R2, DodpAuthManager.logOn). */
+    /** Starts the method list afresh (DodpAuthManager.logOn). */
     public final void prepare() {
         this.methods.clear();
     }
 
-    /** Adds method when the service offers the optional operation (R2, DodpAuthManager.logOn). */
+    /** Adds method when the service offers the optional operation (DodpAuthManager.logOn). */
     public final void addOperation(String operation, String method) {
         if (this.optionalOperations.contains(operation)) {
             this.methods.add(method);
@@ -50,7 +50,7 @@ public final class ServiceAttributes {
 
     /**
      * Whether positions can be synced with this service: it offers both bookmark operations
-     * (GET_BOOKMARKS and SET_BOOKMARKS) (R2, TimedEntryCache).
+     * (GET_BOOKMARKS and SET_BOOKMARKS) (TimedEntryCache).
      */
     public final Boolean getIsValid() {
         return Boolean.valueOf(this.optionalOperations.contains("GET_BOOKMARKS") && this.optionalOperations.contains("SET_BOOKMARKS"));

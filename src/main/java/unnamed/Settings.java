@@ -64,7 +64,7 @@ public final class Settings {
                 (mask & 32) != 0 ? settings.volume : volume, (mask & 64) != 0 ? settings.ducking : ducking);
     }
 
-    /** (W2) The speech settings' companion: the values the rate, pitch and volume pickers offer. */
+    /** The speech settings' companion: the values the rate, pitch and volume pickers offer. */
     public static final Companion Companion = new Companion();
     public static final java.util.List<Float> RATE_OPTIONS = java.util.Arrays.asList(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f, 2.5f, 3.0f);
     public static final java.util.List<Float> PITCH_OPTIONS = java.util.Arrays.asList(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f);

@@ -14,7 +14,7 @@ public final class SettingsStore {
 
     /**
      * The labels of a book's actions (adding it to the bookshelf, and taking it off, which is its
-     * return) and the prompt and action of returning one to the library (U4). The app has no
+     * return) and the prompt and action of returning one to the library. The app has no
      * string of its own for downloading yet, so the nearest one is used.
      */
     public final int playLabel = R.string.player_play;
@@ -29,13 +29,13 @@ public final class SettingsStore {
         this.emptyTextRes = emptyTextRes;
     }
 
-    /** stringResource(id) (UI toolkit, U4). */
+    /** stringResource(id) (UI toolkit). */
     public static String resolveString(int id, Object composer) {
         return StringResources.w(id, composer);
     }
 
     /**
-     * The label of a home tab for this kind of library (U4). The resources have no tab names
+     * The label of a home tab for this kind of library. The resources have no tab names
      * yet, so the texts are written here.
      */
     public String tabLabel(NavigationTab tab) {

@@ -45,7 +45,7 @@ public final class SettingsUiState {
         this.versionName = versionName;
     }
 
-    /** (W2) The speech languages the engine offers (the language picker's options; ActionDispatcher kind 25). */
+    /** The speech languages the engine offers (the language picker's options; ActionDispatcher kind 25). */
     public List<String> ttsLanguages = java.util.Collections.emptyList();
 
     public SettingsUiState(AppSettings settings, String accountLabel, String libraryType, List<EngineInfo> ttsEngines,

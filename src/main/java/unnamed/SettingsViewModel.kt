@@ -127,7 +127,7 @@ class SettingsViewModel(
 
     private fun updateSpeech(transform: (Settings) -> Settings) = update { it.copy(speech = transform(it.speech)) }
 
-    /* (W2) PreferenceStore: the settings as the first commit's handlers (ActionDispatcher3 kinds 4 to 18) change them. */
+    /* PreferenceStore: the settings as the first commit's handlers (ActionDispatcher3 kinds 4 to 18) change them. */
 
     /** The settings store under the first commit's name (ActionDispatcher kinds 24 to 29 read it). */
     @JvmField

@@ -8,7 +8,7 @@ public final class SheetAction {
     public final CharSequence label;
     public final i31 d;
 
-    /** Whether the action can be chosen (U4: entries made with the label first may be disabled). */
+    /** Whether the action can be chosen (entries made with the label first may be disabled). */
     public boolean enabled = true;
 
     public SheetAction(int iconRes, CharSequence label, i31 d) {
@@ -17,7 +17,7 @@ public final class SheetAction {
         this.d = d;
     }
 
-    /** An entry given label first, with whether it is enabled (U4). */
+    /** An entry given label first, with whether it is enabled. */
     public SheetAction(CharSequence label, int iconRes, boolean enabled, i31 d) {
         this(iconRes, label, d);
         this.enabled = enabled;

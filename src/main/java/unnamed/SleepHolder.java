@@ -115,7 +115,7 @@ public final class SleepHolder extends TimerOwner {
     }
 
     /*
-     * (W2) The first commit's forms of this view model (ActionDispatcher kinds 14 and 15, the sleep and
+     * The first commit's forms of this view model (ActionDispatcher kinds 14 and 15, the sleep and
      * bookmarks buttons): emit sends an event to the screen; repository reads the sleep mode in force and
      * the book loaded.
      */

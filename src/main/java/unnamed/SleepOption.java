@@ -5,7 +5,7 @@ package unnamed;
  * the current fragment (SleepEndOfFragment), or never (SleepOff).
  */
 public abstract class SleepOption {
-    /** (W2) The companion (ActionDispatcher kind 14 reads it before SleepModeEntries). */
+    /** The companion (ActionDispatcher kind 14 reads it before SleepModeEntries). */
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -15,12 +15,12 @@ public final class StringUtils {
         return kotlin.text.StringsKt.trim(text);
     }
 
-    /** Every occurrence of target in text replaced by replacement (kotlin's String.replace) (U2). */
+    /** Every occurrence of target in text replaced by replacement (kotlin's String.replace). */
     public static String replace(String text, String target, String replacement) {
         return kotlin.text.StringsKt.replace(text, target, replacement, false);
     }
 
-    /** kotlin's String.equals(other, ignoreCase) (P2). */
+    /** kotlin's String.equals(other, ignoreCase). */
     public static boolean equals(String text, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(text, other, ignoreCase);
     }

@@ -30,22 +30,22 @@ public final class Strings {
         return kotlin.text.StringsKt.repeat(text, count);
     }
 
-    /** a + b + c (R2). */
+    /** a + b + c. */
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
-    /** kotlin's String.endsWith(suffix, ignoreCase) (W4d). */
+    /** kotlin's String.endsWith(suffix, ignoreCase). */
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    /** text as a Long, or null when text is null or not a number (kotlin's toLongOrNull) (W4d). */
+    /** text as a Long, or null when text is null or not a number (kotlin's toLongOrNull). */
     public static Long parseLong(String text) {
         return text == null ? null : StringsKt.toLongOrNull(text);
     }
 
-    /** Whether a and b are equal ignoring case (kotlin's equals(other, ignoreCase = true)) (W4d). */
+    /** Whether a and b are equal ignoring case (kotlin's equals(other, ignoreCase = true)). */
     public static boolean equalsIgnoreCase(String a, String b) {
         return StringsKt.equals(a, b, true);
     }

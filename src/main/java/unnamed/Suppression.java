@@ -12,7 +12,7 @@ public final class Suppression {
     /** The label of the "faster" button. */
     public static final ComposableContent increaseIcon = new ComposableContent(-1911440122, false, new SpeedLabel("+", (byte) 1));
 
-    /** Marks a removed value in the sparse maps, which keep the key and compact later (U1). */
+    /** Marks a removed value in the sparse maps, which keep the key and compact later. */
     public static final Object DELETED = new Object();
 
     private Suppression() {

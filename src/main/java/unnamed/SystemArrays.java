@@ -24,12 +24,12 @@ public final class SystemArrays {
         return kotlin.collections.SetsKt.setOf(elements);
     }
 
-    /** The elements as a fixed-size list backed by the array (java.util.Arrays.asList) (R2). */
+    /** The elements as a fixed-size list backed by the array (java.util.Arrays.asList). */
     public static java.util.List asList(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
 
-    /** A read-only set of the elements in order (kotlin setOf(vararg)) (W4d). */
+    /** A read-only set of the elements in order (kotlin setOf(vararg)). */
     public static java.util.Set combine(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }

@@ -6,6 +6,6 @@ public enum ThemeMode {
     LIGHT,
     DARK;
 
-    /** The themes in order (W2: the theme picker's options). */
+    /** The themes in order (the theme picker's options). */
     public static final java.util.List<ThemeMode> ENTRIES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

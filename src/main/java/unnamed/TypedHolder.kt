@@ -38,7 +38,7 @@ class TypedHolder : HelperFactory, PositionProvider, ResponseCallback {
     val kind: Byte
     var payload: Any? = null
 
-    /** The emoji font's load state once loading ended (a State of Boolean; InitCallbackRunner sets it) (W4c). */
+    /** The emoji font's load state once loading ended (a State of Boolean; InitCallbackRunner sets it). */
     @JvmField
     var result: Any? = null
 

@@ -77,7 +77,7 @@ public final class UiSupport {
             }
             UiNodes.endNode(composer);
         } else if (shown instanceof MessageHost.Custom) {
-            // A dialog of the caller's own content (U4): the content draws the whole dialog.
+            // A dialog of the caller's own content: the content draws the whole dialog.
             Composer.invokeComposable(((MessageHost.Custom) shown).content, composer, 0);
         }
         composer.endReplaceGroup();

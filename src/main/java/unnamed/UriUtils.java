@@ -14,13 +14,13 @@ public final class UriUtils {
 
     /**
      * Channel(capacity) with Kotlin's default mask (bit 1: onBufferOverflow omitted, SUSPEND; bit 2:
-     * onUndeliveredElement omitted): the queue of navigation requests (U1).
+     * onUndeliveredElement omitted): the queue of navigation requests.
      */
     public static EventChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {
         return new EventChannel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
-    /** A "Column" node: the meta's title as a "Text" node, then content with meta and resolver (U1). */
+    /** A "Column" node: the meta's title as a "Text" node, then content with meta and resolver. */
     public static void Content(ContentMeta meta, BidiResolver resolver, ContentScope content, Composer composer, int changed) {
         UiNodes.startNode(composer, "Column", null);
         UiNodes.emit(composer, "Text", meta.title, null, null, null, null);
@@ -39,7 +39,7 @@ public final class UriUtils {
     }
 
     /**
-     * The media file type a uri's file name suggests (media3 FileTypes.inferFileTypeFromUri, P2):
+     * The media file type a uri's file name suggests (media3 FileTypes.inferFileTypeFromUri):
      * 0 AC-3, 1 AC-4, 2 ADTS, 3 AMR, 4 FLAC, 5 FLV, 6 Matroska, 7 MP3, 8 MP4, 9 Ogg, 10 PS, 11 TS,
      * 12 WAV, 13 WebVTT, 14 JPEG, 15 MIDI, 16 AVI, 17 PNG, 18 WebP, 19 BMP, 20 HEIF, 21 AVIF; -1 unknown.
      */

@@ -20,26 +20,26 @@ public final class a8 {
         return DelayKt.delay(timeMillis, (Continuation) continuation);
     }
 
-    /** The hexadecimal digits, lower case (U3). */
+    /** The hexadecimal digits, lower case. */
     public static final char[] a = "0123456789abcdef".toCharArray();
 
-    /** checkElementIndex: throws IndexOutOfBoundsException unless 0 <= index < size (U1). */
+    /** checkElementIndex: throws IndexOutOfBoundsException unless 0 <= index < size. */
     public static void T(int index, int size) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
         }
     }
 
-    /** The lock a snapshot list's update takes (U1). */
+    /** The lock a snapshot list's update takes. */
     public static final Object t = Snapshots.lock;
 
-    /** A snapshot list's modification count, observed (U1). */
+    /** A snapshot list's modification count, observed. */
     public static int x(un3 list) {
         return list.modification();
     }
 
     /**
-     * A snapshot list's update (U1): stores list in record if its modification count is still
+     * A snapshot list's update: stores list in record if its modification count is still
      * version (counting one more modification when structural); false when another write came first.
      */
     public static boolean d(iq3 record, int version, l1 list, boolean structural) {
@@ -53,7 +53,7 @@ public final class a8 {
         return true;
     }
 
-    /** invalidateDraw(node) (W4c): the layout node the node is attached to is drawn again (nothing while detached). */
+    /** invalidateDraw(node): the layout node the node is attached to is drawn again (nothing while detached). */
     public static void z(ec2 node) {
         if (node.r != null && node.r.E != null) {
             node.r.E.drawPending = true;

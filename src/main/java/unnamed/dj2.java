@@ -18,20 +18,20 @@ public final class dj2 {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
 
-    /** DpSize(width, height) packed (U3): the width's float bits high, the height's low. */
+    /** DpSize(width, height) packed: the width's float bits high, the height's low. */
     public static long c(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
     /**
-     * Modifier.clickable(interactionSource, indication, enabled, role, onClick) (U3): when enabled a
+     * Modifier.clickable(interactionSource, indication, enabled, role, onClick): when enabled a
      * click runs onClick; the interaction source and indication only shape feedback.
      */
     public static fc2 m(fc2 modifier, xe2 interactionSource, t63 indication, boolean enabled, RoleInfo role, i31 onClick, int defaults) {
         return enabled ? modifier.c(NodeModifier.clickable(onClick::a)) : modifier;
     }
 
-    /** withContext(context, block) (W2): runs the suspend block (scope, continuation) in context. */
+    /** withContext(context, block): runs the suspend block (scope, continuation) in context. */
     public static Object K(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, ScopedBlock.of(block), continuation);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Under this name: the serialization Encoder type (R1; kotlinx's Encoder, which is also its own
+ * Under this name: the serialization Encoder type (kotlinx's Encoder, which is also its own
  * CompositeEncoder, as the app's AbstractEncoder is), and static UI-toolkit helpers.
  */
 public interface gl extends kotlinx.serialization.encoding.Encoder, kotlinx.serialization.encoding.CompositeEncoder {
@@ -16,12 +16,12 @@ public interface gl extends kotlinx.serialization.encoding.Encoder, kotlinx.seri
         LaunchedEffect.launch(block, composer, key);
     }
 
-    /** Modifier.clip(shape): shapes drawing only (U3). */
+    /** Modifier.clip(shape): shapes drawing only. */
     static fc2 r(fc2 modifier, ii3 shape) {
         return modifier.c(new InertModifier("clip", shape));
     }
 
-    /** rememberScrollState(): the scroll position kept at this call site, starting at 0 (U3). */
+    /** rememberScrollState(): the scroll position kept at this call site, starting at 0. */
     static dq3 i0(Object composer) {
         Composer c = (Composer) composer;
         Object state = c.rememberedValue();
@@ -32,13 +32,13 @@ public interface gl extends kotlinx.serialization.encoding.Encoder, kotlinx.seri
         return (dq3) state;
     }
 
-    /** Modifier.verticalScroll(state): the content scrolls with state (layout only; U3). */
+    /** Modifier.verticalScroll(state): the content scrolls with state (layout only). */
     static fc2 s0(fc2 modifier, dq3 state) {
         return modifier.c(new InertModifier("verticalScroll", state));
     }
 
     /**
-     * Modifier.toggleable(value, enabled, role, onValueChange) (U3): a click gives onValueChange the
+     * Modifier.toggleable(value, enabled, role, onValueChange): a click gives onValueChange the
      * opposite of value. Default bit 1 means enabled was omitted (true).
      */
     static fc2 p0(fc2 modifier, boolean value, boolean enabled, RoleInfo role, k31 onValueChange, int defaults) {
@@ -48,18 +48,18 @@ public interface gl extends kotlinx.serialization.encoding.Encoder, kotlinx.seri
         return modifier.c(NodeModifier.clickable(() -> onValueChange.b(Boolean.valueOf(!value))));
     }
 
-    /** Modifier.triStateToggleable(state, indication, enabled, role, onClick) (U3): a click runs onClick. */
+    /** Modifier.triStateToggleable(state, indication, enabled, role, onClick): a click runs onClick. */
     static fc2 r0(j14 state, t63 indication, boolean enabled, RoleInfo role, i31 onClick) {
         return enabled ? NodeModifier.clickable(onClick::a) : cc2.a;
     }
 
-    /** SideEffect(effect): runs effect after each composition that reaches it (U3). */
+    /** SideEffect(effect): runs effect after each composition that reaches it. */
     static void k(i31 effect, Object composer) {
         ((Composer) composer).recordSideEffect(effect::a);
     }
 
     /**
-     * DisposableEffect(key, effect) (U3): effect runs when this call site enters the composition
+     * DisposableEffect(key, effect): effect runs when this call site enters the composition
      * or key changes; what it returns (a Runnable or an i31) runs when it leaves or before it runs
      * again.
      */
@@ -88,7 +88,7 @@ public interface gl extends kotlinx.serialization.encoding.Encoder, kotlinx.seri
         }
     }
 
-    // The encoder's renamed members (P2).
+    // The encoder's renamed members.
 
     /** beginStructure: the encoder of the structure's elements. */
     default gl m(nf3 descriptor) {
@@ -115,7 +115,7 @@ public interface gl extends kotlinx.serialization.encoding.Encoder, kotlinx.seri
         endStructure(descriptor);
     }
 
-    /** encodeNullableSerializableElement (I2). */
+    /** encodeNullableSerializableElement. */
     default void Q(nf3 descriptor, int index, ql1 serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }

@@ -20,7 +20,7 @@ public final class jx {
     }
 
     /**
-     * rememberLauncherForActivityResult(contract, onResult) for a permission request (U3): the
+     * rememberLauncherForActivityResult(contract, onResult) for a permission request: the
      * launcher kept at this call site asks the host activity; the latest contract and onResult
      * take the answer.
      */

@@ -12,7 +12,7 @@ public final class mg4 {
         return SerializerUtils.wrap(valueSerializer);
     }
 
-    /** kotlinx's serializer.nullable: also reads and writes null (I2; SerializerUtils.nullable). */
+    /** kotlinx's serializer.nullable: also reads and writes null (SerializerUtils.nullable). */
     public static ValueSerializer A(KSerializer serializer) {
         return SerializerUtils.nullable(serializer);
     }

@@ -12,7 +12,7 @@ public final class pr3 {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
-    /** replace(oldValue, newValue): every occurrence of oldValue replaced (W4c). */
+    /** replace(oldValue, newValue): every occurrence of oldValue replaced. */
     public static String N(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }

@@ -17,7 +17,7 @@ public final class va2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** start until end: the ints from start up to end - 1, iterated by a vg1 (U1). */
+    /** start until end: the ints from start up to end - 1, iterated by a vg1. */
     public static Iterable<Integer> L(int start, int end) {
         return () -> new vg1(start, end - 1, 1);
     }

@@ -30,7 +30,7 @@ public final class z00 {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    /** plus (W2): a new list of collection's elements followed by elements'. */
+    /** plus: a new list of collection's elements followed by elements'. */
     public static java.util.ArrayList E0(java.util.Collection collection, Iterable elements) {
         java.util.ArrayList result = new java.util.ArrayList(collection);
         CollectionsKt.addAll(result, elements);

@@ -45,19 +45,19 @@ public final class zh1 {
         return ArraysKt.asList(elements);
     }
 
-    /** Media library Log.w(tag, message) (U3). */
+    /** Media library Log.w(tag, message). */
     public static void m0(String tag, String message) {
         android.util.Log.w(tag, message);
     }
 
-    /** UI toolkit Canvas(modifier, onDraw) (U3): a "Canvas" node; nothing is drawn, so onDraw is kept, not run. */
+    /** UI toolkit Canvas(modifier, onDraw): a "Canvas" node; nothing is drawn, so onDraw is kept, not run. */
     public static void g(fc2 modifier, k31 onDraw, s41 composer, int changed) {
         UiTreeNode node = UiNodes.startNode(composer, "Canvas", modifier);
         node.properties.put("onDraw", onDraw);
         UiNodes.endNode(composer);
     }
 
-    /** UI toolkit CompositionLocalProvider(value, content) (U3): content composed with value provided. */
+    /** UI toolkit CompositionLocalProvider(value, content): content composed with value provided. */
     public static void h(w03 value, u30 content, s41 composer, int changed) {
         Composer c = (Composer) composer;
         c.startProviders(new w03[]{value});
@@ -66,7 +66,7 @@ public final class zh1 {
     }
 
     /**
-     * Material filled icon button tokens (U3): u container colour, z content colour, v and x the
+     * Material filled icon button tokens: u container colour, z content colour, v and x the
      * disabled container and content colours, w and y their opacities.
      */
     public static final Object u = "Primary";
