@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.Set;
-import java.util.TreeSet;
 
 /** kotlin list helpers (getOrNull, first, last, toList, toSortedSet, plus). */
 public final class ListUtils {
@@ -41,15 +39,6 @@ public final class ListUtils {
             list.add(element);
         }
         return list;
-    }
-
-    /** The elements as a set in their natural order (kotlin toSortedSet). */
-    public static Set toSet(Iterable elements) {
-        TreeSet set = new TreeSet();
-        for (Object element : elements) {
-            set.add(element);
-        }
-        return set;
     }
 
     /** first followed by second, as a new list. */

@@ -7,6 +7,7 @@ import java.util.regex.Matcher;
 
 import kotlin.Pair;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for reading timestamps, charsets, meta tags, text and links out of HTML.
@@ -56,7 +57,7 @@ public final class MetadataParser {
         if (Strings.endsWith(trimmed.toLowerCase(Locale.ROOT), "s", false) && !Text.containsChar(trimmed, ':')) {
             int i = trimmed.length() - 1;
             if (i < 0) i = 0;
-            trimmed = Text.trim(Text.substringFrom(i, trimmed)).toString();
+            trimmed = Text.trim(StringsKt.take(trimmed, i)).toString();
         }
         if (trimmed.length() == 0) return null;
         // Try HH:MM:SS or MM:SS

@@ -11,6 +11,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 import org.telrebex.librum.R;
 
 /**
@@ -390,7 +392,7 @@ public final class PlayerActions {
 
                 // LinkedHashSet drops duplicate levels.
                 LinkedHashSet uniqueLevels = new LinkedHashSet<>(levels);
-                List sortedLevels = ListUtils.toList(ListUtils.toSet(uniqueLevels));
+                List sortedLevels = ListUtils.toList(CollectionsKt.toSortedSet(uniqueLevels));
 
                 // With fewer than two distinct levels, filtering by a level would list the same
                 // headings as no filter, so no picker opens.

@@ -51,11 +51,6 @@ public final class Text {
         return text.indexOf(c) >= 0;
     }
 
-    /** The first count characters of text (kotlin's take; dropLast passes length - n). */
-    public static String substringFrom(int count, String text) {
-        return kotlin.text.StringsKt.take(text, count);
-    }
-
     /** kotlin's substringAfter: the text after the first delimiter, else missing. */
     public static String substringAfter(String text, char delimiter, String missing) {
         return kotlin.text.StringsKt.substringAfter(text, delimiter, missing);
