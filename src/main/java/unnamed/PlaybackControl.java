@@ -19,7 +19,7 @@ public interface PlaybackControl extends PlaybackController {
 
     void seekRelative(long deltaMs);
 
-    void back15();
+    void seekNearEnd();
 
     long getPositionMs();
 
@@ -88,8 +88,8 @@ public interface PlaybackControl extends PlaybackController {
 
     /** To 15 s before the end of the book. */
     @Override
-    default void pause() {
-        back15();
+    default void goToEnd() {
+        seekNearEnd();
     }
 
     @Override

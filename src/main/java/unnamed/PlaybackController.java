@@ -21,7 +21,7 @@ public interface PlaybackController {
 
     public abstract float getSpeedAt();
 
-    public abstract void pause();
+    public abstract void goToEnd();
 
     public abstract void seekTo(long position);
 

@@ -152,7 +152,7 @@ public final class PlayerActions {
                 showFormatted(R.string.player_book_start);
                 return;
             case 8:
-                player.pause();
+                player.goToEnd();
                 showFormatted(R.string.player_book_end);
                 return;
             case 9: {

@@ -686,7 +686,7 @@ public final class ReaderController implements PlaybackControl {
     }
 
     @Override
-    public void back15() {
+    public void seekNearEnd() {
         // Seeks to 15 s before the end. A 10000 ms book goes to 0. Nothing happens when the
         // duration is unknown.
         Long duration = this.timeline.totalMillis;
