@@ -65,7 +65,7 @@ class ConnectivityChecker(
         if (stored != null && !forceRefresh) return stored
         try {
             val gate = session.get()
-                ?: throw SessionException(SessionState2.NO_ACTIVE_SESSION, "not signed in", "getContentResources")
+                ?: throw SessionException(FaultKind.NO_ACTIVE_SESSION, "not signed in", "getContentResources")
             val resources = gate.execute { client ->
                 (client as SoapClient).fetch("getContentResources", "resources", { element ->
                     FunctionReference(1, null, ResourceList::class.java, "parse", "", 0, 10).invoke(element) as ResourceList

@@ -30,7 +30,7 @@ internal class DodpAuthManager(private val client: SoapClient, private val crede
                 return result
             } catch (sessionException: SessionException) {
                 // Retry once with a fresh log-on when the session is gone
-                if (sessionValid || sessionException.reason == SessionState2.NO_ACTIVE_SESSION) {
+                if (sessionValid || sessionException.reason == FaultKind.NO_ACTIVE_SESSION) {
                     return executeWithLogOn(request)
                 } else {
                     throw sessionException

@@ -70,9 +70,9 @@ class SoapClient(
             val faultText = listOfNotNull(detailInfo, code, message).joinToString(" ").lowercase(Locale.ROOT)
             // The first state in declaration order whose key appears in the text wins. UNKNOWN is
             // skipped here and is only the fallback.
-            val state = SessionState2.entries.firstOrNull {
-                it != SessionState2.UNKNOWN && faultText.contains(it.faultKey.lowercase(Locale.ROOT))
-            } ?: SessionState2.UNKNOWN
+            val state = FaultKind.entries.firstOrNull {
+                it != FaultKind.UNKNOWN && faultText.contains(it.faultKey.lowercase(Locale.ROOT))
+            } ?: FaultKind.UNKNOWN
             // The message text is preferred, then the detail element name, then the code.
             throw SessionException(
                 state,

@@ -206,7 +206,7 @@ class TypedHolder : HelperFactory, PositionProvider, ResponseCallback {
         } catch (exception: Exception) {
             failure = exception
         }
-        if (failure is SessionException && failure.reason == SessionState2.OPERATION_NOT_SUPPORTED) {
+        if (failure is SessionException && failure.reason == FaultKind.OPERATION_NOT_SUPPORTED) {
             val store = this.payload as RemoteStore
             // unsupportedReported is set only once per store.
             if (!store.unsupportedReported) {

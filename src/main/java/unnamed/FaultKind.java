@@ -4,7 +4,7 @@ package unnamed;
  * The kinds of SOAP fault the online library protocol defines. faultKey is the text that marks
  * the kind in a fault's detail, code or message; UNKNOWN is the fallback.
  */
-public enum SessionState2 {
+public enum FaultKind {
     NO_ACTIVE_SESSION("noActiveSession"),
     INVALID_OPERATION("invalidOperation"),
     OPERATION_NOT_SUPPORTED("operationNotSupported"),
@@ -14,7 +14,7 @@ public enum SessionState2 {
 
     public final String faultKey;
 
-    SessionState2(String faultKey) {
+    FaultKind(String faultKey) {
         this.faultKey = faultKey;
     }
 }
