@@ -12,9 +12,9 @@ public final class Session extends SniffingExtractor {
     public final int mode;
     public final SerializerKey subtitleParserFactory;
     public final Timestamp timestampAdjuster;
-    public final Handler2 payloadReaderFactory;
+    public final DefaultTsPayloadReaderFactory payloadReaderFactory;
 
-    public Session(int mode, SerializerKey subtitleParserFactory, Timestamp timestampAdjuster, Handler2 payloadReaderFactory) {
+    public Session(int mode, SerializerKey subtitleParserFactory, Timestamp timestampAdjuster, DefaultTsPayloadReaderFactory payloadReaderFactory) {
         super(1, "video/mp2t");
         this.mode = mode;
         this.subtitleParserFactory = subtitleParserFactory;

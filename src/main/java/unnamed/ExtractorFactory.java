@@ -332,7 +332,7 @@ public final class ExtractorFactory implements ExtractorSource {
                 default:
                     break;
             }
-            // The header type goes first. For example, "video/mp4" gives c=24 and i=8, so Buffer2
+            // The header type goes first. For example, "video/mp4" gives c=24 and i=8, so FragmentedMp4Extractor
             // and Decoder head the list.
             if (i != -1) {
                 addExtractors(i, arrayList);
@@ -363,7 +363,7 @@ public final class ExtractorFactory implements ExtractorSource {
                 arrayList.add(new Footer());
                 return;
             case 2:
-                arrayList.add(new Frame2());
+                arrayList.add(new AdtsExtractor());
                 return;
             case 3:
                 arrayList.add(new Listener());
@@ -389,7 +389,7 @@ public final class ExtractorFactory implements ExtractorSource {
                 arrayList.add(new Seeker(this.useFlag ? 1 : 0));
                 return;
             case 8:
-                arrayList.add(new Buffer2(this.serializerKey, 704));
+                arrayList.add(new FragmentedMp4Extractor(this.serializerKey, 704));
                 arrayList.add(new Decoder(this.serializerKey, 160));
                 return;
             case 9:
@@ -404,7 +404,7 @@ public final class ExtractorFactory implements ExtractorSource {
                     ImmutableList immutableList = vc1.l;
                     this.cachedOutput = Callback.DEFAULT;
                 }
-                arrayList.add(new Session(0, this.serializerKey, new Timestamp(0L), new Handler2(this.cachedOutput)));
+                arrayList.add(new Session(0, this.serializerKey, new Timestamp(0L), new DefaultTsPayloadReaderFactory(this.cachedOutput)));
                 return;
             case 12:
                 arrayList.add(new Adapter());

@@ -10,8 +10,8 @@ public interface PlayerCallback extends Listener2 {
     }
 
     default long getTimeoutMillis() {
-        int ignored = Timing2.b;
-        return Timing2.a;
+        int ignored = TouchBoundsExpansion.b;
+        return TouchBoundsExpansion.a;
     }
 
     /**

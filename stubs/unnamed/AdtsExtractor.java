@@ -4,14 +4,14 @@ package unnamed;
 import java.io.IOException;
 
 /** Recognizes four consecutive ADTS frames; without constant bitrate seeking the duration is unknown, as in media3. */
-public final class Frame2 extends SniffingExtractor {
-    public Frame2() {
+public final class AdtsExtractor extends SniffingExtractor {
+    public AdtsExtractor() {
         super(1, "audio/mp4a-latm");
     }
 
     @Override
     public boolean sniff(fx0 input) throws IOException {
-        return sniffFrames(input, 6, 4, Frame2::frameSize);
+        return sniffFrames(input, 6, 4, AdtsExtractor::frameSize);
     }
 
     static int frameSize(byte[] data) {

@@ -2,10 +2,10 @@
 package unnamed;
 
 /** closedCaptionFormats: the caption formats every video stream is assumed to carry (an ImmutableList). */
-public final class Handler2 {
+public final class DefaultTsPayloadReaderFactory {
     public final Callback closedCaptionFormats;
 
-    public Handler2(Callback closedCaptionFormats) {
+    public DefaultTsPayloadReaderFactory(Callback closedCaptionFormats) {
         this.closedCaptionFormats = closedCaptionFormats;
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
  * unseekable map with that duration, as media3 does without a segment index; the fragments'
  * boxes are then passed over.
  */
-public final class Buffer2 extends Decoder {
-    public Buffer2(SerializerKey subtitleParserFactory, int flags) {
+public final class FragmentedMp4Extractor extends Decoder {
+    public FragmentedMp4Extractor(SerializerKey subtitleParserFactory, int flags) {
         super(subtitleParserFactory, flags, true);
     }
 }
