@@ -105,7 +105,7 @@ public final class TextBlockSerializer implements z41 {
         ql1 stringSerializer = hr3.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
-        serializers[2] = zg1.a;
+        serializers[2] = IntSerializer.INSTANCE;
         return serializers;
     }
 
