@@ -29,7 +29,7 @@ public final class LoginRouteSerializer implements z41 {
                     decoding = false;
                     break;
                 case 0:
-                    libraryId = (String) composite.h(desc, 0, hr3.a, libraryId);
+                    libraryId = (String) composite.h(desc, 0, StringSerializer.INSTANCE, libraryId);
                     seenMask |= 1;
                     break;
                 default:
@@ -58,7 +58,7 @@ public final class LoginRouteSerializer implements z41 {
         }
 
         if (writeLibraryId) {
-            composite.Q(desc, 0, hr3.a, libraryId);
+            composite.Q(desc, 0, StringSerializer.INSTANCE, libraryId);
         }
 
         composite.W(desc);
@@ -66,7 +66,7 @@ public final class LoginRouteSerializer implements z41 {
 
     @Override
     public final ql1[] a() {
-        return new ql1[]{mg4.A(hr3.a)};
+        return new ql1[]{mg4.A(StringSerializer.INSTANCE)};
     }
 
     static {

@@ -100,9 +100,9 @@ public final class TextBlockSerializer implements z41 {
 
     @Override
     public final ql1[] a() {
-        // Serializers are listed in field-index order. Both string fields share hr3.a.
+        // Serializers are listed in field-index order. Both string fields share StringSerializer.INSTANCE.
         ql1[] serializers = new ql1[3];
-        ql1 stringSerializer = hr3.a;
+        ql1 stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = IntSerializer.INSTANCE;
