@@ -19,7 +19,7 @@ public final class JsonListStore {
                 this.source = LibraryCacheSource.INSTANCE;
                 this.store = new JsonFileStore(
                         new File(directory, "library_cache.json"),
-                        mg4.e(CachedNode.Companion.serializer()),
+                        SerializerUtils.wrap(CachedNode.Companion.serializer()),
                         LibraryCacheDefaults.INSTANCE
                 );
                 break;
@@ -27,7 +27,7 @@ public final class JsonListStore {
                 this.source = NowFunctionReference.NOW;
                 this.store = new JsonFileStore(
                         new File(directory, "bookmarks.json"),
-                        mg4.e(new og(Bookmark.Companion.serializer())),
+                        SerializerUtils.wrap(new og(Bookmark.Companion.serializer())),
                         BookmarkDefaults.INSTANCE
                 );
                 break;

@@ -66,7 +66,7 @@ public final class LoginRouteSerializer implements z41 {
 
     @Override
     public final ql1[] a() {
-        return new ql1[]{mg4.A(StringSerializer.INSTANCE)};
+        return new ql1[]{SerializerUtils.nullable(StringSerializer.INSTANCE)};
     }
 
     static {
