@@ -1,6 +1,8 @@
 package unnamed;
 
-@sf3
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class BookmarksRoute implements mh2 {
 
     public static final BookmarksRouteCompanion Companion = new BookmarksRouteCompanion();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlinx.serialization.Serializable;
 
-@sf3
+@Serializable
 public final class CachedNode {
 
     public final Shelf node;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@sf3
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LibrariesRoute implements mh2 {
    public static final LibrariesRoute INSTANCE = new LibrariesRoute();
    public static final jo1 serializerLazy;

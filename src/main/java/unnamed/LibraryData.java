@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Data holder with value equality over libraries, selectedId and serialNumber.
  */
-@sf3
+@Serializable
 public final class LibraryData {
    public static final LibraryDataCompanion Companion = new LibraryDataCompanion();
    public static final jo1[] serializers;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
 
 /**
  * The route of the sign-in screen: the library it edits (libraryId), or null to add a library.
  * (DestinationRoute and LoginDestination in the screens' code are this route.)
  */
-@sf3
+@Serializable
 public final class LoginRoute implements mh2 {
     public final String libraryId;
 
