@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 // Forwards results to the delegate while reporting its own context
 public final class ContextOverrideFrame implements b90, na0 {
     public final ox delegate;
-    public final ca0 context;
+    public final CoroutineContext context;
 
-    public ContextOverrideFrame(ox delegate, ca0 context) {
+    public ContextOverrideFrame(ox delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -17,7 +19,7 @@ public final class ContextOverrideFrame implements b90, na0 {
     }
 
     @Override
-    public final ca0 i() {
+    public final CoroutineContext i() {
         return context;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A coroutine context (ca0) under another name. */
-public interface CoroutineEnvironment extends ca0 {
+import kotlin.coroutines.CoroutineContext;
+
+/** A coroutine context (kotlin CoroutineContext) under another name. */
+public interface CoroutineEnvironment extends CoroutineContext {
 }
