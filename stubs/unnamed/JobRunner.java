@@ -1,10 +1,12 @@
 // Stand-in for a runner of small UI jobs (kotlinx coroutines launch in a scope): submit runs a suspend (scope) block.
 package unnamed;
 
-public final class JobRunner {
-    public final la0 scope;
+import kotlinx.coroutines.CoroutineScope;
 
-    public JobRunner(la0 scope) {
+public final class JobRunner {
+    public final CoroutineScope scope;
+
+    public JobRunner(CoroutineScope scope) {
         this.scope = scope;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A coroutine scope (la0) under another name; AccountStore implements it. */
-public interface CoroutineScopeHandle extends la0 {
+import kotlinx.coroutines.CoroutineScope;
+
+/** A coroutine scope (kotlinx CoroutineScope) under another name; AccountStore implements it. */
+public interface CoroutineScopeHandle extends CoroutineScope {
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Animates one of two animatables of [each] to [targetValue]; [caseIndex] selects which. */
 class FloatFlowCoroutine(
     val each: l04,
@@ -15,7 +17,7 @@ class FloatFlowCoroutine(
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val unit = o64.a
-        val scope = receiver as la0
+        val scope = receiver as CoroutineScope
         val completion = continuation as b90
         return when (caseIndex.toInt()) {
             0 -> (o(completion, scope) as FloatFlowCoroutine).r(unit)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Snaps the animatable of [owner] to the converted value of [source]; [caseIndex] selects the merged body. */
 class ScaledFloatCoroutine(
     val owner: lb2,
@@ -14,7 +16,7 @@ class ScaledFloatCoroutine(
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val unit = o64.a
-        val scope = receiver as la0
+        val scope = receiver as CoroutineScope
         val completion = continuation as b90
         return when (caseIndex.toInt()) {
             0 -> (o(completion, scope) as ScaledFloatCoroutine).r(unit)

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the case and fixes the runtime types of first and second; a mismatch throws
@@ -54,7 +55,7 @@ public final class TaskRunnable implements i31 {
             }
             case 3: {
                 nj3 sheet = (nj3) obj;
-                la0 scope = (la0) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 if ((Boolean) sheet.c.d.b(oj3.PartiallyExpanded)) {
                     sb2 task = new sb2(sheet, null, (byte) 7);
                     dj2.B(scope, null, task, 3);
@@ -235,7 +236,7 @@ public final class TaskRunnable implements i31 {
                 return o64.a;
             }
             case 15: {
-                la0 scope = (la0) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 k31 callback = (k31) value;
 
                 vn0 worker = new vn0(callback, null, (byte) 1);

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** A coroutine scope (la0) under another name; AccountStore implements it. */
-public interface TaskScope extends la0 {
+import kotlinx.coroutines.CoroutineScope;
+
+/** A coroutine scope (kotlinx CoroutineScope) under another name; AccountStore implements it. */
+public interface TaskScope extends CoroutineScope {
 
     /** The scope's coroutine context (getCoroutineContext). */
     default kotlin.coroutines.CoroutineContext currentContext() {

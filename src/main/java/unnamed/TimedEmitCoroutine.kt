@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Holds several merged coroutine bodies; [caseIndex] selects the one that runs. */
 class TimedEmitCoroutine : mt3, y31 {
     var label: Byte = 0
@@ -37,7 +39,7 @@ class TimedEmitCoroutine : mt3, y31 {
      */
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val unit = o64.a
-        val scope = receiver as la0
+        val scope = receiver as CoroutineScope
         val completion = continuation as b90
         return when (caseIndex.toInt()) {
             0 -> (o(completion, scope) as TimedEmitCoroutine).r(unit)

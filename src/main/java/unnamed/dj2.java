@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class dj2 {
     private dj2() {
     }
@@ -14,7 +16,7 @@ public final class dj2 {
     }
 
     /** launch(scope, context, block) with the defaults mask of CoroutineLauncher.launch. */
-    public static Job B(la0 scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+    public static Job B(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
         return CoroutineLauncher.launch(scope, context, block, mask);
     }
 
