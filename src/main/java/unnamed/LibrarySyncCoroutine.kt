@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Label 0 attaches a settings store and label 1 an accounts store. Both build storage, a fallback
@@ -44,7 +45,7 @@ class LibrarySyncCoroutine(
                     x22.y(result)
                     val context: Context = ContextUtils.contextOf(scope)
                     val files = ResourceFactory(context, 2)
-                    val dataScope = zh1.j(ss.X(ig0.m, y42.g()))
+                    val dataScope = zh1.j(ss.X(Dispatchers.IO, y42.g()))
                     val serializer = AppSettings.Companion.serializer()
                     // The AppSettings arguments are positional, so reordering or adding its fields
                     // requires updating this call.
@@ -93,7 +94,7 @@ class LibrarySyncCoroutine(
                     val context: Context = ContextUtils.contextOf(scope)
                     val files = ResourceFactory(context, 1)
                     val typedHolder = TypedHolder(ProviderLambda(2), 2)
-                    val dataScope = zh1.j(ss.X(ig0.m, y42.g()))
+                    val dataScope = zh1.j(ss.X(Dispatchers.IO, y42.g()))
                     val serializer = LibraryData.Companion.serializer()
                     val defaults = LibraryData(null, null, empty)
                     val state = SharedState(serializer, defaults)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
 
@@ -27,7 +28,7 @@ class SoapTransport(
         try {
             // use closes the response even when the empty-body check throws.
             return executeRequest(client, request, action).use { response ->
-                val bytes = withContext(ig0.m) { response.p.bytes() }
+                val bytes = withContext(Dispatchers.IO) { response.p.bytes() }
                 val xml = String(bytes, Charsets.UTF_8)
                 response.p.c()
                 SystemClock.elapsedRealtime()
