@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Single-shot wrapper. b creates a fresh runner for each completion, and r builds the block and
  * hands it to zh1.G only once.
@@ -47,7 +49,7 @@ class CoroutineRunner(
             // and returns o64.a.
             started = true
             val outcome = zh1.G(block, this)
-            val suspended = ma0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** COROUTINE_SUSPENDED under another name: the same object as ma0.COROUTINE_SUSPENDED. */
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** COROUTINE_SUSPENDED under another name: the same object as IntrinsicsKt.getCOROUTINE_SUSPENDED(). */
 public final class CoroutineState {
-    public static final Object COROUTINE_SUSPENDED = ma0.COROUTINE_SUSPENDED;
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     private CoroutineState() {
     }

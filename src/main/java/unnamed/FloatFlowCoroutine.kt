@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /** Animates one of two animatables of [each] to [targetValue]; [caseIndex] selects which. */
@@ -37,7 +38,7 @@ class FloatFlowCoroutine(
     override fun r(result: Any?): Any? {
         val unit = o64.a
         val targetValue = this.targetValue
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val each = this.each
         when (caseIndex.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** Yields the elements of [element] in link order, recording the current index in [cursor]. */
 class HeapDrainCoroutine(
     val element: lf2, val cursor: a51, completion: b90
@@ -69,7 +71,7 @@ class HeapDrainCoroutine(
             this.started = true
             // Yields the item and suspends; the next resume continues from nextIndex.
             scope.b(this, item)
-            return ma0.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return o64.a
     }

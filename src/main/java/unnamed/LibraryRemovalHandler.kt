@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.telrebex.librum.R
 
 /**
@@ -56,7 +57,7 @@ class LibraryRemovalHandler : mt3, y31 {
         loader: BookshelfLoader,
         result: Any?
     ): Any? {
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var recycledOutput: Shelf?
         val payload: Any?
         if (label == LABEL_2) {
@@ -120,7 +121,7 @@ class LibraryRemovalHandler : mt3, y31 {
         viewModel: LibraryViewModel,
         result: Any?
     ): Any? {
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val wasCurrent: Boolean
         if (label != LABEL_0) {
             if (label != LABEL_1) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * With a positive count, it emits START once. With zero or a negative count, it calls a8.m(0L),
  * emits STOP, calls a8.m(Long.MAX_VALUE), and only then emits STOP_AND_RESET_REPLAY_CACHE.
@@ -26,7 +28,7 @@ class ReplayCacheController(
     override fun r(result: Any?): Any? {
         val collector = this.collector
         val count = this.count
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Step to continue from after resuming: 3 = emit STOP, 4 = wait, 5 = emit reset
         val resumeAt: Int
         when (label) {

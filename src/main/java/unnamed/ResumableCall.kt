@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class serves four call shapes, selected by label. The three arguments are stored untyped and
  * cast back in each branch, so an instance must always be built with the argument types its
@@ -59,7 +61,7 @@ class ResumableCall(
      */
     override fun r(result: Any?): Any? {
         val unit: Any = o64.a
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             LABEL_0 -> {
                 val holder = firstArg as StateHolder

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /** Snaps the animatable of [owner] to the converted value of [source]; [caseIndex] selects the merged body. */
@@ -38,7 +39,7 @@ class ScaledFloatCoroutine(
         var outcome: Any? = o64.a
         val source = this.source
         val owner = this.owner
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val started = this.started

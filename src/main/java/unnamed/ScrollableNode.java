@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ScrollableNode extends ec2 implements pt, ym1 {
    public v70 sourceState;
    public boolean visible;
@@ -39,7 +41,7 @@ public final class ScrollableNode extends ec2 implements pt, ym1 {
    public final Object b0(oj2 child, CapturedLambda boundsProvider, c90 continuation) {
       TaskBlock localBounds = new TaskBlock(this, child, boundsProvider, (byte)2);
       Object result = zh1.G(new wt(this, child, boundsProvider, localBounds, null), continuation);
-      if (result == ma0.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
          return o64.a;

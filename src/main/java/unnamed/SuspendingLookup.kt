@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Label 0 sets the dao flag for key to true. Label 1 runs a label 0 instance on the repository's
  * dispatcher. Both return o64.a rather than the inner result.
@@ -25,7 +27,7 @@ class SuspendingLookup(
 
     override fun r(result: Any?): Any? {
         var outcome: Any? = o64.a
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             LABEL_0 -> {
                 if (started) {

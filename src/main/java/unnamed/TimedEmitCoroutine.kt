@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /** Holds several merged coroutine bodies; [caseIndex] selects the one that runs. */
@@ -78,7 +79,7 @@ class TimedEmitCoroutine : mt3, y31 {
     override fun r(result: Any?): Any? {
         val unit = o64.a
         val position = this.position
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val subject = this.subject
         val target = this.target
         when (caseIndex.toInt()) {
