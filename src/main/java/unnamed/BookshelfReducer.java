@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BookshelfReducer implements k31 {
    /**
@@ -63,8 +64,8 @@ public final class BookshelfReducer implements k31 {
             PagingState state = (PagingState) viewModel.state.getValue();
             state.getClass();
             List items = (List) result.getValue();
-            // A null list becomes kt0.k, so items is never set to null.
-            viewModel.setState(PagingState.copy(state, false, null, false, false, null, null, null, items == null ? kt0.k : items, 255));
+            // A null list becomes emptyList(), so items is never set to null.
+            viewModel.setState(PagingState.copy(state, false, null, false, false, null, null, null, items == null ? CollectionsKt.emptyList() : items, 255));
             return unit;
          }
       }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonListStore {
     public final i31 source;
@@ -59,8 +60,8 @@ public final class JsonListStore {
         Map snapshot = (Map) store.read();
 
         List items = (List) snapshot.get(id);
-        // A missing id falls back to kt0.k instead of passing null to the ordering step.
-        if (items == null) items = kt0.k;
+        // A missing id falls back to emptyList() instead of passing null to the ordering step.
+        if (items == null) items = CollectionsKt.emptyList();
 
         return z00.L0(items, new EntryComparator((byte) 9));
     }

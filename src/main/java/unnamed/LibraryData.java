@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Data holder with value equality over libraries, selectedId and serialNumber.
@@ -24,11 +25,11 @@ public final class LibraryData {
 
    /**
     * Bit 1 marks libraries present, bit 2 selectedId, bit 4 serialNumber; an unmarked field falls
-    * back to kt0.k or null. Example: seenFields=5 keeps libraries and serialNumber and sets
+    * back to emptyList() or null. Example: seenFields=5 keeps libraries and serialNumber and sets
     * selectedId to null.
     */
    public LibraryData(int seenFields, List libraries, String selectedId, String serialNumber) {
-      this.libraries = (seenFields & 1) == 0 ? kt0.k : libraries;
+      this.libraries = (seenFields & 1) == 0 ? CollectionsKt.emptyList() : libraries;
       if ((seenFields & 2) == 0) {
          this.selectedId = null;
       } else {

@@ -29,7 +29,7 @@ class LibrarySyncCoroutine(
     }
 
     override fun r(result: Any?): Any? {
-        val empty = kt0.k
+        val empty = emptyList<Any?>()
         when (label) {
             LABEL_0 -> {
                 val outcome: Any?

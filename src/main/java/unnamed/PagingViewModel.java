@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -29,7 +30,7 @@ public final class PagingViewModel extends BaseViewModel {
     private y31 asked;
 
     public PagingViewModel(CacheSource cache, LocalStorage library) {
-        super(new PagingState(true, null, false, false, null, null, null, kt0.k));
+        super(new PagingState(true, null, false, false, null, null, null, CollectionsKt.emptyList()));
         this.cache = cache;
         this.library = library;
     }
