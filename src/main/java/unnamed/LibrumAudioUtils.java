@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 import org.telrebex.librum.R;
 
 public abstract class LibrumAudioUtils {
@@ -182,7 +184,7 @@ public abstract class LibrumAudioUtils {
       for (File file : (Iterable<File>) sortedFiles) {
          String name = file.getName();
          Map mimeTypes = PublicationSource.MIME_TYPES;
-         String extension = ir3.n0(file.getName(), '.', "");
+         String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
          // Locale.ROOT keeps the lookup key identical on every device. Default lowercasing in a
          // Turkish locale would turn "AIFF" into a key with a dotless i.
          String lowerExtension = extension.toLowerCase(Locale.ROOT);
@@ -263,8 +265,8 @@ public abstract class LibrumAudioUtils {
       String formatted = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(rate)}, 1));
       // Zeros are trimmed before separators because a separator can only be trimmed once the zeros
       // after it are gone. This is how "2.00" can end as "2".
-      formatted = ir3.s0(formatted, '0');
-      formatted = ir3.s0(formatted, '.', ',');
+      formatted = StringsKt.trimEnd(formatted, '0');
+      formatted = StringsKt.trimEnd(formatted, '.', ',');
       return formatted + "\u00d7";
    }
 
@@ -514,7 +516,7 @@ public abstract class LibrumAudioUtils {
             // The month is the match's offset in monthPattern's source text divided by 4. cal.set
             // below uses month - 1, so that quotient must be 1 for the first month; editing the
             // pattern text shifts every month.
-            month = ir3.Y(patternStr, monthStr, 0, false, 6) / 4;
+            month = StringsKt.indexOf(patternStr, monthStr, 0, false) / 4;
          } else if (year == -1 && matcher.usePattern(d90.k).matches()) {
             String yearStr = matcher.group(1);
             yearStr.getClass();
