@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.StringsKt;
+
 // Reads from an upstream source and decrypts entries registered as encrypted
 // in whole 512-byte blocks. Other URIs are read straight from the upstream source.
 public final class EncryptedDataSource implements uc0 {
@@ -71,7 +73,7 @@ public final class EncryptedDataSource implements uc0 {
                     Map.Entry entry = (Map.Entry) item;
                     // The first matching key wins. ConcurrentHashMap iterates in no fixed order,
                     // so with several matches the chosen entry can vary.
-                    if (pr3.I((String) entry.getKey(), "/".concat(lastPathSegment), false)) {
+                    if (StringsKt.endsWith((String) entry.getKey(), "/".concat(lastPathSegment), false)) {
                         match = (EncryptedEntry) entry.getValue();
                         break;
                     }

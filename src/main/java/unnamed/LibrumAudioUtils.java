@@ -2740,12 +2740,12 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Matches when host equals domain, or when pr3.I accepts the pair, the char just before the
+    * Matches when host equals domain, or when StringsKt.endsWith accepts the pair, the char just before the
     * last domain.length() chars is '.', and ng4.a.c(host) is false. The dot check keeps
     * "notexample.com" from matching "example.com".
     */
    public static boolean domainMatch(String host, String domain) {
-      return zh1.r(host, domain) || pr3.I(host, domain, false) && host.charAt(host.length() - domain.length() - 1) == '.' && !ng4.a.c(host);
+      return zh1.r(host, domain) || StringsKt.endsWith(host, domain, false) && host.charAt(host.length() - domain.length() - 1) == '.' && !ng4.a.c(host);
    }
 
    public static final fc2 withCallbackElement(fc2 modifier, k31 callback) {

@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public abstract class ObserverRegistry {
     private static final int CALL_TYPE_NO_ARG = 1;
 
@@ -153,7 +155,7 @@ public abstract class ObserverRegistry {
     }
 
     private static String getAdapterName(String className) {
-        return pr3.N(className, ".", "_") + ADAPTER_SUFFIX;
+        return StringsKt.replace(className, ".", "_", false) + ADAPTER_SUFFIX;
     }
 
     private static boolean isLifecycleParent(Class<?> klass) {
