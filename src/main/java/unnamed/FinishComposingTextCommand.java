@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements BufferEdit {
     @Override
     public final void applyTo(EditBuffer buffer) {
@@ -17,7 +19,7 @@ public final class FinishComposingTextCommand implements BufferEdit {
     
     @Override
     public final int hashCode() {
-        final int hashCode = w33.a(FinishComposingTextCommand.class).hashCode();
+        final int hashCode = Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
         return hashCode;
     }
     

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import org.telrebex.librum.R;
@@ -1785,7 +1786,7 @@ public abstract class LibrumAudioUtils {
          }
          CreationExtras extras = Suppression.defaultExtras(storeOwner);
          ComponentScope scope = ComposeLambda.currentScope((Composer) composer);
-         SettingsViewModel viewModel = (SettingsViewModel) Composables.resolveViewModel(w33.a(SettingsViewModel.class), storeOwner.store(), null, extras, scope, null);
+         SettingsViewModel viewModel = (SettingsViewModel) Composables.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.store(), null, extras, scope, null);
          UpdateViewModel updateChecker = k12.p(composer);
          v3 permissionContract = new v3((byte) 1);
          boolean viewModelChanged = composer.h(viewModel);
@@ -2512,7 +2513,7 @@ public abstract class LibrumAudioUtils {
       if (jsonDecoder != null) {
          return jsonDecoder;
       }
-      kw0.q(w33.a(decoder.getClass()),
+      kw0.q(Reflection.getOrCreateKotlinClass(decoder.getClass()),
               "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
       return null;
    }
@@ -2524,7 +2525,7 @@ public abstract class LibrumAudioUtils {
       if ((encoder instanceof cr3 ? (cr3) encoder : null) != null) {
          return;
       }
-      kw0.q(w33.a(encoder.getClass()),
+      kw0.q(Reflection.getOrCreateKotlinClass(encoder.getClass()),
               "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
    }
 

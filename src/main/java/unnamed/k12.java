@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import okhttp3.RequestBody;
 
 /**
@@ -36,6 +37,6 @@ public final class k12 {
         }
         ComponentScope scope = ComposeLambda.currentScope(c);
         return (UpdateViewModel) ScreenSupport.viewModel(c, "org.koin.androidx.viewmodel.factory:" + UpdateViewModel.class.getName(),
-                () -> scope.get(w33.a(UpdateViewModel.class), null));
+                () -> scope.get(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), null));
     }
 }
