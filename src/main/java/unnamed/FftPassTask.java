@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A placement lambda. Kind 0 places hPlaceables, and every other kind places vPlaceables, each at
  * the position resolved from its size and the plan's offset and extent.
  */
-public final class FftPassTask extends tm1 implements ActionCallback {
+public final class FftPassTask extends Lambda implements ActionCallback {
     public final byte kind;
     public final FftPlan state;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamConsumer extends tm1 implements k31 {
+import kotlin.jvm.internal.Lambda;
+
+public final class StreamConsumer extends Lambda implements k31 {
     public final byte kind;
     public final ht2 target;
 

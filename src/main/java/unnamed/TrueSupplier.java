@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrueSupplier extends tm1 implements i31 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TrueSupplier extends Lambda implements i31 {
    public static final TrueSupplier TRUE_SUPPLIER = new TrueSupplier(0);
 
    @Override
