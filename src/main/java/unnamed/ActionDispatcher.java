@@ -6,21 +6,23 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import org.telrebex.librum.R;
 
 /**
- * One callable whose action is chosen by kind. The receiver in l is cast differently for each
+ * One callable whose action is chosen by kind. The receiver (field receiver) is cast differently for each
  * kind, so a kind paired with the wrong receiver type throws ClassCastException.
  */
-public final class ActionDispatcher extends j41 implements ClickHandler, ActionCallback2 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements ClickHandler, ActionCallback2 {
     public final byte kind;
 
     @Override
     public final Object a() {
         switch (kind) {
-            case 0: ((PagingViewModel) this.l).onPrimaryClick(); break;
-            case 1: ((PagingViewModel) this.l).onSecondaryClick(); break;
-            case 2: { PagingViewModel h = (PagingViewModel) this.l;
+            case 0: ((PagingViewModel) this.receiver).onPrimaryClick(); break;
+            case 1: ((PagingViewModel) this.receiver).onSecondaryClick(); break;
+            case 2: { PagingViewModel h = (PagingViewModel) this.receiver;
                 ng values = h.backStack;
                 // Pops only while more than one entry remains, so the last back-stack entry is
                 // never removed.
@@ -29,24 +31,24 @@ public final class ActionDispatcher extends j41 implements ClickHandler, ActionC
                     h.onBackStackChanged(null);
                 } break;
             }
-            case 3: { PagingViewModel h = (PagingViewModel) this.l;
+            case 3: { PagingViewModel h = (PagingViewModel) this.receiver;
                 ng values = h.backStack;
                 if (values.m > 1) {
                     values.removeLast();
                     h.onBackStackChanged(null);
                 } break;
             }
-            case 4: { PagingViewModel h = (PagingViewModel) this.l;
+            case 4: { PagingViewModel h = (PagingViewModel) this.receiver;
                 // Clears the stack first so that resetTo starts from an empty history.
                 h.backStack.clear();
                 h.resetTo(OpenRootFunction.INSTANCE); break;
             }
-            case 5: { PagingViewModel h = (PagingViewModel) this.l;
+            case 5: { PagingViewModel h = (PagingViewModel) this.receiver;
                 h.backStack.clear();
                 h.resetTo(OpenRootFunction.INSTANCE); break;
             }
-            case 6: ((Dismissable) this.l).dismiss(); break;
-            case 7: { UpdateChecker h = (UpdateChecker) this.l;
+            case 6: ((Dismissable) this.receiver).dismiss(); break;
+            case 7: { UpdateChecker h = (UpdateChecker) this.receiver;
                 // Null Build fields are replaced with empty strings, so the info objects never
                 // receive null release, manufacturer or model.
                 String str2 = "";
@@ -70,39 +72,39 @@ public final class ActionDispatcher extends j41 implements ClickHandler, ActionC
                 String value = (String) h.installIdFile.installId.getValue();
                 // The only kind that returns a value other than o64.a.
                 return new ClientInfo(appInfo, osInfo, deviceInfo, str3, value); }
-            case 8: ((LoginViewModel) this.l).checkAccounts(); break;
-            case 9: { LoginViewModel h = (LoginViewModel) this.l;
+            case 8: ((LoginViewModel) this.receiver).checkAccounts(); break;
+            case 9: { LoginViewModel h = (LoginViewModel) this.receiver;
                 h.emit(new EditServerEvent(((ServerSetupState) h.state.getValue()).server)); break;
             }
-            case 10: ((LoginViewModel) this.l).emit(SubmitEvent.INSTANCE); break;
-            case 11: ((LoginViewModel) this.l).emit(CancelEvent.INSTANCE); break;
-            case 12: { LoginViewModel h = (LoginViewModel) this.l;
+            case 10: ((LoginViewModel) this.receiver).emit(SubmitEvent.INSTANCE); break;
+            case 11: ((LoginViewModel) this.receiver).emit(CancelEvent.INSTANCE); break;
+            case 12: { LoginViewModel h = (LoginViewModel) this.receiver;
                 h.emit(new EditCredentialsEvent(((ServerSetupState) h.state.getValue()).method)); break;
             }
-            case 13: ((Dismissable) this.l).dismiss(); break;
-            case 14: { SleepHolder h = (SleepHolder) this.l;
+            case 13: ((Dismissable) this.receiver).dismiss(); break;
+            case 14: { SleepHolder h = (SleepHolder) this.receiver;
                 SleepOption.Companion.getClass();
                 ArrayList list = SleepModeEntries.entries;
                 h.emit(new PickSleepMode(list, h.repository.settings().sleepMode)); break;
             }
-            case 15: { SleepHolder h = (SleepHolder) this.l;
+            case 15: { SleepHolder h = (SleepHolder) this.receiver;
                 // Nothing is emitted when no book is current.
                 BookRef p = h.repository.currentBook();
                 if (p != null) {
                     h.emit(new OpenBookEvent(p.id));
                 } break;
             }
-            case 16: ((Dismissable) this.l).dismiss(); break;
-            case 17: { PlayerActions h = (PlayerActions) this.l;
+            case 16: ((Dismissable) this.receiver).dismiss(); break;
+            case 17: { PlayerActions h = (PlayerActions) this.receiver;
                 h.player.setPlaybackSpeed(1.0f);
                 h.showFormatted(R.string.player_speed_reset); break;
             }
-            case 18: { PlayerActions h = (PlayerActions) this.l;
+            case 18: { PlayerActions h = (PlayerActions) this.receiver;
                 if (!h.player.getPlayWhenReady()) {
                     h.showFormatted(R.string.player_book_start);
                 } break;
             }
-            case 19: { PlayerActions h = (PlayerActions) this.l;
+            case 19: { PlayerActions h = (PlayerActions) this.receiver;
                 PlaybackController pc = h.player;
                 // Whether it plays is read before toggling, so the message describes the switch:
                 // playing shows pause, paused shows play.
@@ -110,12 +112,12 @@ public final class ActionDispatcher extends j41 implements ClickHandler, ActionC
                 pc.release();
                 h.showFormatted(wasReady ? R.string.player_pause : R.string.player_play); break;
             }
-            case 20: { PlayerActions h = (PlayerActions) this.l;
+            case 20: { PlayerActions h = (PlayerActions) this.receiver;
                 if (!h.player.isBuffering()) {
                     h.showFormatted(R.string.player_book_end);
                 } break;
             }
-            case 21: { AuthRepository h = (AuthRepository) this.l;
+            case 21: { AuthRepository h = (AuthRepository) this.receiver;
                 // The account is captured before it is cleared so that the new state can still
                 // carry it.
                 Account account = h.pendingRequest;
@@ -133,25 +135,25 @@ public final class ActionDispatcher extends j41 implements ClickHandler, ActionC
                 state.update(null, new PendingSession(null, account, AuthFailure.INVALID_CREDENTIALS));
                 break;
             }
-            case 22: ((SettingsViewModel) this.l).onVisible(); break;
-            case 23: ((SettingsViewModel) this.l).emit(OpenLibraries.INSTANCE); break;
-            case 24: { SettingsViewModel h = (SettingsViewModel) this.l;
+            case 22: ((SettingsViewModel) this.receiver).onVisible(); break;
+            case 23: ((SettingsViewModel) this.receiver).emit(OpenLibraries.INSTANCE); break;
+            case 24: { SettingsViewModel h = (SettingsViewModel) this.receiver;
                 h.emit(new TtsEngineDialog(((SettingsUiState) h.state.getValue()).ttsEngines, h.settingsRepository.current().speech.engineName)); break;
             }
-            case 25: { SettingsViewModel h = (SettingsViewModel) this.l;
+            case 25: { SettingsViewModel h = (SettingsViewModel) this.receiver;
                 h.emit(new TtsLanguageDialog(((SettingsUiState) h.state.getValue()).ttsLanguages, h.settingsRepository.current().speech.language)); break;
             }
-            case 26: { SettingsViewModel h = (SettingsViewModel) this.l;
+            case 26: { SettingsViewModel h = (SettingsViewModel) this.receiver;
                 h.emit(new TtsVoiceDialog(((SettingsUiState) h.state.getValue()).ttsVoices, h.settingsRepository.current().speech.voiceName)); break;
             }
-            case 27: { SettingsViewModel h = (SettingsViewModel) this.l;
+            case 27: { SettingsViewModel h = (SettingsViewModel) this.receiver;
                 h.emit(new TtsRateDialog(h.settingsRepository.current().speech.rate)); break;
             }
-            case 28: { SettingsViewModel h = (SettingsViewModel) this.l;
+            case 28: { SettingsViewModel h = (SettingsViewModel) this.receiver;
                 h.emit(new TtsPitchDialog(h.settingsRepository.current().speech.pitch)); break;
             }
             // Handles kind 29 and every unlisted kind.
-            default: { SettingsViewModel h = (SettingsViewModel) this.l;
+            default: { SettingsViewModel h = (SettingsViewModel) this.receiver;
                 h.emit(new TtsVolumeDialog(h.settingsRepository.current().speech.volume)); break;
             }
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import org.telrebex.librum.R;
 
 /**
@@ -77,7 +79,7 @@ public final class BookmarkDialogContent implements ComposableLambda {
             // The dismiss reference and the lambdas are rebuilt on each pass from the remembered
             // values above.
             ElementSerializerUtils.dialog(
-                    (ClickHandler) (j41) rememberedDismiss,
+                    (ClickHandler) (FunctionReferenceImpl) rememberedDismiss,
                     DirectionBase.lambda(295416331,
                             new ElementRender(host, this.state, input, savedSlot), composer),
                     null,

@@ -3,12 +3,14 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A reference to a method of a bound receiver (kotlin's FunctionReferenceImpl with a receiver,
  * e.g. `loader::onShelfChanged`): invoking it with n arguments calls the receiver's public method
  * of that name and n parameters. kind only tells apart the places that make one.
  */
-public class BoundFunctionRef extends j41 implements CallableFunction, ClickHandler, ActionCallback {
+public class BoundFunctionRef extends FunctionReferenceImpl implements CallableFunction, ClickHandler, ActionCallback {
     public final byte kind;
 
     public BoundFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

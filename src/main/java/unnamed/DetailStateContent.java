@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class DetailStateContent implements z31 {
     public final UiState state;
     public final Context context;
@@ -56,7 +58,7 @@ public final class DetailStateContent implements z31 {
                         composer.i0(retryRef);
                         onRetry = retryRef;
                     }
-                    CommonViews.messageScreen(message, null, false, (ClickHandler) (j41) onRetry, composer, 0, 6);
+                    CommonViews.messageScreen(message, null, false, (ClickHandler) (FunctionReferenceImpl) onRetry, composer, 0, 6);
                     composer.q(false);
                 } else {
                     AccountInfo status = this.status;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OpenRootFunction extends j41 implements y31 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class OpenRootFunction extends FunctionReferenceImpl implements y31 {
 
     /**
      * Arity 2 matches g's two arguments, the repository receiver and the continuation. The

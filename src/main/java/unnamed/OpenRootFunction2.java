@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OpenRootFunction2 extends j41 implements y31 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class OpenRootFunction2 extends FunctionReferenceImpl implements y31 {
     /**
      * Arity 2 covers the store and the continuation that openRoot takes.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** A reference to ReaderController.togglePlay as a function of the controller. */
-public final class PlayPauseAction extends j41 implements k31 {
+public final class PlayPauseAction extends FunctionReferenceImpl implements k31 {
     public static final PlayPauseAction PLAY_PAUSE = new PlayPauseAction(1, ReaderController.class, "togglePlay", "togglePlay()V", 0);
 
     public PlayPauseAction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RewindAction extends j41 implements k31 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RewindAction extends FunctionReferenceImpl implements k31 {
     /**
      * A single shared instance. Its argument must be a ReaderController, and it calls back30() on
      * it.
