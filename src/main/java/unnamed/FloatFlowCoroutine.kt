@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /** Animates one of two animatables of [each] to [targetValue]; [caseIndex] selects which. */
 class FloatFlowCoroutine(
     val each: l04,
@@ -15,7 +18,7 @@ class FloatFlowCoroutine(
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val unit = o64.a
-        val scope = receiver as la0
+        val scope = receiver as CoroutineScope
         val completion = continuation as b90
         return when (caseIndex.toInt()) {
             0 -> (o(completion, scope) as FloatFlowCoroutine).r(unit)
@@ -35,7 +38,7 @@ class FloatFlowCoroutine(
     override fun r(result: Any?): Any? {
         val unit = o64.a
         val targetValue = this.targetValue
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val each = this.each
         when (caseIndex.toInt()) {
             0 -> {

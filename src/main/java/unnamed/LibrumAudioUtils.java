@@ -28,6 +28,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import org.telrebex.librum.R;
 
 public abstract class LibrumAudioUtils {
@@ -182,7 +185,7 @@ public abstract class LibrumAudioUtils {
       for (File file : (Iterable<File>) sortedFiles) {
          String name = file.getName();
          Map mimeTypes = PublicationSource.MIME_TYPES;
-         String extension = ir3.n0(file.getName(), '.', "");
+         String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
          // Locale.ROOT keeps the lookup key identical on every device. Default lowercasing in a
          // Turkish locale would turn "AIFF" into a key with a dotless i.
          String lowerExtension = extension.toLowerCase(Locale.ROOT);
@@ -263,8 +266,8 @@ public abstract class LibrumAudioUtils {
       String formatted = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(rate)}, 1));
       // Zeros are trimmed before separators because a separator can only be trimmed once the zeros
       // after it are gone. This is how "2.00" can end as "2".
-      formatted = ir3.s0(formatted, '0');
-      formatted = ir3.s0(formatted, '.', ',');
+      formatted = StringsKt.trimEnd(formatted, '0');
+      formatted = StringsKt.trimEnd(formatted, '.', ',');
       return formatted + "\u00d7";
    }
 
@@ -514,7 +517,7 @@ public abstract class LibrumAudioUtils {
             // The month is the match's offset in monthPattern's source text divided by 4. cal.set
             // below uses month - 1, so that quotient must be 1 for the first month; editing the
             // pattern text shifts every month.
-            month = ir3.Y(patternStr, monthStr, 0, false, 6) / 4;
+            month = StringsKt.indexOf(patternStr, monthStr, 0, false) / 4;
          } else if (year == -1 && matcher.usePattern(d90.k).matches()) {
             String yearStr = matcher.group(1);
             yearStr.getClass();
@@ -1783,7 +1786,7 @@ public abstract class LibrumAudioUtils {
          }
          CreationExtras extras = Suppression.defaultExtras(storeOwner);
          ComponentScope scope = ComposeLambda.currentScope((Composer) composer);
-         SettingsViewModel viewModel = (SettingsViewModel) Composables.resolveViewModel(w33.a(SettingsViewModel.class), storeOwner.store(), null, extras, scope, null);
+         SettingsViewModel viewModel = (SettingsViewModel) Composables.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.store(), null, extras, scope, null);
          UpdateViewModel updateChecker = k12.p(composer);
          v3 permissionContract = new v3((byte) 1);
          boolean viewModelChanged = composer.h(viewModel);
@@ -2510,7 +2513,7 @@ public abstract class LibrumAudioUtils {
       if (jsonDecoder != null) {
          return jsonDecoder;
       }
-      kw0.q(w33.a(decoder.getClass()),
+      kw0.q(Reflection.getOrCreateKotlinClass(decoder.getClass()),
               "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
       return null;
    }
@@ -2522,7 +2525,7 @@ public abstract class LibrumAudioUtils {
       if ((encoder instanceof cr3 ? (cr3) encoder : null) != null) {
          return;
       }
-      kw0.q(w33.a(encoder.getClass()),
+      kw0.q(Reflection.getOrCreateKotlinClass(encoder.getClass()),
               "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
    }
 
@@ -2738,12 +2741,12 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Matches when host equals domain, or when pr3.I accepts the pair, the char just before the
+    * Matches when host equals domain, or when StringsKt.endsWith accepts the pair, the char just before the
     * last domain.length() chars is '.', and ng4.a.c(host) is false. The dot check keeps
     * "notexample.com" from matching "example.com".
     */
    public static boolean domainMatch(String host, String domain) {
-      return zh1.r(host, domain) || pr3.I(host, domain, false) && host.charAt(host.length() - domain.length() - 1) == '.' && !ng4.a.c(host);
+      return zh1.r(host, domain) || StringsKt.endsWith(host, domain, false) && host.charAt(host.length() - domain.length() - 1) == '.' && !ng4.a.c(host);
    }
 
    public static final fc2 withCallbackElement(fc2 modifier, k31 callback) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /** Snaps the animatable of [owner] to the converted value of [source]; [caseIndex] selects the merged body. */
 class ScaledFloatCoroutine(
     val owner: lb2,
@@ -14,7 +17,7 @@ class ScaledFloatCoroutine(
 
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val unit = o64.a
-        val scope = receiver as la0
+        val scope = receiver as CoroutineScope
         val completion = continuation as b90
         return when (caseIndex.toInt()) {
             0 -> (o(completion, scope) as ScaledFloatCoroutine).r(unit)
@@ -36,7 +39,7 @@ class ScaledFloatCoroutine(
         var outcome: Any? = o64.a
         val source = this.source
         val owner = this.owner
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val started = this.started

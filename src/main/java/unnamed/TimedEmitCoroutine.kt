@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /** Holds several merged coroutine bodies; [caseIndex] selects the one that runs. */
 class TimedEmitCoroutine : mt3, y31 {
     var label: Byte = 0
@@ -37,7 +40,7 @@ class TimedEmitCoroutine : mt3, y31 {
      */
     override fun g(receiver: Any?, continuation: Any?): Any? {
         val unit = o64.a
-        val scope = receiver as la0
+        val scope = receiver as CoroutineScope
         val completion = continuation as b90
         return when (caseIndex.toInt()) {
             0 -> (o(completion, scope) as TimedEmitCoroutine).r(unit)
@@ -76,7 +79,7 @@ class TimedEmitCoroutine : mt3, y31 {
     override fun r(result: Any?): Any? {
         val unit = o64.a
         val position = this.position
-        val suspended = ma0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val subject = this.subject
         val target = this.target
         when (caseIndex.toInt()) {
