@@ -2,57 +2,58 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Ref;
 
 /**
- * A list iterator over a snapshot sublist; cursor.k is the index of the element last returned.
+ * A list iterator over a snapshot sublist; cursor.element is the index of the element last returned.
  * Writes go through the sublist.
  */
 public final class g63 implements ListIterator<Object> {
-    private final t33 cursor;
+    private final Ref.IntRef cursor;
     private final SnapshotSubList list;
     private int lastReturned = -1;
 
-    public g63(t33 cursor, SnapshotSubList list) {
+    public g63(Ref.IntRef cursor, SnapshotSubList list) {
         this.cursor = cursor;
         this.list = list;
     }
 
     @Override
     public boolean hasNext() {
-        return cursor.k < list.size() - 1;
+        return cursor.element < list.size() - 1;
     }
 
     @Override
     public Object next() {
-        int index = cursor.k + 1;
+        int index = cursor.element + 1;
         a8.T(index, list.size());
-        cursor.k = index;
+        cursor.element = index;
         lastReturned = index;
         return list.get(index);
     }
 
     @Override
     public boolean hasPrevious() {
-        return cursor.k >= 0;
+        return cursor.element >= 0;
     }
 
     @Override
     public Object previous() {
-        int index = cursor.k;
+        int index = cursor.element;
         a8.T(index, list.size());
-        cursor.k = index - 1;
+        cursor.element = index - 1;
         lastReturned = index;
         return list.get(index);
     }
 
     @Override
     public int nextIndex() {
-        return cursor.k + 1;
+        return cursor.element + 1;
     }
 
     @Override
     public int previousIndex() {
-        return cursor.k;
+        return cursor.element;
     }
 
     @Override
@@ -61,8 +62,8 @@ public final class g63 implements ListIterator<Object> {
             throw new IllegalStateException();
         }
         list.remove(lastReturned);
-        if (lastReturned <= cursor.k) {
-            cursor.k--;
+        if (lastReturned <= cursor.element) {
+            cursor.element--;
         }
         lastReturned = -1;
     }
@@ -77,8 +78,8 @@ public final class g63 implements ListIterator<Object> {
 
     @Override
     public void add(Object element) {
-        list.add(cursor.k + 1, element);
-        cursor.k++;
+        list.add(cursor.element + 1, element);
+        cursor.element++;
         lastReturned = -1;
     }
 }

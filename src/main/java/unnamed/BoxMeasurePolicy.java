@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements y12 {
     public final e5 alignment;
@@ -90,11 +91,11 @@ public final class BoxMeasurePolicy implements y12 {
 
         // The running maxima start at the constraint values and grow with each child. The holders
         // themselves are handed to dt.
-        t33 maxWidth = new t33();
-        maxWidth.k = h70.j(constraints);
+        Ref.IntRef maxWidth = new Ref.IntRef();
+        maxWidth.element = h70.j(constraints);
 
-        t33 maxHeight = new t33();
-        maxHeight.k = h70.i(constraints);
+        Ref.IntRef maxHeight = new Ref.IntRef();
+        maxHeight.element = h70.i(constraints);
 
         // All children are measured before any layout result is built.
         for (int i = 0, len = measurables.size(); i < len; i = i + 1) {
@@ -104,13 +105,13 @@ public final class BoxMeasurePolicy implements y12 {
             ht2 result = item.e(adjusted);
             placeables[i] = result;
 
-            maxWidth.k = Math.max(maxWidth.k, result.k);
-            maxHeight.k = Math.max(maxHeight.k, result.l);
+            maxWidth.element = Math.max(maxWidth.element, result.k);
+            maxHeight.element = Math.max(maxHeight.element, result.l);
         }
 
         return scope.o0(
-                maxWidth.k,
-                maxHeight.k,
+                maxWidth.element,
+                maxHeight.element,
                 defaultAlignment,
                 new SettingsActionHandler(
                         placeables,

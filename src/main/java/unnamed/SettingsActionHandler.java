@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 import org.telrebex.librum.R;
 
@@ -49,8 +50,8 @@ public final class SettingsActionHandler implements k31 {
             ht2[] placeables = (ht2[]) items;
             List measurables = (List) columns;
             sh1 scope = (a22) layout;
-            t33 width = (t33) inputs;
-            t33 height = (t33) extras;
+            Ref.IntRef width = (Ref.IntRef) inputs;
+            Ref.IntRef height = (Ref.IntRef) extras;
             BoxMeasurePolicy policy = (BoxMeasurePolicy) callbacks;
             gt2 placement = (gt2) arg;
             // index pairs each placeable with the measurable at the same position, so measurables
@@ -59,7 +60,7 @@ public final class SettingsActionHandler implements k31 {
 
             for (ht2 placeable : placeables) {
                placeable.getClass();
-               bt.d(placement, placeable, (t12) measurables.get(index), scope.getLayoutDirection(), width.k, height.k, policy.alignment);
+               bt.d(placement, placeable, (t12) measurables.get(index), scope.getLayoutDirection(), width.element, height.element, policy.alignment);
                ++index;
             }
 

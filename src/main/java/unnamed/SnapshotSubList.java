@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A live view of parent starting at offset. Every checked access compares the parent's
@@ -209,8 +210,8 @@ public final class SnapshotSubList implements List, jl1 {
     public ListIterator listIterator(int start) {
         checkForComodification();
 
-        t33 cursor = new t33();
-        cursor.k = start - 1;
+        Ref.IntRef cursor = new Ref.IntRef();
+        cursor.element = start - 1;
 
         return new g63(cursor, this);
     }
