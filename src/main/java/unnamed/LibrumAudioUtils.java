@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Ref;
 
 import org.telrebex.librum.R;
 
@@ -952,11 +953,11 @@ public abstract class LibrumAudioUtils {
                } else {
                   startIndex = Math.max(0, ((tq2) info.a.e.b).g());
                }
-               v33 intervalRef = new v33();
+               Ref.ObjectRef intervalRef = new Ref.ObjectRef();
                qt intervals = beyondBounds.z;
                mo1 interval = new mo1(startIndex, startIndex);
                intervals.a.b(interval);
-               intervalRef.k = interval;
+               intervalRef.element = interval;
                yp1 state = beyondBounds.y.a;
                if (state.g().l.isEmpty()) {
                   itemsPerPage = 0;
@@ -998,9 +999,9 @@ public abstract class LibrumAudioUtils {
                // block is called from the loop update, so it first runs after one widening. result
                // is tested before Q0, so a found result ends the loop without asking for more
                // content.
-               for (; result == null && beyondBounds.Q0((mo1) intervalRef.k, layoutDirection) && step < maxSteps;
+               for (; result == null && beyondBounds.Q0((mo1) intervalRef.element, layoutDirection) && step < maxSteps;
                     result = block.b(new po1(beyondBounds, intervalRef, layoutDirection))) {
-                  mo1 previous = (mo1) intervalRef.k;
+                  mo1 previous = (mo1) intervalRef.element;
                   int start = previous.a;
                   int end = previous.b;
                   if (beyondBounds.R0(layoutDirection)) {
@@ -1014,15 +1015,15 @@ public abstract class LibrumAudioUtils {
                   mo1 next = new mo1(start, end);
                   addIntervals.a.b(next);
                   qt removeIntervals = beyondBounds.z;
-                  mo1 old = (mo1) intervalRef.k;
+                  mo1 old = (mo1) intervalRef.element;
                   removeIntervals.a.j(old);
-                  intervalRef.k = next;
+                  intervalRef.element = next;
                   step++;
                   requireLayoutNode(beyondBounds).k();
                }
                // The last interval is always removed on exit, whether or not block found a result.
                qt finalIntervals = beyondBounds.z;
-               mo1 last = (mo1) intervalRef.k;
+               mo1 last = (mo1) intervalRef.element;
                finalIntervals.a.j(last);
                requireLayoutNode(beyondBounds).k();
                return result;

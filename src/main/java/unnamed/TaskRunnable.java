@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind picks the case and fixes the runtime types of first and second; a mismatch throws
@@ -153,9 +154,9 @@ public final class TaskRunnable implements i31 {
                 return x22.h(label, xx2.c, new nf3[0], new lb3(delegate, (byte) 0));
             }
             case 10: {
-                v33 holder = (v33) obj;
+                Ref.ObjectRef holder = (Ref.ObjectRef) obj;
                 tc3 futureSource = (tc3) value;
-                holder.k = yh1.f(futureSource, ft2.a);
+                holder.element = yh1.f(futureSource, ft2.a);
                 return o64.a;
             }
             case 11: {
