@@ -4,12 +4,13 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A list whose reads are observed and whose writes recompose the readers: its record k holds an
  * unchangeable list and a modification count, replaced on each write.
  */
-public final class un3 extends AbstractList<Object> implements RandomAccess, jl1 {
+public final class un3 extends AbstractList<Object> implements RandomAccess, KMutableList {
     public final iq3 k;
 
     public un3() {

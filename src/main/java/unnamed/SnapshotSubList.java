@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A live view of parent starting at offset. Every checked access compares the parent's
  * modification count with the one captured after this view's last write, and d2.a runs on a
  * mismatch.
  */
-public final class SnapshotSubList implements List, jl1 {
+public final class SnapshotSubList implements List, KMutableList {
     public final un3 parent;
     public final int offset;
 
