@@ -217,7 +217,7 @@ public final class ComponentBinder implements y31 {
             case 19: {
                 s41 composer = (s41) first;
                 ((Number) second).intValue();
-                j12.b(za2.u(1), composer);
+                j12.b(Composer.updateChangedFlags(1), composer);
                 return o64.a;
             }
             case 20: {

@@ -32,11 +32,11 @@ public final class ContentLambdaAdapter implements ContentLambda {
     public final Object invoke(Object composer, Object changed) {
         s41 c = (s41) composer;
         ((Integer) changed).intValue();
-        // Bit 0 is always forced on in flags before za2.u. The changed argument is unboxed but
+        // Bit 0 is always forced on in flags before Composer.updateChangedFlags. The changed argument is unboxed but
         // otherwise ignored.
-        int mask = za2.u(this.flags | 1);
-        // extra goes through za2.u without that bit.
-        int extraMask = za2.u(this.extra);
+        int mask = Composer.updateChangedFlags(this.flags | 1);
+        // extra goes through Composer.updateChangedFlags without that bit.
+        int extraMask = Composer.updateChangedFlags(this.extra);
         DownloadRenderer.renderSettingsScreen(
                 this.modifier, this.state, this.padding, this.arrangement, this.enabled,
                 this.alignment, this.horizontal, this.vertical, this.onClick, c, mask, extraMask

@@ -24,7 +24,7 @@ public final class FunctionCaller implements y31 {
         ((Integer) b).getClass();
         // Replays ShowSubtitle with the captured arguments. b must be a non-null Integer but is
         // otherwise unused, and bit 1 is always added to flags.
-        PlayerUi.ShowSubtitle(ownerName, methodName, version, (Composer) a, za2.u(1 | fullFlags));
+        PlayerUi.ShowSubtitle(ownerName, methodName, version, (Composer) a, Composer.updateChangedFlags(1 | fullFlags));
         return o64.a;
     }
 }

@@ -93,7 +93,7 @@ public final class SettingsScreenContent implements y31 {
          }
          default: {
             changed.getClass();
-            PlayerUi.ShowContent(route, navigator, (Composer) composer, za2.u(1));
+            PlayerUi.ShowContent(route, navigator, (Composer) composer, Composer.updateChangedFlags(1));
             return unit;
          }
       }

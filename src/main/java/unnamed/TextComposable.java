@@ -82,7 +82,7 @@ public final class TextComposable implements y31 {
             case 4:
                 final s41 composer5 = (s41) o;
                 ((Integer) obj).intValue();
-                final int changed = za2.u(1);
+                final int changed = Composer.updateChangedFlags(1);
                 ss.q(this.text, composer5, changed);
                 return unit;
             case 5:
