@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 import org.telrebex.librum.R;
 
@@ -247,28 +248,28 @@ public final class ContentLambda3 implements z31 {
                // Heading and level entries both depend on hasHeadings, page on hasPages. The last
                // four are always present, so the menu never has fewer than four items.
                Integer headingRes = R.string.go_to_heading;
-               gq2 headingEntry = new gq2(headingRes, PlayerAction.GO_TO_HEADING);
-               gq2 headingItem = hasHeadings ? headingEntry : null;
+               Pair headingEntry = new Pair(headingRes, PlayerAction.GO_TO_HEADING);
+               Pair headingItem = hasHeadings ? headingEntry : null;
                Integer pageRes = R.string.go_to_page;
-               gq2 pageEntry = new gq2(pageRes, PlayerAction.GO_TO_PAGE);
-               gq2 pageItem = state.hasPages ? pageEntry : null;
+               Pair pageEntry = new Pair(pageRes, PlayerAction.GO_TO_PAGE);
+               Pair pageItem = state.hasPages ? pageEntry : null;
                Integer levelRes = R.string.go_to_level;
-               gq2 levelEntry = new gq2(levelRes, PlayerAction.GO_TO_LEVEL);
-               gq2 levelItem = hasHeadings ? levelEntry : null;
+               Pair levelEntry = new Pair(levelRes, PlayerAction.GO_TO_LEVEL);
+               Pair levelItem = hasHeadings ? levelEntry : null;
                // Seven slots hold the seven possible entries in menu order; adding an entry needs
                // a larger array.
-               gq2[] entries = new gq2[7];
+               Pair[] entries = new Pair[7];
                entries[0] = headingItem;
                entries[1] = pageItem;
                entries[2] = levelItem;
                Integer fragmentRes = R.string.go_to_fragment;
-               gq2 fragmentEntry = new gq2(fragmentRes, PlayerAction.GO_TO_FRAGMENT);
+               Pair fragmentEntry = new Pair(fragmentRes, PlayerAction.GO_TO_FRAGMENT);
                Integer timeRes = R.string.go_to_time;
-               gq2 timeEntry = new gq2(timeRes, PlayerAction.GO_TO_TIME);
+               Pair timeEntry = new Pair(timeRes, PlayerAction.GO_TO_TIME);
                Integer startRes = R.string.go_to_start;
-               gq2 startEntry = new gq2(startRes, PlayerAction.GO_TO_START);
+               Pair startEntry = new Pair(startRes, PlayerAction.GO_TO_START);
                Integer endRes = R.string.go_to_end;
-               gq2 endEntry = new gq2(endRes, PlayerAction.GO_TO_END);
+               Pair endEntry = new Pair(endRes, PlayerAction.GO_TO_END);
                entries[3] = fragmentEntry;
                entries[4] = timeEntry;
                entries[5] = startEntry;
@@ -280,9 +281,9 @@ public final class ContentLambda3 implements z31 {
                while (position < size) {
                   Object item = items.get(position);
                   position++;
-                  gq2 entry = (gq2)item;
-                  int labelRes = ((Number)entry.k).intValue();
-                  PlayerAction action = (PlayerAction)entry.l;
+                  Pair entry = (Pair)item;
+                  int labelRes = ((Number)entry.getFirst()).intValue();
+                  PlayerAction action = (PlayerAction)entry.getSecond();
                   u30 text = di3.S(1596219118, new TextLambda(labelRes, (byte)1), composer);
                   boolean inputsChanged = composer.h(actions) | composer.d(action.ordinal());
                   Object onClick = composer.L();

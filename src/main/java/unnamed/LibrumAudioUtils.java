@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 
 import org.telrebex.librum.R;
@@ -2566,11 +2567,11 @@ public abstract class LibrumAudioUtils {
     * one. A null value is stored as a null String, so the key still exists. An unsupported type
     * calls d2.i, and null is returned in place of the partly filled bundle.
     */
-   public static final Bundle bundleOf(gq2... pairs) {
+   public static final Bundle bundleOf(Pair... pairs) {
       Bundle bundle = new Bundle(pairs.length);
-      for (gq2 pair : pairs) {
-         String key = (String) pair.k;
-         Object value = pair.l;
+      for (Pair pair : pairs) {
+         String key = (String) pair.getFirst();
+         Object value = pair.getSecond();
          if (value == null) {
             bundle.putString(key, null);
          } else if (value instanceof Boolean) {
