@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements y12 {
@@ -32,7 +34,7 @@ public final class BoxMeasurePolicy implements y12 {
     public final z12 g(a22 scope, List measurables, long constraints) {
         // With no children, the size comes straight from the constraints and nothing is measured.
         boolean skip = measurables.isEmpty();
-        lt0 defaultAlignment = lt0.k;
+        Map defaultAlignment = MapsKt.emptyMap();
 
         if (skip) {
             int width = h70.j(constraints);
