@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
 
 /**
  * kind picks the case and fixes the runtime types of first and second; a mismatch throws
@@ -136,12 +137,12 @@ public final class TaskRunnable implements i31 {
                 return o64.a;
             }
             case 8: {
-                z33 expression = (z33) obj;
+                Regex expression = (Regex) obj;
                 String text = (String) value;
 
                 expression.getClass();
 
-                Matcher matcher = expression.k.matcher(text);
+                Matcher matcher = expression.toPattern().matcher(text);
                 matcher.getClass();
 
                 // Only the first match found from position 0 counts; no match returns null.
