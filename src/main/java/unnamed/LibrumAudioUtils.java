@@ -29,6 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonDecoder;
 
 import org.telrebex.librum.R;
 
@@ -2499,13 +2500,13 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Returns decoder when it is a bk1. Otherwise kw0.q receives the message and the decoder's
+    * Returns decoder when it is a JsonDecoder. Otherwise kw0.q receives the message and the decoder's
     * class, and null is returned only if that call returns.
     */
-   public static final bk1 asJsonDecoder(ee0 decoder) {
-      bk1 jsonDecoder;
-      if (decoder instanceof bk1) {
-         jsonDecoder = (bk1) decoder;
+   public static final JsonDecoder asJsonDecoder(ee0 decoder) {
+      JsonDecoder jsonDecoder;
+      if (decoder instanceof JsonDecoder) {
+         jsonDecoder = (JsonDecoder) decoder;
       } else {
          jsonDecoder = null;
       }
