@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import org.telrebex.librum.R;
 
@@ -2519,10 +2520,10 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * The same check for an encoder, which must be a cr3.
+    * The same check for an encoder, which must be a JsonEncoder.
     */
    public static final void requireJsonEncoder(gl encoder) {
-      if ((encoder instanceof cr3 ? (cr3) encoder : null) != null) {
+      if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
          return;
       }
       kw0.q(w33.a(encoder.getClass()),
