@@ -334,10 +334,10 @@ public final class TaskRunnable implements i31 {
                 return new jl2(value2);
             }
             case 17: {
-                gk0 job = (gk0) obj;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj;
                 UpdateViewModel viewModel = (UpdateViewModel) value;
 
-                job.d(null);
+                job.cancel(null);
 
                 // getClass only forces a null check.
                 viewModel.getClass();
