@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.autofill.AutofillManager
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
 
@@ -24,7 +25,7 @@ class ComponentStateHolder(
     constructor() : this(null, null)
 
     /**
-     * Kinds 7, 8 and 9 choose specific slot contents; every other value falls back to the lg2 and
+     * Kinds 7, 8 and 9 choose specific slot contents; every other value falls back to the Mutex and
      * i32 pair.
      */
     constructor(kind: Byte) : this(null, null) {
@@ -41,7 +42,7 @@ class ComponentStateHolder(
                 secondary = ReferenceQueue<Any?>()
             }
             else -> {
-                primary = lg2()
+                primary = Mutex()
                 secondary = i32.t(null)
             }
         }
@@ -341,10 +342,10 @@ class ComponentStateHolder(
 
     suspend fun setValueAndAwait(request: tm3): Any? {
         val mutableState = secondary as wq2
-        val mutex = primary as lg2
-        // d() is paired with f(null) in the outer finally, which also runs on failure or
+        val mutex = primary as Mutex
+        // lock() is paired with unlock(null) in the outer finally, which also runs on failure or
         // cancellation.
-        mutex.d()
+        mutex.lock()
         try {
             try {
                 return suspendCancellableCoroutine<Any?> { continuation ->
@@ -356,7 +357,7 @@ class ComponentStateHolder(
                 mutableState.value = null
             }
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
     }
 
