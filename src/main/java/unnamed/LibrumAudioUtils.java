@@ -27,6 +27,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -955,11 +959,11 @@ public abstract class LibrumAudioUtils {
                } else {
                   startIndex = Math.max(0, ((tq2) info.a.e.b).g());
                }
-               v33 intervalRef = new v33();
+               Ref.ObjectRef intervalRef = new Ref.ObjectRef();
                qt intervals = beyondBounds.z;
                mo1 interval = new mo1(startIndex, startIndex);
                intervals.a.b(interval);
-               intervalRef.k = interval;
+               intervalRef.element = interval;
                yp1 state = beyondBounds.y.a;
                if (state.g().l.isEmpty()) {
                   itemsPerPage = 0;
@@ -1001,9 +1005,9 @@ public abstract class LibrumAudioUtils {
                // block is called from the loop update, so it first runs after one widening. result
                // is tested before Q0, so a found result ends the loop without asking for more
                // content.
-               for (; result == null && beyondBounds.Q0((mo1) intervalRef.k, layoutDirection) && step < maxSteps;
+               for (; result == null && beyondBounds.Q0((mo1) intervalRef.element, layoutDirection) && step < maxSteps;
                     result = block.b(new po1(beyondBounds, intervalRef, layoutDirection))) {
-                  mo1 previous = (mo1) intervalRef.k;
+                  mo1 previous = (mo1) intervalRef.element;
                   int start = previous.a;
                   int end = previous.b;
                   if (beyondBounds.R0(layoutDirection)) {
@@ -1017,15 +1021,15 @@ public abstract class LibrumAudioUtils {
                   mo1 next = new mo1(start, end);
                   addIntervals.a.b(next);
                   qt removeIntervals = beyondBounds.z;
-                  mo1 old = (mo1) intervalRef.k;
+                  mo1 old = (mo1) intervalRef.element;
                   removeIntervals.a.j(old);
-                  intervalRef.k = next;
+                  intervalRef.element = next;
                   step++;
                   requireLayoutNode(beyondBounds).k();
                }
                // The last interval is always removed on exit, whether or not block found a result.
                qt finalIntervals = beyondBounds.z;
-               mo1 last = (mo1) intervalRef.k;
+               mo1 last = (mo1) intervalRef.element;
                finalIntervals.a.j(last);
                requireLayoutNode(beyondBounds).k();
                return result;
@@ -2500,13 +2504,13 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Returns decoder when it is a bk1. Otherwise kw0.q receives the message and the decoder's
+    * Returns decoder when it is a JsonDecoder. Otherwise kw0.q receives the message and the decoder's
     * class, and null is returned only if that call returns.
     */
-   public static final bk1 asJsonDecoder(ee0 decoder) {
-      bk1 jsonDecoder;
-      if (decoder instanceof bk1) {
-         jsonDecoder = (bk1) decoder;
+   public static final JsonDecoder asJsonDecoder(ee0 decoder) {
+      JsonDecoder jsonDecoder;
+      if (decoder instanceof JsonDecoder) {
+         jsonDecoder = (JsonDecoder) decoder;
       } else {
          jsonDecoder = null;
       }
@@ -2519,10 +2523,10 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * The same check for an encoder, which must be a cr3.
+    * The same check for an encoder, which must be a JsonEncoder.
     */
    public static final void requireJsonEncoder(gl encoder) {
-      if ((encoder instanceof cr3 ? (cr3) encoder : null) != null) {
+      if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
          return;
       }
       kw0.q(Reflection.getOrCreateKotlinClass(encoder.getClass()),
@@ -2568,11 +2572,11 @@ public abstract class LibrumAudioUtils {
     * one. A null value is stored as a null String, so the key still exists. An unsupported type
     * calls d2.i, and null is returned in place of the partly filled bundle.
     */
-   public static final Bundle bundleOf(gq2... pairs) {
+   public static final Bundle bundleOf(Pair... pairs) {
       Bundle bundle = new Bundle(pairs.length);
-      for (gq2 pair : pairs) {
-         String key = (String) pair.k;
-         Object value = pair.l;
+      for (Pair pair : pairs) {
+         String key = (String) pair.getFirst();
+         Object value = pair.getSecond();
          if (value == null) {
             bundle.putString(key, null);
          } else if (value instanceof Boolean) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -136,12 +138,12 @@ public final class TaskRunnable implements i31 {
                 return o64.a;
             }
             case 8: {
-                z33 expression = (z33) obj;
+                Regex expression = (Regex) obj;
                 String text = (String) value;
 
                 expression.getClass();
 
-                Matcher matcher = expression.k.matcher(text);
+                Matcher matcher = expression.toPattern().matcher(text);
                 matcher.getClass();
 
                 // Only the first match found from position 0 counts; no match returns null.
@@ -154,9 +156,9 @@ public final class TaskRunnable implements i31 {
                 return x22.h(label, xx2.c, new nf3[0], new lb3(delegate, (byte) 0));
             }
             case 10: {
-                v33 holder = (v33) obj;
+                Ref.ObjectRef holder = (Ref.ObjectRef) obj;
                 tc3 futureSource = (tc3) value;
-                holder.k = yh1.f(futureSource, ft2.a);
+                holder.element = yh1.f(futureSource, ft2.a);
                 return o64.a;
             }
             case 11: {
@@ -333,10 +335,10 @@ public final class TaskRunnable implements i31 {
                 return new jl2(value2);
             }
             case 17: {
-                gk0 job = (gk0) obj;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj;
                 UpdateViewModel viewModel = (UpdateViewModel) value;
 
-                job.d(null);
+                job.cancel(null);
 
                 // getClass only forces a null check.
                 viewModel.getClass();
