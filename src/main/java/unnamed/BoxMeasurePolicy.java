@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements y12 {
     public final e5 alignment;
@@ -31,7 +34,7 @@ public final class BoxMeasurePolicy implements y12 {
     public final z12 g(a22 scope, List measurables, long constraints) {
         // With no children, the size comes straight from the constraints and nothing is measured.
         boolean skip = measurables.isEmpty();
-        lt0 defaultAlignment = lt0.k;
+        Map defaultAlignment = MapsKt.emptyMap();
 
         if (skip) {
             int width = h70.j(constraints);
@@ -90,11 +93,11 @@ public final class BoxMeasurePolicy implements y12 {
 
         // The running maxima start at the constraint values and grow with each child. The holders
         // themselves are handed to dt.
-        t33 maxWidth = new t33();
-        maxWidth.k = h70.j(constraints);
+        Ref.IntRef maxWidth = new Ref.IntRef();
+        maxWidth.element = h70.j(constraints);
 
-        t33 maxHeight = new t33();
-        maxHeight.k = h70.i(constraints);
+        Ref.IntRef maxHeight = new Ref.IntRef();
+        maxHeight.element = h70.i(constraints);
 
         // All children are measured before any layout result is built.
         for (int i = 0, len = measurables.size(); i < len; i = i + 1) {
@@ -104,13 +107,13 @@ public final class BoxMeasurePolicy implements y12 {
             ht2 result = item.e(adjusted);
             placeables[i] = result;
 
-            maxWidth.k = Math.max(maxWidth.k, result.k);
-            maxHeight.k = Math.max(maxHeight.k, result.l);
+            maxWidth.element = Math.max(maxWidth.element, result.k);
+            maxHeight.element = Math.max(maxHeight.element, result.l);
         }
 
         return scope.o0(
-                maxWidth.k,
-                maxHeight.k,
+                maxWidth.element,
+                maxHeight.element,
                 defaultAlignment,
                 new SettingsActionHandler(
                         placeables,

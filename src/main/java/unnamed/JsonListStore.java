@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonListStore {
     public final i31 source;
@@ -19,7 +20,7 @@ public final class JsonListStore {
                 this.source = LibraryCacheSource.INSTANCE;
                 this.store = new JsonFileStore(
                         new File(directory, "library_cache.json"),
-                        mg4.e(CachedNode.Companion.serializer()),
+                        SerializerUtils.wrap(CachedNode.Companion.serializer()),
                         LibraryCacheDefaults.INSTANCE
                 );
                 break;
@@ -27,7 +28,7 @@ public final class JsonListStore {
                 this.source = NowFunctionReference.NOW;
                 this.store = new JsonFileStore(
                         new File(directory, "bookmarks.json"),
-                        mg4.e(new og(Bookmark.Companion.serializer())),
+                        SerializerUtils.wrap(new og(Bookmark.Companion.serializer())),
                         BookmarkDefaults.INSTANCE
                 );
                 break;
@@ -59,8 +60,8 @@ public final class JsonListStore {
         Map snapshot = (Map) store.read();
 
         List items = (List) snapshot.get(id);
-        // A missing id falls back to kt0.k instead of passing null to the ordering step.
-        if (items == null) items = kt0.k;
+        // A missing id falls back to emptyList() instead of passing null to the ordering step.
+        if (items == null) items = CollectionsKt.emptyList();
 
         return z00.L0(items, new EntryComparator((byte) 9));
     }

@@ -27,6 +27,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import org.telrebex.librum.R;
 
@@ -182,7 +189,7 @@ public abstract class LibrumAudioUtils {
       for (File file : (Iterable<File>) sortedFiles) {
          String name = file.getName();
          Map mimeTypes = PublicationSource.MIME_TYPES;
-         String extension = ir3.n0(file.getName(), '.', "");
+         String extension = StringsKt.substringAfterLast(file.getName(), '.', "");
          // Locale.ROOT keeps the lookup key identical on every device. Default lowercasing in a
          // Turkish locale would turn "AIFF" into a key with a dotless i.
          String lowerExtension = extension.toLowerCase(Locale.ROOT);
@@ -263,8 +270,8 @@ public abstract class LibrumAudioUtils {
       String formatted = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(rate)}, 1));
       // Zeros are trimmed before separators because a separator can only be trimmed once the zeros
       // after it are gone. This is how "2.00" can end as "2".
-      formatted = ir3.s0(formatted, '0');
-      formatted = ir3.s0(formatted, '.', ',');
+      formatted = StringsKt.trimEnd(formatted, '0');
+      formatted = StringsKt.trimEnd(formatted, '.', ',');
       return formatted + "\u00d7";
    }
 
@@ -514,7 +521,7 @@ public abstract class LibrumAudioUtils {
             // The month is the match's offset in monthPattern's source text divided by 4. cal.set
             // below uses month - 1, so that quotient must be 1 for the first month; editing the
             // pattern text shifts every month.
-            month = ir3.Y(patternStr, monthStr, 0, false, 6) / 4;
+            month = StringsKt.indexOf(patternStr, monthStr, 0, false) / 4;
          } else if (year == -1 && matcher.usePattern(d90.k).matches()) {
             String yearStr = matcher.group(1);
             yearStr.getClass();
@@ -952,11 +959,11 @@ public abstract class LibrumAudioUtils {
                } else {
                   startIndex = Math.max(0, ((tq2) info.a.e.b).g());
                }
-               v33 intervalRef = new v33();
+               Ref.ObjectRef intervalRef = new Ref.ObjectRef();
                qt intervals = beyondBounds.z;
                mo1 interval = new mo1(startIndex, startIndex);
                intervals.a.b(interval);
-               intervalRef.k = interval;
+               intervalRef.element = interval;
                yp1 state = beyondBounds.y.a;
                if (state.g().l.isEmpty()) {
                   itemsPerPage = 0;
@@ -998,9 +1005,9 @@ public abstract class LibrumAudioUtils {
                // block is called from the loop update, so it first runs after one widening. result
                // is tested before Q0, so a found result ends the loop without asking for more
                // content.
-               for (; result == null && beyondBounds.Q0((mo1) intervalRef.k, layoutDirection) && step < maxSteps;
+               for (; result == null && beyondBounds.Q0((mo1) intervalRef.element, layoutDirection) && step < maxSteps;
                     result = block.b(new po1(beyondBounds, intervalRef, layoutDirection))) {
-                  mo1 previous = (mo1) intervalRef.k;
+                  mo1 previous = (mo1) intervalRef.element;
                   int start = previous.a;
                   int end = previous.b;
                   if (beyondBounds.R0(layoutDirection)) {
@@ -1014,15 +1021,15 @@ public abstract class LibrumAudioUtils {
                   mo1 next = new mo1(start, end);
                   addIntervals.a.b(next);
                   qt removeIntervals = beyondBounds.z;
-                  mo1 old = (mo1) intervalRef.k;
+                  mo1 old = (mo1) intervalRef.element;
                   removeIntervals.a.j(old);
-                  intervalRef.k = next;
+                  intervalRef.element = next;
                   step++;
                   requireLayoutNode(beyondBounds).k();
                }
                // The last interval is always removed on exit, whether or not block found a result.
                qt finalIntervals = beyondBounds.z;
-               mo1 last = (mo1) intervalRef.k;
+               mo1 last = (mo1) intervalRef.element;
                finalIntervals.a.j(last);
                requireLayoutNode(beyondBounds).k();
                return result;
@@ -1783,7 +1790,7 @@ public abstract class LibrumAudioUtils {
          }
          CreationExtras extras = Suppression.defaultExtras(storeOwner);
          ComponentScope scope = ComposeLambda.currentScope((Composer) composer);
-         SettingsViewModel viewModel = (SettingsViewModel) Composables.resolveViewModel(w33.a(SettingsViewModel.class), storeOwner.store(), null, extras, scope, null);
+         SettingsViewModel viewModel = (SettingsViewModel) Composables.resolveViewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.store(), null, extras, scope, null);
          UpdateViewModel updateChecker = k12.p(composer);
          v3 permissionContract = new v3((byte) 1);
          boolean viewModelChanged = composer.h(viewModel);
@@ -2123,7 +2130,7 @@ public abstract class LibrumAudioUtils {
             composer.Z(-1161635471);
             composer.q(false);
          }
-         // (G2) While an update is offered: its heading and notes, and the control that downloads
+         // While an update is offered: its heading and notes, and the control that downloads
          // and installs it (TaskRunnable's install kind).
          ReleaseInfo offered = updateState.getRelease();
          composer.Z(updateState.isUpdateAvailable() && offered != null ? -1161500001 : -1161500002);
@@ -2497,32 +2504,32 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Returns decoder when it is a bk1. Otherwise kw0.q receives the message and the decoder's
+    * Returns decoder when it is a JsonDecoder. Otherwise kw0.q receives the message and the decoder's
     * class, and null is returned only if that call returns.
     */
-   public static final bk1 asJsonDecoder(ee0 decoder) {
-      bk1 jsonDecoder;
-      if (decoder instanceof bk1) {
-         jsonDecoder = (bk1) decoder;
+   public static final JsonDecoder asJsonDecoder(ee0 decoder) {
+      JsonDecoder jsonDecoder;
+      if (decoder instanceof JsonDecoder) {
+         jsonDecoder = (JsonDecoder) decoder;
       } else {
          jsonDecoder = null;
       }
       if (jsonDecoder != null) {
          return jsonDecoder;
       }
-      kw0.q(w33.a(decoder.getClass()),
+      kw0.q(Reflection.getOrCreateKotlinClass(decoder.getClass()),
               "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
       return null;
    }
 
    /**
-    * The same check for an encoder, which must be a cr3.
+    * The same check for an encoder, which must be a JsonEncoder.
     */
    public static final void requireJsonEncoder(gl encoder) {
-      if ((encoder instanceof cr3 ? (cr3) encoder : null) != null) {
+      if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
          return;
       }
-      kw0.q(w33.a(encoder.getClass()),
+      kw0.q(Reflection.getOrCreateKotlinClass(encoder.getClass()),
               "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
    }
 
@@ -2565,11 +2572,11 @@ public abstract class LibrumAudioUtils {
     * one. A null value is stored as a null String, so the key still exists. An unsupported type
     * calls d2.i, and null is returned in place of the partly filled bundle.
     */
-   public static final Bundle bundleOf(gq2... pairs) {
+   public static final Bundle bundleOf(Pair... pairs) {
       Bundle bundle = new Bundle(pairs.length);
-      for (gq2 pair : pairs) {
-         String key = (String) pair.k;
-         Object value = pair.l;
+      for (Pair pair : pairs) {
+         String key = (String) pair.getFirst();
+         Object value = pair.getSecond();
          if (value == null) {
             bundle.putString(key, null);
          } else if (value instanceof Boolean) {
@@ -2738,12 +2745,12 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Matches when host equals domain, or when pr3.I accepts the pair, the char just before the
+    * Matches when host equals domain, or when StringsKt.endsWith accepts the pair, the char just before the
     * last domain.length() chars is '.', and ng4.a.c(host) is false. The dot check keeps
     * "notexample.com" from matching "example.com".
     */
    public static boolean domainMatch(String host, String domain) {
-      return zh1.r(host, domain) || pr3.I(host, domain, false) && host.charAt(host.length() - domain.length() - 1) == '.' && !ng4.a.c(host);
+      return zh1.r(host, domain) || StringsKt.endsWith(host, domain, false) && host.charAt(host.length() - domain.length() - 1) == '.' && !ng4.a.c(host);
    }
 
    public static final fc2 withCallbackElement(fc2 modifier, k31 callback) {
@@ -2751,7 +2758,7 @@ public abstract class LibrumAudioUtils {
       return modifier.c(node);
    }
 
-   /** An icon button with content (U4): iconButton under the name the app's screens call. */
+   /** An icon button with content: iconButton under the name the app's screens call. */
    public static void renderLabeledButton(ClickHandler onClick, fc2 modifier, boolean enabled, db1 colors, ii3 shape, u30 content, Object composer, int changed, int defaults) {
       iconButton(onClick, modifier, enabled, colors, shape, content, (s41) composer, changed, defaults);
    }

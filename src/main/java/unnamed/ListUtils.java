@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.Set;
-import java.util.TreeSet;
 
 /** kotlin list helpers (getOrNull, first, last, toList, toSortedSet, plus). */
 public final class ListUtils {
@@ -43,15 +41,6 @@ public final class ListUtils {
         return list;
     }
 
-    /** The elements as a set in their natural order (kotlin toSortedSet). */
-    public static Set toSet(Iterable elements) {
-        TreeSet set = new TreeSet();
-        for (Object element : elements) {
-            set.add(element);
-        }
-        return set;
-    }
-
     /** first followed by second, as a new list. */
     public static ArrayList plus(Collection first, Collection second) {
         ArrayList list = new ArrayList(first.size() + second.size());
@@ -60,7 +49,7 @@ public final class ListUtils {
         return list;
     }
 
-    /** The list as text: its elements in brackets, separated by ", " (R2). */
+    /** The list as text: its elements in brackets, separated by ", ". */
     public static String listToString(List list) {
         return list.toString();
     }
@@ -72,7 +61,7 @@ public final class ListUtils {
 
     /**
      * kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its
-     * defaults mask (bit 2 prefix, 4 postfix, 32 transform omitted) (U4).
+     * defaults mask (bit 2 prefix, 4 postfix, 32 transform omitted).
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 || prefix == null ? "" : prefix,

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the case and fixes the runtime types of first and second; a mismatch throws
@@ -54,7 +57,7 @@ public final class TaskRunnable implements i31 {
             }
             case 3: {
                 nj3 sheet = (nj3) obj;
-                la0 scope = (la0) value;
+                CoroutineScope scope = (CoroutineScope) value;
                 if ((Boolean) sheet.c.d.b(oj3.PartiallyExpanded)) {
                     sb2 task = new sb2(sheet, null, (byte) 7);
                     dj2.B(scope, null, task, 3);
@@ -135,12 +138,12 @@ public final class TaskRunnable implements i31 {
                 return o64.a;
             }
             case 8: {
-                z33 expression = (z33) obj;
+                Regex expression = (Regex) obj;
                 String text = (String) value;
 
                 expression.getClass();
 
-                Matcher matcher = expression.k.matcher(text);
+                Matcher matcher = expression.toPattern().matcher(text);
                 matcher.getClass();
 
                 // Only the first match found from position 0 counts; no match returns null.
@@ -153,9 +156,9 @@ public final class TaskRunnable implements i31 {
                 return x22.h(label, xx2.c, new nf3[0], new lb3(delegate, (byte) 0));
             }
             case 10: {
-                v33 holder = (v33) obj;
+                Ref.ObjectRef holder = (Ref.ObjectRef) obj;
                 tc3 futureSource = (tc3) value;
-                holder.k = yh1.f(futureSource, ft2.a);
+                holder.element = yh1.f(futureSource, ft2.a);
                 return o64.a;
             }
             case 11: {
@@ -235,7 +238,7 @@ public final class TaskRunnable implements i31 {
                 return o64.a;
             }
             case 15: {
-                la0 scope = (la0) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 k31 callback = (k31) value;
 
                 vn0 worker = new vn0(callback, null, (byte) 1);
@@ -332,10 +335,10 @@ public final class TaskRunnable implements i31 {
                 return new jl2(value2);
             }
             case 17: {
-                gk0 job = (gk0) obj;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj;
                 UpdateViewModel viewModel = (UpdateViewModel) value;
 
-                job.d(null);
+                job.cancel(null);
 
                 // getClass only forces a null check.
                 viewModel.getClass();
