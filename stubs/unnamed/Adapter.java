@@ -8,7 +8,7 @@ import java.io.IOException;
  * blocks of blockAlign bytes at a constant rate, so the duration is the data size over the byte
  * rate. Samples are handed on in pieces of about 100 ms.
  */
-public final class Adapter implements ex0 {
+public final class Adapter implements Extractor {
     private ExtractorOutput output;
     private TrackOutput trackOutput;
     private ConstantBitrateSeekMap seekMap;
@@ -16,7 +16,7 @@ public final class Adapter implements ex0 {
     private int bytesPerPiece;
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         byte[] data = new byte[12];
         if (!input.peekFully(data, 0, 12, true)) {
             return false;
@@ -33,7 +33,7 @@ public final class Adapter implements ex0 {
     }
 
     @Override
-    public int read(fx0 input, PositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (seekMap == null) {
             readHeaders(input);
             return RESULT_CONTINUE;
@@ -62,7 +62,7 @@ public final class Adapter implements ex0 {
     public void seek(long position, long timeUs) {
     }
 
-    private void readHeaders(fx0 input) throws IOException {
+    private void readHeaders(ExtractorInput input) throws IOException {
         ParsableByteArray chunk = new ParsableByteArray(12);
         input.readFully(chunk.data, 0, 12, false);
         boolean rf64 = chunk.readString(4).equals("RF64");
@@ -95,7 +95,7 @@ public final class Adapter implements ex0 {
             }
         }
         if (fmt == null || fmt.limit < 16) {
-            throw er2.a(null, "Invalid or missing WAV format chunk");
+            throw ParserException.a(null, "Invalid or missing WAV format chunk");
         }
         int formatType = fmt.readLittleEndianUnsignedShort();
         int channels = fmt.readLittleEndianUnsignedShort();
@@ -105,7 +105,7 @@ public final class Adapter implements ex0 {
         boolean pcm = formatType == 1 || formatType == 3 || formatType == 0xFFFE;
         int byteRate = pcm ? sampleRate * blockAlign : averageBytesPerSecond;
         if (sampleRate <= 0 || blockAlign <= 0 || byteRate <= 0) {
-            throw er2.a(null, "Invalid WAV format: rate " + sampleRate + ", block size " + blockAlign);
+            throw ParserException.a(null, "Invalid WAV format: rate " + sampleRate + ", block size " + blockAlign);
         }
         long dataStart = input.getPosition();
         long length = input.getLength();

@@ -10,7 +10,7 @@ public final class AdtsExtractor extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         return sniffFrames(input, 6, 4, AdtsExtractor::frameSize);
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BackdropDelegate {
-    public an1 layoutCoordinates;
+    public LayoutCoordinates layoutCoordinates;
 }

@@ -42,7 +42,7 @@ public final class BoxParser {
      * Peeks the boxes of the first 4 KiB (and into the movie box): 0 when there is no ftyp box with
      * a known brand, 1 for a plain MP4, 2 for a fragmented one (moof or mvex found).
      */
-    public static int sniff(fx0 input) throws IOException {
+    public static int sniff(ExtractorInput input) throws IOException {
         long inputLength = input.getLength();
         long searchLength = inputLength == -1L || inputLength > 4096 ? 4096 : inputLength;
         ParsableByteArray buffer = new ParsableByteArray(16);

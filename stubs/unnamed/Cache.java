@@ -15,7 +15,7 @@ public final class Cache extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         byte[] data = new byte[24];
         if (!input.peekFully(data, 0, 24, true)) {
             return false;
@@ -26,7 +26,7 @@ public final class Cache extends SniffingExtractor {
 
     /** RIFF header, the hdrl list header, then the avih chunk: microseconds per frame at 32, total frames at 48. */
     @Override
-    protected long readDurationUs(fx0 input) throws IOException {
+    protected long readDurationUs(ExtractorInput input) throws IOException {
         ParsableByteArray data = new ParsableByteArray(52);
         if (!input.peekFully(data.data, 0, 52, true)
                 || !new String(data.data, 24, 4, java.nio.charset.StandardCharsets.ISO_8859_1).equals("avih")) {

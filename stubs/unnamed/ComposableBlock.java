@@ -4,7 +4,7 @@ package unnamed;
 /**
  * The same remembered composable lambda as TrackedComposable (key, tracked, block); called with
  * four arguments (a lazy list item's scope and index, composer, changed) it composes its block
- * with the two values first (u30.Content).
+ * with the two values first (ComposableLambdaImpl.Content).
  */
 public class ComposableBlock extends TrackedComposable implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public ComposableBlock(int key, boolean tracked, Object block) {

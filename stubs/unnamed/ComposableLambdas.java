@@ -5,7 +5,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static u30 rememberStateHolder(int key, Object block, Object composer) {
-        return u30.remember(key, block, composer);
+    public static ComposableLambdaImpl rememberStateHolder(int key, Object block, Object composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

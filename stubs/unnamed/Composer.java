@@ -23,7 +23,7 @@ import java.util.Set;
  * entered or left, side effects run, and the node tree (getRootNode) is rebuilt.
  * The other names of the composer (s41, UiComposer, ComposeContext) are aliases of these methods.
  */
-public class Composer extends s41 implements UiComposer, ComposeContext, d33 {
+public class Composer extends s41 implements UiComposer, ComposeContext, RecomposeScopeOwner {
     public static final u3 EMPTY = b50.a;
     /** The key of the group the code opens for each node. */
     public static final int NODE_KEY = 125;
@@ -671,12 +671,12 @@ public class Composer extends s41 implements UiComposer, ComposeContext, d33 {
      * Opens a provider group: the content composed until endProviders sees values. When the
      * values differ from the last pass, nothing below may skip.
      */
-    public void startProviders(w03[] values) {
+    public void startProviders(ProvidedValue[] values) {
         SlotGroup group = startGroupInternal(PROVIDER_KEY, null);
         Frame frame = top;
         Frame parent = stack.get(stack.size() - 2);
         HashMap<Object, Object> provided = new HashMap<>();
-        for (w03 value : values) {
+        for (ProvidedValue value : values) {
             provided.put(value.local, value.value);
         }
         CompositionLocals locals = parent.locals.with(provided);
@@ -873,7 +873,7 @@ public class Composer extends s41 implements UiComposer, ComposeContext, d33 {
     }
 
     @Override
-    public final ks2 l() {
+    public final PersistentCompositionLocalMap l() {
         return currentLocals();
     }
 

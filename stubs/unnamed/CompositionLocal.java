@@ -31,7 +31,7 @@ public class CompositionLocal {
     }
 
     /** provides(value) under its short name. */
-    public final w03 a(Object value) {
+    public final ProvidedValue a(Object value) {
         return provides(value);
     }
 }

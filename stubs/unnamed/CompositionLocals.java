@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * An unchangeable map from composition local to provided value. with(...) gives a new map.
  */
-public final class CompositionLocals implements ks2 {
+public final class CompositionLocals implements PersistentCompositionLocalMap {
     public static final CompositionLocals EMPTY = new CompositionLocals(new HashMap<>());
 
     private final HashMap<Object, Object> values;

@@ -13,6 +13,6 @@ public final class ContentColorProvider {
 
     /** Composes content with color as the content color and style as the text style (ProvideContentColorTextStyle). */
     public static void provide(long color, TextStyle style, Object content, Object composer, int changed) {
-        ObjectUtils.provideLocals(new w03[]{LOCAL.a(new StyleValue(color)), LOCAL_TEXT_STYLE.a(style)}, content, composer, changed >> 3);
+        ObjectUtils.provideLocals(new ProvidedValue[]{LOCAL.a(new StyleValue(color)), LOCAL_TEXT_STYLE.a(style)}, content, composer, changed >> 3);
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * tracks' sample tables from it and gives a MergedSeekMap over them (the primary track is the
  * first video track); then reads the samples in file order.
  */
-public class Decoder implements ex0 {
+public class Decoder implements Extractor {
     /** Boxes or gaps longer than this are passed by reopening the input further on (media3's reload distance). */
     static final long RELOAD_DISTANCE = 262144L;
 
@@ -31,7 +31,7 @@ public class Decoder implements ex0 {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         return BoxParser.sniff(input) == (fragmented ? 2 : 1);
     }
 
@@ -41,7 +41,7 @@ public class Decoder implements ex0 {
     }
 
     @Override
-    public int read(fx0 input, PositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (tracks == null || fragmented) {
             return readBox(input, seekPosition);
         }
@@ -62,7 +62,7 @@ public class Decoder implements ex0 {
         }
     }
 
-    private int readBox(fx0 input, PositionHolder seekPosition) throws IOException {
+    private int readBox(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (!input.readFully(header.data, 0, 8, true)) {
             return RESULT_END_OF_INPUT;
         }
@@ -82,7 +82,7 @@ public class Decoder implements ex0 {
             size = length - input.getPosition() + 8;
         }
         if (size < headerSize) {
-            throw er2.b("Atom size less than header length (unsupported).");
+            throw ParserException.b("Atom size less than header length (unsupported).");
         }
         long payload = size - headerSize;
         if (type == BoxParser.MOOV && tracks == null) {
@@ -122,7 +122,7 @@ public class Decoder implements ex0 {
     }
 
     /** Reads the sample that comes first in the file among the tracks' next samples. */
-    private int readSample(fx0 input, PositionHolder seekPosition) throws IOException {
+    private int readSample(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         SeekTrack next = null;
         for (SeekTrack track : tracks) {
             if (track.sampleIndex < track.index.size

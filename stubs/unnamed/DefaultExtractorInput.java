@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Peeked bytes are kept in peekBuffer (they start at the read position) until a read consumes
  * them; peekBufferPosition is how far the peek position lies ahead of the read position.
  */
-public final class DefaultExtractorInput implements fx0 {
+public final class DefaultExtractorInput implements ExtractorInput {
     private final SourceHandle source;
     private final long length;
     private long position;

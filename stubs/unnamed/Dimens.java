@@ -21,17 +21,17 @@ public final class Dimens {
     public static Dimens forTheme(boolean dark, boolean highContrast) {
         if (dark) {
             return highContrast
-                    ? new Dimens(o10.color(0xFFFFFFFF), o10.color(0xFFFFFFFF), o10.color(0xFFFFFF00), o10.color(0xFFFFFFFF))
-                    : new Dimens(o10.color(0xFFE6E0E9), o10.color(0xFFCAC4D0), o10.color(0xFFD0BCFF), o10.color(0xFF49454F));
+                    ? new Dimens(ColorScheme.color(0xFFFFFFFF), ColorScheme.color(0xFFFFFFFF), ColorScheme.color(0xFFFFFF00), ColorScheme.color(0xFFFFFFFF))
+                    : new Dimens(ColorScheme.color(0xFFE6E0E9), ColorScheme.color(0xFFCAC4D0), ColorScheme.color(0xFFD0BCFF), ColorScheme.color(0xFF49454F));
         }
         return highContrast
-                ? new Dimens(o10.color(0xFF000000), o10.color(0xFF000000), o10.color(0xFF0000AA), o10.color(0xFF000000))
-                : new Dimens(o10.color(0xFF1D1B20), o10.color(0xFF49454F), o10.color(0xFF6750A4), o10.color(0xFFCAC4D0));
+                ? new Dimens(ColorScheme.color(0xFF000000), ColorScheme.color(0xFF000000), ColorScheme.color(0xFF0000AA), ColorScheme.color(0xFF000000))
+                : new Dimens(ColorScheme.color(0xFF1D1B20), ColorScheme.color(0xFF49454F), ColorScheme.color(0xFF6750A4), ColorScheme.color(0xFFCAC4D0));
     }
 
     /** rememberComposableLambda under another name. */
-    public static u30 rememberStateHolder(int key, Object block, Object composer) {
-        return u30.remember(key, block, composer);
+    public static ComposableLambdaImpl rememberStateHolder(int key, Object block, Object composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** A "Column" node in modifier arranged by spacing; content composes inside it. */
@@ -59,7 +59,7 @@ public final class Dimens {
         return java.util.UUID.randomUUID().toString();
     }
 
-    /** The slider's colour tokens (names q10.c and MeasureUtils.resolveColor know) and alphas. */
+    /** The slider's colour tokens (names LocalColorScheme.c and MeasureUtils.resolveColor know) and alphas. */
     public static final String thumbKey = "Primary";
     public static final String activeKey = "Primary";
     public static final String inactiveKey = "SecondaryContainer";

@@ -45,7 +45,7 @@ public class DirectionBase {
 
     /** rememberComposableLambda(key, block): one composable lambda per call site, given the new block on each pass. */
     public static TrackedComposable lambda(int key, Object block, Object composer) {
-        return u30.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** The default slot content that a defaulted parameter stands for; it composes nothing. */

@@ -6,10 +6,10 @@ import java.util.UUID;
 public final class ErrorDrmSession implements DrmSession {
     public static final UUID UUID_NIL = new UUID(0L, 0L);
 
-    public final qq0 error;
+    public final DrmSessionException error;
 
     public ErrorDrmSession(ErrorCodeException error) {
-        this.error = new qq0(error.getCause(), error.errorCode);
+        this.error = new DrmSessionException(error.getCause(), error.errorCode);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class ErrorDrmSession implements DrmSession {
     }
 
     @Override
-    public qq0 getError() {
+    public DrmSessionException getError() {
         return error;
     }
 
     @Override
-    public d31 getConfig() {
+    public CryptoConfig getConfig() {
         return null;
     }
 }

@@ -32,10 +32,10 @@ public final class ExtractingLoadable implements ExtractorOutput {
     public SeekMap prepare(Uri uri) throws IOException {
         SourceHandle source = dataSourceFactory.createDataSource();
         try {
-            fx0 input = open(source, uri, 0L);
-            Map headers = source instanceof uc0 ? ((uc0) source).e() : Collections.emptyMap();
-            ex0 extractor = null;
-            for (ex0 candidate : extractorsFactory.createExtractors(uri, headers)) {
+            ExtractorInput input = open(source, uri, 0L);
+            Map headers = source instanceof DataSource ? ((DataSource) source).e() : Collections.emptyMap();
+            Extractor extractor = null;
+            for (Extractor candidate : extractorsFactory.createExtractors(uri, headers)) {
                 try {
                     if (candidate.sniff(input)) {
                         extractor = candidate;
@@ -52,10 +52,10 @@ public final class ExtractingLoadable implements ExtractorOutput {
             }
             extractor.init(this);
             PositionHolder seekPosition = new PositionHolder();
-            int result = ex0.RESULT_CONTINUE;
-            while (seekMap == null && result != ex0.RESULT_END_OF_INPUT) {
+            int result = Extractor.RESULT_CONTINUE;
+            while (seekMap == null && result != Extractor.RESULT_END_OF_INPUT) {
                 result = extractor.read(input, seekPosition);
-                if (result == ex0.RESULT_SEEK) {
+                if (result == Extractor.RESULT_SEEK) {
                     source.close();
                     input = open(source, uri, seekPosition.position);
                 }
@@ -67,7 +67,7 @@ public final class ExtractingLoadable implements ExtractorOutput {
         }
     }
 
-    private static fx0 open(SourceHandle source, Uri uri, long position) throws IOException {
+    private static ExtractorInput open(SourceHandle source, Uri uri, long position) throws IOException {
         long length = source.open(new DataSpec(uri, 1, null, Collections.emptyMap(), position, -1L, null, 0));
         return new DefaultExtractorInput(source, position, length == -1L ? -1L : position + length);
     }

@@ -13,13 +13,13 @@ public final class ExtractorLoader {
         this.constructorSupplier = constructorSupplier;
     }
 
-    public ex0 create(Object... constructorParams) {
+    public Extractor create(Object... constructorParams) {
         Constructor<?> extractorConstructor = load();
         if (extractorConstructor == null) {
             return null;
         }
         try {
-            return (ex0) extractorConstructor.newInstance(constructorParams);
+            return (Extractor) extractorConstructor.newInstance(constructorParams);
         } catch (Exception e) {
             throw new IllegalStateException("Unexpected error creating extractor", e);
         }

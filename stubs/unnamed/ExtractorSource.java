@@ -7,7 +7,7 @@ import java.util.Map;
 
 /** Makes fresh extractors, in the order they should sniff an input; map holds the response headers. */
 public interface ExtractorSource {
-    ex0[] getExtractors();
+    Extractor[] getExtractors();
 
-    ex0[] createExtractors(Uri uri, Map map);
+    Extractor[] createExtractors(Uri uri, Map map);
 }

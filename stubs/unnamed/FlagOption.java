@@ -16,7 +16,7 @@ public final class FlagOption extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         byte[] data = new byte[12];
         if (!input.peekFully(data, 0, kind == 1 ? 3 : 12, true)) {
             return false;

@@ -10,7 +10,7 @@ public final class Footer extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         return sniffFrames(input, 7, 10, Footer::frameSize);
     }
 

@@ -15,7 +15,7 @@ public final class Header extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         return sniffFrames(input, 6, 6, Header::frameSize);
     }
 

@@ -44,7 +44,7 @@ public final class IntMath {
             float b = (bg >> shift & 0xff) / 255.0F;
             out[i] = a == 0.0F ? 0 : Math.round((f * fa + b * ba * (1.0F - fa)) / a * 255.0F);
         }
-        return o10.color(Math.round(a * 255.0F) << 24 | out[0] << 16 | out[1] << 8 | out[2]);
+        return ColorScheme.color(Math.round(a * 255.0F) << 24 | out[0] << 16 | out[1] << 8 | out[2]);
     }
 
     /** value rounded to the nearest Long (kotlin.math.roundToLong). */

@@ -6,7 +6,7 @@ public final class ItemComposables {
     }
 
     /** Composes one item (its remembered content lambda) in a group keyed by the item's key. */
-    public static void ItemContent(Object key, int index, Object content, u30 itemLambda, Object composerObject, int changed) {
+    public static void ItemContent(Object key, int index, Object content, ComposableLambdaImpl itemLambda, Object composerObject, int changed) {
         Composer composer = (Composer) composerObject;
         composer.startMovableGroup(-1127318960, key);
         itemLambda.invoke(composer, Integer.valueOf(changed >> 9 & 0xe));

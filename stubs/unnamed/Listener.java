@@ -10,7 +10,7 @@ public final class Listener extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         if (peekSignature(input, ascii("#!AMR\n"), 0)) {
             return true;
         }

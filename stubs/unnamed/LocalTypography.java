@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalTypography {
-    /** The same local as h54.a; its values are f54. */
+    /** The same local as h54.a; its values are Typography. */
     public static final CompositionLocal LOCAL = h54.a;
 
     private LocalTypography() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public class MagnifierEffectBase implements st2 {
+public class MagnifierEffectBase implements PlatformMagnifier {
     public final Magnifier magnifier;
 
     public MagnifierEffectBase(Magnifier magnifier) {

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class MagnifierImplLegacy implements tt2 {
+public final class MagnifierImplLegacy implements PlatformMagnifierFactory {
     public static final MagnifierImplLegacy INSTANCE = new MagnifierImplLegacy();
 
     private MagnifierImplLegacy() {
@@ -17,7 +17,7 @@ public final class MagnifierImplLegacy implements tt2 {
 
     /** API 28 has no Magnifier.Builder: every other argument is ignored. */
     @Override
-    public st2 b(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, lj0 density, float initialZoom) {
+    public PlatformMagnifier b(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, lj0 density, float initialZoom) {
         return new MagnifierEffectBase(new Magnifier(view));
     }
 }

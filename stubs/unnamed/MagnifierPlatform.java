@@ -18,7 +18,7 @@ public final class MagnifierPlatform {
      * onSizeChanged hears the magnifier's size (a DpSize, boxed as Offsets), factory builds the
      * platform magnifier.
      */
-    public static Modifier create(k31 sourceCenter, k31 onSizeChanged, tt2 factory) {
+    public static Modifier create(k31 sourceCenter, k31 onSizeChanged, PlatformMagnifierFactory factory) {
         return new InertModifier("magnifier", sourceCenter, onSizeChanged, factory);
     }
 }

@@ -7,9 +7,9 @@ package unnamed;
  */
 public class Measure {
     public final ObservedState state;
-    public final vx3 position;
+    public final TextFieldScrollerPosition position;
 
-    public Measure(ObservedState state, vx3 position) {
+    public Measure(ObservedState state, TextFieldScrollerPosition position) {
         this.state = state;
         this.position = position;
     }

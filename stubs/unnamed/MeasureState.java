@@ -3,11 +3,11 @@ package unnamed;
 
 /** scheme: the theme colours; backgroundColor: the surface; cachedStyle: the slider colours made from them. */
 public final class MeasureState {
-    public final o10 scheme;
+    public final ColorScheme scheme;
     public final long backgroundColor;
     public DownloadStyle cachedStyle;
 
-    public MeasureState(o10 scheme, long backgroundColor) {
+    public MeasureState(ColorScheme scheme, long backgroundColor) {
         this.scheme = scheme;
         this.backgroundColor = backgroundColor;
     }

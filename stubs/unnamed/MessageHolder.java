@@ -5,10 +5,10 @@ import kotlinx.coroutines.CancellableContinuation;
 
 /** complete(result) ends the wait of the caller that showed message (once). */
 public final class MessageHolder {
-    public final tm3 message;
+    public final SnackbarVisuals message;
     public final CancellableContinuation<Object> continuation;
 
-    public MessageHolder(tm3 message, CancellableContinuation<Object> continuation) {
+    public MessageHolder(SnackbarVisuals message, CancellableContinuation<Object> continuation) {
         this.message = message;
         this.continuation = continuation;
     }

@@ -13,14 +13,14 @@ public final class Mode extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         if (kind == 1) {
             return peekSignature(input, ascii("RIFF"), 0) && peekSignature(reset(input), ascii("WEBP"), 8);
         }
         return peekSignature(input, ascii("ftypavif"), 4);
     }
 
-    private static fx0 reset(fx0 input) {
+    private static ExtractorInput reset(ExtractorInput input) {
         input.resetPeekPosition();
         return input;
     }

@@ -6,10 +6,10 @@ package unnamed;
  * start route stays). controller is this navigator (the code reaches navigate through it).
  */
 public final class Navigator implements Dismissable {
-    public final zg2 backStack;
+    public final NavBackStack backStack;
     public final Navigator controller;
 
-    public Navigator(zg2 backStack) {
+    public Navigator(NavBackStack backStack) {
         this.backStack = backStack;
         this.controller = this;
     }

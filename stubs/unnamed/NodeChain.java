@@ -4,5 +4,5 @@ package unnamed;
 public final class NodeChain {
     public ChainNode head = new ChainNode();
     /** The coordinator of the outermost modifier node (the stand-in measures nothing, so none is made). */
-    public oj2 outerCoordinator;
+    public NodeCoordinator outerCoordinator;
 }

@@ -8,13 +8,13 @@ import java.io.IOException;
  * count (the duration), SEEKTABLE the seek points (read by LibrumAudioUtils.parseSeekTable); the
  * frames that follow are handed on in 32 KiB pieces.
  */
-public final class NullExtractor implements ex0 {
+public final class NullExtractor implements Extractor {
     private ExtractorOutput output;
     private TrackOutput trackOutput;
     private SeekMap seekMap;
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         SniffingExtractor.peekId3(input);
         return SniffingExtractor.peekSignature(input, SniffingExtractor.ascii("fLaC"), 0);
     }
@@ -27,7 +27,7 @@ public final class NullExtractor implements ex0 {
     }
 
     @Override
-    public int read(fx0 input, PositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (seekMap == null) {
             readMetadata(input);
             return RESULT_CONTINUE;
@@ -45,13 +45,13 @@ public final class NullExtractor implements ex0 {
     public void seek(long position, long timeUs) {
     }
 
-    private void readMetadata(fx0 input) throws IOException {
+    private void readMetadata(ExtractorInput input) throws IOException {
         input.skipFully(SniffingExtractor.peekId3(input));
         input.resetPeekPosition();
         byte[] header = new byte[4];
         input.readFully(header, 0, 4, false);
         if (Seeker.intAt(header, 0) != 0x664c6143) {
-            throw er2.a(null, "Failed to read FLAC stream marker.");
+            throw ParserException.a(null, "Failed to read FLAC stream marker.");
         }
         int sampleRate = 0;
         int channels = 0;

@@ -9,7 +9,7 @@ import java.io.IOException;
  * end (one maximum page size back) to find it, then back to the start. Pages are handed on as
  * samples.
  */
-public final class Parser implements ex0 {
+public final class Parser implements Extractor {
     /** The largest Ogg page: header, 255 lacing values, 255 segments of 255 bytes. */
     private static final int MAX_PAGE_SIZE = 27 + 255 + 255 * 255;
 
@@ -22,7 +22,7 @@ public final class Parser implements ex0 {
     private long lastGranule;
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         ParsableByteArray page = readPage(input, true);
         return page != null && codecOf(page) != null;
     }
@@ -35,12 +35,12 @@ public final class Parser implements ex0 {
     }
 
     @Override
-    public int read(fx0 input, PositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (state == 0) {
             ParsableByteArray page = readPage(input, false);
             String codec = page == null ? null : codecOf(page);
             if (codec == null) {
-                throw er2.a(null, "Failed to read the first Ogg page.");
+                throw ParserException.a(null, "Failed to read the first Ogg page.");
             }
             FormatBuilder format = new FormatBuilder();
             format.containerMimeType = "audio/ogg";
@@ -90,7 +90,7 @@ public final class Parser implements ex0 {
      * The next page, header and body (position 0 = "OggS"), or null at the end of the input or when
      * no page starts here. peek leaves the input unread.
      */
-    private static ParsableByteArray readPage(fx0 input, boolean peek) throws IOException {
+    private static ParsableByteArray readPage(ExtractorInput input, boolean peek) throws IOException {
         byte[] header = new byte[27];
         boolean got = peek ? input.peekFully(header, 0, 27, true) : input.readFully(header, 0, 27, true);
         if (!got || Seeker.intAt(header, 0) != 0x4f676753 || header[4] != 0) {
@@ -146,7 +146,7 @@ public final class Parser implements ex0 {
     }
 
     /** The granule position of the last page of this stream in the rest of the input, or -1. */
-    private long lastGranule(fx0 input) throws IOException {
+    private long lastGranule(ExtractorInput input) throws IOException {
         long remaining = input.getLength() - input.getPosition();
         byte[] tail = new byte[(int) Math.max(0L, Math.min(remaining, MAX_PAGE_SIZE))];
         input.readFully(tail, 0, tail.length, true);

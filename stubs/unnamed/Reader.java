@@ -15,7 +15,7 @@ public final class Reader extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         byte[] header = new byte[64];
         int length = (int) (input.getLength() == -1L ? 64 : Math.min(64, input.getLength()));
         if (length < 5 || !input.peekFully(header, 0, length, true) || Seeker.intAt(header, 0) != 0x1A45DFA3) {

@@ -13,7 +13,7 @@ public final class ReaderFlag extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         return peekSignature(input, kind == 1 ? new byte[] {(byte) 0x89, 0x50} : ascii("BM"), 0);
     }
 }

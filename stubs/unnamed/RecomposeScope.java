@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RecomposeScope extends ScopeUpdate {
-    public RecomposeScope(d33 owner) {
+    public RecomposeScope(RecomposeScopeOwner owner) {
         super(owner);
     }
 }

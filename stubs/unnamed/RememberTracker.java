@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class RememberTracker implements n43 {
+public final class RememberTracker implements RememberManager {
     public final ArrayList<RememberEntry> forgotten = new ArrayList<>();
 
     /** entry leaves the composition; it is told after the changes are applied. */

@@ -7,7 +7,7 @@ public final class RememberedContent {
 
     /** The composable lambda remembered at this call site, updated to block. */
     public static ComposableContent remember(int key, Object block, Composer composer) {
-        return u30.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /**

@@ -5,7 +5,7 @@ package unnamed;
 public class RestartScope extends c33 {
     public Object updateBlock;
 
-    public RestartScope(d33 owner) {
+    public RestartScope(RecomposeScopeOwner owner) {
         super(owner);
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * streams (ids 0xC0 to 0xDF) go to an Mp3FrameReader each, with their presentation times made
  * relative by a Timestamp; other streams are passed over.
  */
-public final class Scanner implements ex0 {
+public final class Scanner implements Extractor {
     private static final int PACK_START_CODE = 0x000001BA;
     private static final int SYSTEM_HEADER_START_CODE = 0x000001BB;
     private static final int PROGRAM_END_CODE = 0x000001B9;
@@ -26,7 +26,7 @@ public final class Scanner implements ex0 {
     private boolean tracksEnded;
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         if (!input.peekFully(scratch, 0, 14, true) || Seeker.intAt(scratch, 0) != PACK_START_CODE || !validPackHeader(scratch, 0)) {
             return false;
         }
@@ -41,7 +41,7 @@ public final class Scanner implements ex0 {
     }
 
     @Override
-    public int read(fx0 input, PositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (state == 0) {
             firstScr = findScr(peekUpTo(input, DURATION_SEARCH_BYTES), true);
             long length = input.getLength();
@@ -72,7 +72,7 @@ public final class Scanner implements ex0 {
         }
     }
 
-    private int readPacket(fx0 input) throws IOException {
+    private int readPacket(ExtractorInput input) throws IOException {
         input.resetPeekPosition();
         if (!input.peekFully(scratch, 0, 4, true)) {
             return RESULT_END_OF_INPUT;
@@ -130,7 +130,7 @@ public final class Scanner implements ex0 {
         return RESULT_CONTINUE;
     }
 
-    private static byte[] peekUpTo(fx0 input, int count) throws IOException {
+    private static byte[] peekUpTo(ExtractorInput input, int count) throws IOException {
         long length = input.getLength();
         int size = length == -1L ? count : (int) Math.min(count, length - input.getPosition());
         byte[] data = new byte[Math.max(size, 0)];

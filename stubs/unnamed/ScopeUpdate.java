@@ -4,7 +4,7 @@ package unnamed;
 public class ScopeUpdate extends RestartScope {
     public Object block;
 
-    public ScopeUpdate(d33 owner) {
+    public ScopeUpdate(RecomposeScopeOwner owner) {
         super(owner);
     }
 

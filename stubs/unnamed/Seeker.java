@@ -10,7 +10,7 @@ import java.io.IOException;
  * assumes a constant bitrate over the rest of the input. Flag 1 (constant bitrate seeking) also
  * uses the constant bitrate when the Xing/Info header has no table of contents.
  */
-public final class Seeker implements ex0 {
+public final class Seeker implements Extractor {
     /** Sync word, version, layer and sample rate must stay the same from frame to frame. */
     private static final int HEADER_MASK = 0xFFFE0C00;
     private static final int XING = 0x58696e67;
@@ -34,7 +34,7 @@ public final class Seeker implements ex0 {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         return synchronize(input, true);
     }
 
@@ -46,7 +46,7 @@ public final class Seeker implements ex0 {
     }
 
     @Override
-    public int read(fx0 input, PositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (synchronizedHeader == 0) {
             try {
                 synchronize(input, false);
@@ -75,7 +75,7 @@ public final class Seeker implements ex0 {
         sampleBytesRemaining = 0;
     }
 
-    private int readSample(fx0 input) throws IOException {
+    private int readSample(ExtractorInput input) throws IOException {
         if (sampleBytesRemaining == 0) {
             input.resetPeekPosition();
             if (!input.peekFully(scratch, 0, 4, true)) {
@@ -108,7 +108,7 @@ public final class Seeker implements ex0 {
      * Finds the first of four consecutive matching frame headers. Sniffing only peeks; reading
      * skips the ID3 tags and the bytes before that frame.
      */
-    private boolean synchronize(fx0 input, boolean sniffing) throws IOException {
+    private boolean synchronize(ExtractorInput input, boolean sniffing) throws IOException {
         int validFrameCount = 0;
         int candidateHeader = 0;
         int searchedBytes = 0;
@@ -132,7 +132,7 @@ public final class Seeker implements ex0 {
                     || (frameSize = MpegAudioHeader.getFrameSize(frameHeader)) == -1) {
                 if (searchedBytes++ == searchLimit) {
                     if (!sniffing) {
-                        throw er2.a(null, "Searched too many bytes.");
+                        throw ParserException.a(null, "Searched too many bytes.");
                     }
                     return false;
                 }
@@ -168,7 +168,7 @@ public final class Seeker implements ex0 {
     }
 
     /** The seek map from the first frame's Xing/Info or VBRI header, else by constant bitrate; skips an info frame. */
-    private SeekMap computeSeekMap(fx0 input) throws IOException {
+    private SeekMap computeSeekMap(ExtractorInput input) throws IOException {
         long position = input.getPosition();
         long length = input.getLength();
         ParsableByteArray frame = new ParsableByteArray(header.frameSize);

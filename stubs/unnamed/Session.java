@@ -23,7 +23,7 @@ public final class Session extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         byte[] data = new byte[188 * 5];
         if (!input.peekFully(data, 0, data.length, true)) {
             return false;

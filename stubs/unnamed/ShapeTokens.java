@@ -6,7 +6,7 @@ public final class ShapeTokens {
     }
 
     /** The theme's shape for token (ni3.a). */
-    public static ii3 resolve(Object token, Object composer) {
+    public static Shape resolve(Object token, Object composer) {
         return ni3.a(token, (s41) composer);
     }
 }

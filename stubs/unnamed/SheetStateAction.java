@@ -6,12 +6,12 @@ package unnamed;
  * TaskRunnable kind 3 partially expands it); the action is handled either way.
  */
 public final class SheetStateAction implements ClickHandler {
-    public final nj3 sheet;
+    public final SheetState sheet;
     public final AccountStore scope;
-    public final nj3 owner;
+    public final SheetState owner;
     public final byte kind;
 
-    public SheetStateAction(nj3 sheet, AccountStore scope, nj3 owner, byte kind) {
+    public SheetStateAction(SheetState sheet, AccountStore scope, SheetState owner, byte kind) {
         this.sheet = sheet;
         this.scope = scope;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class SheetStateAction implements ClickHandler {
         if (kind != 10) {
             throw new IllegalStateException("SheetStateAction kind " + kind + " is not known here");
         }
-        if ((Boolean) sheet.c.d.b(oj3.Expanded)) {
+        if ((Boolean) sheet.c.d.b(SheetValue.Expanded)) {
             dj2.B(scope, null, new OwnerStepSuspendLambda(owner, null, (byte) 2), 3);
         }
         return Boolean.TRUE;

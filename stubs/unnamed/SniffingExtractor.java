@@ -8,7 +8,7 @@ import java.io.IOException;
  * unseekable map with durationUs (unknown unless a subclass reads it from a header, as media3's
  * extractors for these formats mostly report too), then hands the input on as one sample.
  */
-public abstract class SniffingExtractor implements ex0 {
+public abstract class SniffingExtractor implements Extractor {
     public final int trackType;
     public final String sampleMimeType;
     ExtractorOutput output;
@@ -22,7 +22,7 @@ public abstract class SniffingExtractor implements ex0 {
     }
 
     /** The duration the input's header states; the base knows none. */
-    protected long readDurationUs(fx0 input) throws IOException {
+    protected long readDurationUs(ExtractorInput input) throws IOException {
         return -9223372036854775807L;
     }
 
@@ -34,7 +34,7 @@ public abstract class SniffingExtractor implements ex0 {
     }
 
     @Override
-    public int read(fx0 input, PositionHolder seekPosition) throws IOException {
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         if (!started) {
             started = true;
             FormatBuilder format = new FormatBuilder();
@@ -59,14 +59,14 @@ public abstract class SniffingExtractor implements ex0 {
     }
 
     /** Peeks past the ID3v2 tags at the start of the input; returns their length. */
-    static int peekId3(fx0 input) throws IOException {
+    static int peekId3(ExtractorInput input) throws IOException {
         input.resetPeekPosition();
         new rb1((byte) 0).a(input, pb1.c, 0);
         return (int) (input.getPeekPosition() - input.getPosition());
     }
 
     /** Whether the input starts (at the peek position) with signature. */
-    static boolean peekSignature(fx0 input, byte[] signature, int offset) throws IOException {
+    static boolean peekSignature(ExtractorInput input, byte[] signature, int offset) throws IOException {
         byte[] data = new byte[offset + signature.length];
         if (!input.peekFully(data, 0, data.length, true)) {
             return false;
@@ -88,7 +88,7 @@ public abstract class SniffingExtractor implements ex0 {
      * first 8 KiB, a frame that frameSize accepts is followed by count - 1 more. frameSize gives a
      * frame's size from its first headerLength bytes, or -1 when they are no frame header.
      */
-    static boolean sniffFrames(fx0 input, int headerLength, int count, java.util.function.ToIntFunction<byte[]> frameSize)
+    static boolean sniffFrames(ExtractorInput input, int headerLength, int count, java.util.function.ToIntFunction<byte[]> frameSize)
             throws IOException {
         int start = peekId3(input);
         byte[] header = new byte[headerLength];

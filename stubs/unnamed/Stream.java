@@ -10,7 +10,7 @@ public final class Stream extends SniffingExtractor {
     }
 
     @Override
-    public boolean sniff(fx0 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         byte[] data = new byte[9];
         if (!input.peekFully(data, 0, 9, true) || data[0] != 'F' || data[1] != 'L' || data[2] != 'V'
                 || (data[4] & 0xFA) != 0) {

@@ -11,13 +11,13 @@ public final class StreamingBuilder implements ExtractorSource {
     private final ExtractorFactory factory = new ExtractorFactory();
 
     @Override
-    public synchronized ex0[] getExtractors() {
+    public synchronized Extractor[] getExtractors() {
         factory.useFlag = enabled;
         return factory.getExtractors();
     }
 
     @Override
-    public synchronized ex0[] createExtractors(Uri uri, Map map) {
+    public synchronized Extractor[] createExtractors(Uri uri, Map map) {
         factory.useFlag = enabled;
         return factory.createExtractors(uri, map);
     }

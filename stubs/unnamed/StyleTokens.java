@@ -6,8 +6,8 @@ package unnamed;
  * color; value is the light-theme default.
  */
 public final class StyleTokens {
-    public static final StyleTokens FONT = new StyleTokens(o10.color(0xFF1D1B20));
-    public static final StyleTokens BACKGROUND = new StyleTokens(o10.color(0xFFFEF7FF));
+    public static final StyleTokens FONT = new StyleTokens(ColorScheme.color(0xFF1D1B20));
+    public static final StyleTokens BACKGROUND = new StyleTokens(ColorScheme.color(0xFFFEF7FF));
 
     public final long value;
 

@@ -18,7 +18,7 @@ public interface TrackOutput {
      * Takes up to length bytes of sample data straight from input; -1 at a clean end of input when
      * allowEndOfInput.
      */
-    default int sampleData(fx0 input, int length, boolean allowEndOfInput) throws IOException {
+    default int sampleData(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException {
         ParsableByteArray data = new ParsableByteArray(length);
         int read = input.read(data.data, 0, length);
         if (read == -1) {

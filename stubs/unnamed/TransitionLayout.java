@@ -6,7 +6,7 @@ public final class TransitionLayout {
     }
 
     /** Composes the icon (when given), the title, the text and the buttons; shape and colours are style. */
-    public static void render(u30 buttons, ContentFunction icon, ContentFunction title, ContentFunction text, TransitionSpec shape, long containerColor, long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor, Composer composer, int changed) {
+    public static void render(ComposableLambdaImpl buttons, ContentFunction icon, ContentFunction title, ContentFunction text, TransitionSpec shape, long containerColor, long buttonContentColor, long iconContentColor, long titleContentColor, long textContentColor, Composer composer, int changed) {
         for (ComposableLambda slot : new ComposableLambda[]{icon, title, text, buttons}) {
             if (slot != null) {
                 slot.invoke(composer, 0);

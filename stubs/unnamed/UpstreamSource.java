@@ -1,16 +1,16 @@
-// Stand-in for media3's DataSource (androidx.media3.datasource.DataSource) under the name ByteCountingSource uses: uc0 with readable names.
+// Stand-in for media3's DataSource (androidx.media3.datasource.DataSource) under the name ByteCountingSource uses: DataSource with readable names.
 package unnamed;
 
 import java.util.Map;
 
 /** addTransferListener is m, getResponseHeaders is e (implement the readable names). */
-public interface UpstreamSource extends uc0 {
+public interface UpstreamSource extends DataSource {
     void addTransferListener(ByteTransferListener listener);
 
     Map getResponseHeaders();
 
     @Override
-    default void m(ff0 listener) {
+    default void m(TransferListener listener) {
         addTransferListener(listener);
     }
 

@@ -8,10 +8,10 @@ import java.util.NoSuchElementException;
  * Iterates the values of a group's data from index on.
  */
 public final class ValueIterator implements Iterator<Object> {
-    private final k43 data;
+    private final GroupSourceInformation data;
     private int index;
 
-    public ValueIterator(em3 key, int index, u41 table, k43 data) {
+    public ValueIterator(em3 key, int index, u41 table, GroupSourceInformation data) {
         this.data = data;
         this.index = index;
     }

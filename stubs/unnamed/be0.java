@@ -42,7 +42,7 @@ public final class be0 {
     }
 
     /** Float.VectorConverter. */
-    public static final p44 u = p44.FLOAT;
+    public static final TwoWayConverter u = TwoWayConverter.FLOAT;
 
     /** AbstractList.checkBoundsIndexes: 0 <= startIndex <= endIndex <= size, else IndexOutOfBoundsException. */
     public static void k(int startIndex, int endIndex, int size) {

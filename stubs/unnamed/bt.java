@@ -16,7 +16,7 @@ public final class bt {
      * toolkit names it (TopStart ... BottomEnd, Center): Top/Bottom pick the row, Start/End the column,
      * Center the middle; Start is the right side from right to left.
      */
-    public static void d(gt2 placement, ht2 placeable, t12 measurable, Direction direction, int width, int height, Object alignment) {
+    public static void d(PlacementScope placement, Placeable placeable, t12 measurable, Direction direction, int width, int height, Object alignment) {
         Object own = measurable.parentData();
         Object chosen = own instanceof fn || own instanceof Alignment ? own : alignment;
         String name = chosen instanceof Alignment ? ((Alignment) chosen).name : String.valueOf(chosen);

@@ -7,13 +7,13 @@ package unnamed;
  * composer and the changed flags (force bit set).
  */
 public class c33 {
-    public d33 a;
+    public RecomposeScopeOwner a;
     public Object d;
     /** The group this scope restarts; null once the group has left the composition. */
     public SlotGroup group;
     public boolean invalid;
 
-    public c33(d33 owner) {
+    public c33(RecomposeScopeOwner owner) {
         this.a = owner;
     }
 

@@ -25,7 +25,7 @@ public final class c5 {
      * per colour scheme.
      */
     public static yy f(s41 composer) {
-        o10 scheme = (o10) composer.j(q10.a);
+        ColorScheme scheme = (ColorScheme) composer.j(LocalColorScheme.a);
         if (scheme.checkboxColors == null) {
             long transparent = h10.f;
             long disabled = h10.b(0.38F, scheme.onSurface);

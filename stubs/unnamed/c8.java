@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Kind 23: the save function of the back-stack saver: (saver scope, back stack) -> Bundle,
- * encoded with the serializer (an ou0) under config.
+ * encoded with the serializer (an NavBackStackSerializer) under config.
  */
 public final class c8 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;
@@ -28,7 +28,7 @@ public final class c8 implements kotlin.jvm.functions.Function2<Object, Object, 
     public Object invoke(Object scope, Object value) {
         switch (kind) {
             case 23:
-                return ((ou0) first).encode((java.util.List<?>) value);
+                return ((NavBackStackSerializer) first).encode((java.util.List<?>) value);
             case 24:
                 LibrumAudioUtils.storageRow((Long) first, (i31) second, (s41) scope, changed | 1);
                 return UnitValue.INSTANCE;

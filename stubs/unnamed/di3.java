@@ -6,7 +6,7 @@ public final class di3 {
     }
 
     /** The composable lambda remembered at this call site, updated to block. */
-    public static u30 S(int key, Object block, Object composer) {
-        return u30.remember(key, block, composer);
+    public static ComposableLambdaImpl S(int key, Object block, Object composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

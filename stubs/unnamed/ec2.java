@@ -7,12 +7,12 @@ package unnamed;
  * previous and next node in the chain; r the coordinator it is attached to; x whether it is
  * attached.
  */
-public abstract class ec2 extends ModifierNode implements xi0 {
+public abstract class ec2 extends ModifierNode implements DelegatableNode {
     public ec2 k = this;
     public int m;
     public int n;
     public ec2 o;
     public ec2 p;
-    public oj2 r;
+    public NodeCoordinator r;
     public boolean x;
 }

@@ -9,7 +9,7 @@ public final class em3 {
     }
 
     /** The group index this anchor points at in table. */
-    public int a(n41 table) {
+    public int a(SlotTable table) {
         return location;
     }
 }

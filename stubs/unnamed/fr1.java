@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Kind 22: the restore function of the back-stack saver: Bundle -> back stack, decoded with the
- * serializer (an ou0) under config.
+ * serializer (an NavBackStackSerializer) under config.
  */
 public final class fr1 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object serializer;
@@ -20,7 +20,7 @@ public final class fr1 implements kotlin.jvm.functions.Function1<Object, Object>
     public Object invoke(Object saved) {
         switch (kind) {
             case 22:
-                return ((ou0) serializer).decode((android.os.Bundle) saved);
+                return ((NavBackStackSerializer) serializer).decode((android.os.Bundle) saved);
             default:
                 throw new IllegalStateException("fr1 kind " + kind);
         }

@@ -3,8 +3,8 @@ package unnamed;
 
 import java.io.IOException;
 
-/** fx0 with the read position (getPosition), the stream length (getLength, -1 if unknown) and n = peekFully. */
-public interface fx extends fx0 {
+/** ExtractorInput with the read position (getPosition), the stream length (getLength, -1 if unknown) and n = peekFully. */
+public interface fx extends ExtractorInput {
     long getPosition();
 
     long getLength();

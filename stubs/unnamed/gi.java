@@ -12,12 +12,12 @@ public final class gi {
     }
 
     /** snap(): reach the target at once. */
-    public static uy0 K0() {
-        return new dn3(0);
+    public static FiniteAnimationSpec K0() {
+        return new SnapSpec(0);
     }
 
     /** Modifier.background(color, shape): drawing only, kept as an inert element. */
-    public static fc2 S(fc2 modifier, long color, ii3 shape) {
+    public static fc2 S(fc2 modifier, long color, Shape shape) {
         return modifier.c(new InertModifier("background", new h10(color), shape));
     }
 

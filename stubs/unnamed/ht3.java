@@ -10,13 +10,13 @@ public final class ht3 {
      * content's nodes as children, composed with contentColor as the content colour. The
      * elevations and border (defaults bits 6 to 8) only shape drawing.
      */
-    public static void b(i31 onClick, fc2 modifier, boolean enabled, ii3 shape, long color, long contentColor, float tonalElevation,
-            Object shadowElevation, Object border, u30 content, s41 composer, int changed, int defaults) {
+    public static void b(i31 onClick, fc2 modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation,
+            Object shadowElevation, Object border, ComposableLambdaImpl content, s41 composer, int changed, int defaults) {
         UiTreeNode node = UiNodes.startNode(composer, "Button", modifier);
         node.onClick = onClick::a;
         node.enabled = enabled;
         Composer c = (Composer) composer;
-        c.startProviders(new w03[]{p70.a.a(new h10(contentColor))});
+        c.startProviders(new ProvidedValue[]{LocalContentColor.a.a(new h10(contentColor))});
         content.invoke(composer, Integer.valueOf(0));
         c.endProviders();
         UiNodes.endNode(composer);

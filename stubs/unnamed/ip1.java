@@ -1,14 +1,14 @@
-// Stand-in for the UI toolkit's LazyLayoutBeyondBoundsModifierElement (androidx.compose.foundation.lazy.layout): the modifier that adds a qo1 node.
+// Stand-in for the UI toolkit's LazyLayoutBeyondBoundsModifierElement (androidx.compose.foundation.lazy.layout): the modifier that adds a LazyLayoutBeyondBoundsModifierNode node.
 package unnamed;
 
 /** Holds what the beyond-bounds node of a lazy list is made from. */
 public final class ip1 implements Modifier {
-    public final nl1 state;
-    public final hp1 beyondBoundsInfo;
+    public final LazyLayoutBeyondBoundsState state;
+    public final LazyLayoutBeyondBoundsInfo beyondBoundsInfo;
     public final Orientation orientation;
     public final boolean reverseLayout;
 
-    public ip1(nl1 state, hp1 beyondBoundsInfo, Orientation orientation, boolean reverseLayout) {
+    public ip1(LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo beyondBoundsInfo, Orientation orientation, boolean reverseLayout) {
         this.state = state;
         this.beyondBoundsInfo = beyondBoundsInfo;
         this.orientation = orientation;

@@ -19,16 +19,16 @@ public final class j12 {
 
     /**
      * The packed colour converted to sRGB: its components (half floats: red at bit 48, green 32,
-     * blue 16, alpha 10 bits at 6) are taken from its colour space (t10, by the id in the low 6
+     * blue 16, alpha 10 bits at 6) are taken from its colour space (ColorSpaces, by the id in the low 6
      * bits) and repacked as an sRGB ARGB int in the high 32 bits.
      */
     public static long X(long color) {
-        t10 space = t10.byId((int) (color & 0x3fL));
+        ColorSpaces space = ColorSpaces.byId((int) (color & 0x3fL));
         float red = android.util.Half.toFloat((short) (color >>> 48));
         float green = android.util.Half.toFloat((short) (color >>> 32));
         float blue = android.util.Half.toFloat((short) (color >>> 16));
         float alpha = (float) (color >>> 6 & 0x3ffL) / 1023.0F;
-        float[] rgb = (space != null ? space : t10.u).toSrgb(red, green, blue);
+        float[] rgb = (space != null ? space : ColorSpaces.u).toSrgb(red, green, blue);
         long argb = (long) Math.round(alpha * 255.0F) << 24 | (long) Math.round(rgb[0] * 255.0F) << 16
                 | (long) Math.round(rgb[1] * 255.0F) << 8 | Math.round(rgb[2] * 255.0F);
         return argb << 32;

@@ -3,12 +3,12 @@ package unnamed;
 
 /** Moves between initialValue and targetValue as spec says; its value starts at initialValue. */
 public final class ke1 extends dq3 {
-    public final me1 transition;
+    public final InfiniteTransition transition;
     public Object initialValue;
     public Object targetValue;
-    public je1 animationSpec;
+    public AnimationSpec animationSpec;
 
-    public ke1(me1 transition, Object initialValue, Object targetValue, je1 animationSpec) {
+    public ke1(InfiniteTransition transition, Object initialValue, Object targetValue, AnimationSpec animationSpec) {
         super(initialValue);
         this.transition = transition;
         this.initialValue = initialValue;
@@ -17,7 +17,7 @@ public final class ke1 extends dq3 {
     }
 
     /** New end values: the animation starts again from initialValue. */
-    public void updateValues(Object initialValue, Object targetValue, je1 animationSpec) {
+    public void updateValues(Object initialValue, Object targetValue, AnimationSpec animationSpec) {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.animationSpec = animationSpec;

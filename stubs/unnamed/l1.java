@@ -26,7 +26,7 @@ public final class l1 extends AbstractList<Object> implements RandomAccess {
     }
 
     /** A builder holding this list's elements. */
-    public zs2 e() {
-        return new zs2(Arrays.copyOf(elements, elements.length));
+    public PersistentVectorBuilder e() {
+        return new PersistentVectorBuilder(Arrays.copyOf(elements, elements.length));
     }
 }

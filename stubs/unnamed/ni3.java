@@ -6,7 +6,7 @@ public final class ni3 {
     }
 
     /** The theme shape for token. */
-    public static ii3 a(Object token, s41 composer) {
-        return new ii3.Token(token);
+    public static Shape a(Object token, s41 composer) {
+        return new Shape.Token(token);
     }
 }

@@ -19,7 +19,7 @@ public final class nn1 implements i31 {
     public Object a() {
         switch (kind) {
             case 19:
-                return new zg2(Arrays.asList((Object[]) target));
+                return new NavBackStack(Arrays.asList((Object[]) target));
             default:
                 throw new IllegalStateException("nn1 kind " + kind);
         }

@@ -7,10 +7,10 @@ import android.graphics.Rect;
 public final class p6 {
     public final ot2 k;
     public final l7 m;
-    public final q33 n;
+    public final RectManager n;
     public final Rect p = new Rect();
 
-    public p6(ot2 platformManager, l7 view, q33 rectManager) {
+    public p6(ot2 platformManager, l7 view, RectManager rectManager) {
         this.k = platformManager;
         this.m = view;
         this.n = rectManager;

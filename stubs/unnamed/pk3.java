@@ -6,7 +6,7 @@ public final class pk3 {
     }
 
     /** The colour state kept at this call site; without frames it is at targetValue at once. */
-    public static dq3 a(long targetValue, uy0 animationSpec, s41 composer) {
+    public static dq3 a(long targetValue, FiniteAnimationSpec animationSpec, s41 composer) {
         Object value = composer.L();
         if (value == b50.a) {
             value = new dq3(new h10(targetValue));

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** a holds the intervals (mo1) that a beyond-bounds search keeps composed. */
-public final class qt implements hp1 {
-    public final zf2 a = new zf2(new mo1[16]);
+public final class qt implements LazyLayoutBeyondBoundsInfo {
+    public final MutableVector a = new MutableVector(new mo1[16]);
 }

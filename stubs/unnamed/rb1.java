@@ -20,7 +20,7 @@ public final class rb1 {
      * entries (Frame) of the result; the following tags are skipped. Afterwards the peek position
      * lies just after the last tag. Returns null when no tag is found there.
      */
-    public ra2 a(fx0 input, pb1 predicate, int startOffset) throws IOException {
+    public ra2 a(ExtractorInput input, pb1 predicate, int startOffset) throws IOException {
         byte[] header = new byte[10];
         int peeked = 0;
         ra2 metadata = null;

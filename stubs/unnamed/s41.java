@@ -49,7 +49,7 @@ public abstract class s41 {
     public abstract Object j(Object local);
 
     /** currentLocals. */
-    public abstract ks2 l();
+    public abstract PersistentCompositionLocalMap l();
 
     /** startReusableNode. */
     public abstract void c0();

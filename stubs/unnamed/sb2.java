@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class sb2 implements Function2<Object, Object, Object> {
-    public final nj3 sheet;
+    public final SheetState sheet;
     public final byte kind;
 
-    public sb2(nj3 sheet, Continuation completion, byte kind) {
+    public sb2(SheetState sheet, Continuation completion, byte kind) {
         this.sheet = sheet;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        sheet.c.stateFlow.setValue(oj3.PartiallyExpanded);
+        sheet.c.stateFlow.setValue(SheetValue.PartiallyExpanded);
         return o64.a;
     }
 }

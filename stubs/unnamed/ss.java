@@ -16,7 +16,7 @@ public final class ss {
      * content's nodes as children. defaults is the default mask: bit 2 means no modifier; leading
      * and trailing (bits 3 and 4) are slots the code leaves empty.
      */
-    public static void t(String description, i31 onClick, fc2 modifier, Object leading, Object trailing, u30 content, s41 composer, int changed, int defaults) {
+    public static void t(String description, i31 onClick, fc2 modifier, Object leading, Object trailing, ComposableLambdaImpl content, s41 composer, int changed, int defaults) {
         fc2 rowModifier = (defaults & 4) != 0 || modifier == null ? cc2.a : modifier;
         UiTreeNode row = UiNodes.startNode(composer, "Row", rowModifier);
         row.contentDescription = description;
@@ -43,7 +43,7 @@ public final class ss {
      * Transition.animateFloat: the value kept at this call site for transition, at targetValue
      * (a transition reaches its target at once here).
      */
-    public static d34 J(f34 transition, Float initialValue, Float targetValue, uy0 animationSpec, p44 converter, s41 composer, int changed) {
+    public static d34 J(f34 transition, Float initialValue, Float targetValue, FiniteAnimationSpec animationSpec, TwoWayConverter converter, s41 composer, int changed) {
         Object value = composer.L();
         if (value == b50.a) {
             value = new d34(initialValue);

@@ -9,5 +9,5 @@ public interface t12 extends Measurable {
     }
 
     /** measure under its short name: the child measured within constraints, as a placeable. */
-    ht2 e(long constraints);
+    Placeable e(long constraints);
 }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 
 public final class tm extends SuspendLambda implements BinaryFunction {
     public final tw3 node;
-    public final nw3 requester;
+    public final TextToolbar requester;
     public final int kind;
 
-    public tm(tw3 node, nw3 requester, Continuation completion, int kind) {
+    public tm(tw3 node, TextToolbar requester, Continuation completion, int kind) {
         super(2, completion);
         this.node = node;
         this.requester = requester;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * o is the number of items, l the visible items (up1) in order, p the orientation, r the spacing
+ * o is the number of items, l the visible items (LazyListItemInfo) in order, p the orientation, r the spacing
  * between items; i() is the viewport size packed as width in the high and height in the low 32 bits.
  */
 public final class tp1 {

@@ -30,8 +30,8 @@ public final class w02 {
     }
 
     /** The animation spec a motion token names: DefaultSpatial is a spring (damping 0.9, stiffness 700). */
-    public static uy0 z(dd2 token, Object composer) {
-        return new uy0.Spring(0.9F, 700.0F);
+    public static FiniteAnimationSpec z(MotionSchemeKeyTokens token, Object composer) {
+        return new FiniteAnimationSpec.Spring(0.9F, 700.0F);
     }
 
     /** AndroidX savedstate's list-to-ArrayList step: the list itself when it is an ArrayList, else a copy. */

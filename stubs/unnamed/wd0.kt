@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class wd0(
     val storage: am2,
     val initTasks: List<*>,
-    val corruptionHandler: pq1,
+    val corruptionHandler: ReplaceFileCorruptionHandler,
     val scope: CoroutineScope,
 ) {
     private val lock = Mutex()

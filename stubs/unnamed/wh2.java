@@ -11,7 +11,7 @@ public final class wh2 {
      * caller left enabled and alwaysShowLabel at their defaults (their change bits are not those of
      * literal arguments), so the item is enabled and shows its label.
      */
-    public static void b(n73 rowScope, boolean selected, i31 onClick, Object icon, fc2 modifier, boolean enabledDefault, Object label, boolean alwaysShowLabelDefault, Object interactionSource, Object composer, int changed) {
+    public static void b(RowScope rowScope, boolean selected, i31 onClick, Object icon, fc2 modifier, boolean enabledDefault, Object label, boolean alwaysShowLabelDefault, Object interactionSource, Object composer, int changed) {
         UiTreeNode node = UiNodes.startNode(composer, "Tab", modifier);
         node.onClick = onClick::invoke;
         node.value = selected ? "selected" : null;

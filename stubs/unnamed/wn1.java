@@ -6,7 +6,7 @@ public final class wn1 {
     }
 
     /** The owner of layoutNode; throws when it is not attached to one. */
-    public static qp2 a(tn1 layoutNode) {
+    public static qp2 a(LayoutNode layoutNode) {
         qp2 owner = layoutNode.x;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");

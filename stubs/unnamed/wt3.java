@@ -4,7 +4,7 @@ package unnamed;
 /** A "Switch" node whose value is "true" or "false". */
 public final class wt3 {
     /** The switch's snap spec (snap()): a thumb that is pressed jumps to its target. */
-    public static final je1 f = new dn3(0);
+    public static final AnimationSpec f = new SnapSpec(0);
 
     private wt3() {
     }

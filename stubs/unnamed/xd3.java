@@ -6,5 +6,5 @@ public abstract class xd3 {
     public abstract wc3 i();
 
     /** The handle being dragged, or null. */
-    public abstract r61 g();
+    public abstract Handle g();
 }

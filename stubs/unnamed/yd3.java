@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class yd3 {
-    public static final int[] $SwitchMap$unnamed$r61 = new int[r61.values().length];
+    public static final int[] $SwitchMap$unnamed$Handle = new int[Handle.values().length];
 
     static {
-        $SwitchMap$unnamed$r61[r61.SelectionStart.ordinal()] = 1;
-        $SwitchMap$unnamed$r61[r61.SelectionEnd.ordinal()] = 2;
-        $SwitchMap$unnamed$r61[r61.Cursor.ordinal()] = 3;
+        $SwitchMap$unnamed$Handle[Handle.SelectionStart.ordinal()] = 1;
+        $SwitchMap$unnamed$Handle[Handle.SelectionEnd.ordinal()] = 2;
+        $SwitchMap$unnamed$Handle[Handle.Cursor.ordinal()] = 3;
     }
 
     private yd3() {

@@ -38,7 +38,7 @@ public final class yy {
     }
 
     /** The colour animation towards state: a 100 ms tween into Off, 50 ms otherwise. */
-    public static uy0 a(j14 state, s41 composer) {
-        return new uy0.Tween(state == j14.Off ? 100 : 50);
+    public static FiniteAnimationSpec a(ToggleableState state, s41 composer) {
+        return new FiniteAnimationSpec.Tween(state == ToggleableState.Off ? 100 : 50);
     }
 }

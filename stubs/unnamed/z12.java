@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** A layout's size and alignment lines; placeChildren runs placement with scope, its placement scope (a gt2 or a ChildPlacer). */
+/** A layout's size and alignment lines; placeChildren runs placement with scope, its placement scope (a PlacementScope or a ChildPlacer). */
 public final class z12 implements MeasureResult {
     private final int width;
     private final int height;

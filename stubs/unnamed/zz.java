@@ -14,14 +14,14 @@ public final class zz {
     public final HashMap<Class<?>, Boolean> b = new HashMap<>();
 
     /**
-     * createInfo(klass, methods): the methods annotated with um2, grouped by their event (made
+     * createInfo(klass, methods): the methods annotated with OnLifecycleEvent, grouped by their event (made
      * accessible), remembered for klass; klass is marked as having lifecycle methods when any is.
      */
     public HashMap<Request, List<Method>> a(Class<?> klass, Method[] methods) {
         HashMap<Request, List<Method>> byEvent = new HashMap<>();
         boolean hasLifecycleMethods = false;
         for (Method method : methods) {
-            um2 annotation = method.getAnnotation(um2.class);
+            OnLifecycleEvent annotation = method.getAnnotation(OnLifecycleEvent.class);
             if (annotation == null) {
                 continue;
             }

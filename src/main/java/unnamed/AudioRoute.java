@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** The route of the player screen, opened for the book target (the book being played when null). */
-public final class AudioRoute implements mh2 {
+public final class AudioRoute implements NavKey {
     public final String target;
 
     public AudioRoute(String target) {

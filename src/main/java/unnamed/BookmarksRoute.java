@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class BookmarksRoute implements mh2 {
+public final class BookmarksRoute implements NavKey {
 
     public static final BookmarksRouteCompanion Companion = new BookmarksRouteCompanion();
 

@@ -64,7 +64,7 @@ public final class BoxMeasurePolicy implements y12 {
             t12 target = (t12) measurables.get(0);
             target.l();
 
-            ht2 placeable = target.e(adjusted);
+            Placeable placeable = target.e(adjusted);
 
             int minWidth = h70.j(constraints);
             // The box is never smaller than the constraint value or the child: 100 with a 60-wide
@@ -89,7 +89,7 @@ public final class BoxMeasurePolicy implements y12 {
             );
         }
 
-        ht2[] placeables = new ht2[measurables.size()];
+        Placeable[] placeables = new Placeable[measurables.size()];
 
         // The running maxima start at the constraint values and grow with each child. The holders
         // themselves are handed to dt.
@@ -104,7 +104,7 @@ public final class BoxMeasurePolicy implements y12 {
             t12 item = (t12) measurables.get(i);
             item.l();
 
-            ht2 result = item.e(adjusted);
+            Placeable result = item.e(adjusted);
             placeables[i] = result;
 
             maxWidth.element = Math.max(maxWidth.element, result.k);

@@ -19,7 +19,7 @@ import java.lang.ref.ReferenceQueue
 class ComponentStateHolder(
     var primary: Any?,
     var secondary: Any?,
-) : mn, z83<Any?, Any>, kc3 {
+) : mn, z83<Any?, Any>, TimestampSeeker {
     constructor(primary: Any?) : this(primary, null)
 
     constructor() : this(null, null)
@@ -34,11 +34,11 @@ class ComponentStateHolder(
                 secondary = k14.Uninitialized
             }
             8 -> {
-                primary = vs3(3)
-                secondary = kz1(16)
+                primary = SynchronizedObject(3)
+                secondary = MutableScatterMap(16)
             }
             9 -> {
-                primary = zf2(arrayOfNulls<Reference<*>>(16))
+                primary = MutableVector(arrayOfNulls<Reference<*>>(16))
                 secondary = ReferenceQueue<Any?>()
             }
             else -> {
@@ -55,7 +55,7 @@ class ComponentStateHolder(
     override fun a(i: Int): Int {
         var i2 = i
         do {
-            i2 = (secondary as i71).o(i2)
+            i2 = (secondary as WordIterator).o(i2)
             if (i2 == -1) {
                 return -1
             }
@@ -84,9 +84,9 @@ class ComponentStateHolder(
                 continue
             }
             buffer.O(4)
-            val scrTimeUs = x03.c(buffer)
+            val scrTimeUs = PsDurationReader.c(buffer)
             if (scrTimeUs != -9223372036854775807L) {
-                val adjustedScrTimeUs = (primary as d14).b(scrTimeUs)
+                val adjustedScrTimeUs = (primary as TimestampAdjuster).b(scrTimeUs)
                 if (adjustedScrTimeUs > targetTimestampUs) {
                     // The first timestamp in the window is already past the target, so no earlier
                     // position lies inside this window.
@@ -165,7 +165,7 @@ class ComponentStateHolder(
     override fun c(i: Int): Int {
         var i2 = i
         do {
-            i2 = (secondary as i71).k(i2)
+            i2 = (secondary as WordIterator).k(i2)
             if (i2 == -1) {
                 return -1
             }
@@ -186,7 +186,7 @@ class ComponentStateHolder(
         val subSequence = primary as CharSequence
         var i2 = i
         do {
-            i2 = (secondary as i71).k(i2)
+            i2 = (secondary as WordIterator).k(i2)
             if (i2 == -1 || i2 == subSequence.length) {
                 return -1
             }
@@ -200,7 +200,7 @@ class ComponentStateHolder(
     override fun f(i: Int): Int {
         var i2 = i
         do {
-            i2 = (secondary as i71).o(i2)
+            i2 = (secondary as WordIterator).o(i2)
             if (i2 == -1 || i2 == 0) {
                 return -1
             }
@@ -209,8 +209,8 @@ class ComponentStateHolder(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun z73.g(value: Any?): Any? {
-        return (primary as (z73, Any?) -> Any?).invoke(this, value)
+    override fun SaverScope.g(value: Any?): Any? {
+        return (primary as (SaverScope, Any?) -> Any?).invoke(this, value)
     }
 
     override fun h() {
@@ -223,7 +223,7 @@ class ComponentStateHolder(
      * after its last key is taken.
      */
     fun consumeRestoredStateForKey(key: String): Bundle? {
-        val registry = primary as e52
+        val registry = primary as SavedStateRegistryImpl
         if (!registry.b) {
             Diagnostics.fail(
                 "You can 'consumeRestoredStateForKey' only after the " +
@@ -233,7 +233,7 @@ class ComponentStateHolder(
         }
         val waitingList = registry.h as Bundle? ?: return null
         val result = if (waitingList.containsKey(key)) {
-            qz1.h(key, waitingList)
+            ObuParser.h(key, waitingList)
         } else {
             null
         }
@@ -262,9 +262,9 @@ class ComponentStateHolder(
     }
 
     fun getSavedStateProvider(key: String): u83? {
-        val registry = primary as e52
+        val registry = primary as SavedStateRegistryImpl
         // Takes the same lock as registerSavedStateProvider.
-        synchronized(registry.f as vs3) {
+        synchronized(registry.f as SynchronizedObject) {
             for (entry in (registry.g as LinkedHashMap<*, *>).entries) {
                 val entryKey = entry.key as String
                 val value = entry.value as u83?
@@ -286,8 +286,8 @@ class ComponentStateHolder(
 
     @Suppress("UNCHECKED_CAST")
     fun registerSavedStateProvider(key: String, provider: u83) {
-        val registry = primary as e52
-        synchronized(registry.f as vs3) {
+        val registry = primary as SavedStateRegistryImpl
+        synchronized(registry.f as SynchronizedObject) {
             val providers = registry.g as LinkedHashMap<String, u83>
             // A duplicate key is rejected and does not replace the provider that is already
             // registered.
@@ -301,7 +301,7 @@ class ComponentStateHolder(
     }
 
     fun enableSavedStateHandles() {
-        val registry = primary as e52
+        val registry = primary as SavedStateRegistryImpl
         // Allowed only while registry.c holds; otherwise it reports the failure and leaves the
         // state unchanged.
         if (!registry.c) {
@@ -334,13 +334,13 @@ class ComponentStateHolder(
         val job = handler.E
         // While handler.E exists and b() returns true, no new job is started.
         if (job != null && job.b()) return
-        val requester = FutureCallbackBase.readLocal(handler, ow3.b) as nw3?
+        val requester = FutureCallbackBase.readLocal(handler, LocalTextToolbar.b) as TextToolbar?
         if (requester != null) {
             handler.E = dj2.B(handler.E0(), null, tm(handler, requester, null, 6), 1)
         }
     }
 
-    suspend fun setValueAndAwait(request: tm3): Any? {
+    suspend fun setValueAndAwait(request: SnackbarVisuals): Any? {
         val mutableState = secondary as wq2
         val mutex = primary as Mutex
         // lock() is paired with unlock(null) in the outer finally, which also runs on failure or

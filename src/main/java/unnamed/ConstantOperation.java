@@ -8,11 +8,11 @@ public final class ConstantOperation extends OperationBase {
     public static final ConstantOperation OPERATION = new ConstantOperation(0, 2, 1);
 
     @Override
-    public final void execute(sz input, dg context, hm3 builder, n43 alloc, ko2 results) {
-        // Operand order is reversed: slot 1 is cast to em3 and slot 0 to n41, and swapping them
+    public final void execute(sz input, dg context, hm3 builder, RememberManager alloc, OperationErrorContext results) {
+        // Operand order is reversed: slot 1 is cast to em3 and slot 0 to SlotTable, and swapping them
         // throws ClassCastException.
         em3 inOperand = (em3) input.f(1);
-        n41 value = (n41) input.f(0);
+        SlotTable value = (SlotTable) input.f(0);
 
         builder.d();
         builder.z(inOperand, inOperand.a(value));

@@ -86,7 +86,7 @@ public final class ContentLambda3 implements z31 {
             NavigationTab selectedTab = (NavigationTab)first;
             TabNavigator navigator = (TabNavigator)second;
             SettingsStore settings = (SettingsStore)third;
-            n73 rowScope = (n73)receiverArg;
+            RowScope rowScope = (RowScope)receiverArg;
             s41 composer = (s41)composerArg;
             int changed = (Integer)changedArg;
             // If neither bit 2 nor bit 4 is set, one is added: 4 when f(rowScope) is true, else 2.
@@ -170,11 +170,11 @@ public final class ContentLambda3 implements z31 {
                }
 
                yy3.b(title, me3.b(titleModifier, false, (k31)semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                     ((f54)composer.j(h54.a)).h, composer, 0, 131068);
+                     ((Typography)composer.j(h54.a)).h, composer, 0, 131068);
                fc2 columnModifier = a72.e0(a72.V(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), "sheet_actions");
                a20 columnPolicy = y10.a(a8.d, c5.x, composer, 0);
                int columnHash = Long.hashCode(composer.T);
-               ks2 columnLocals = composer.l();
+               PersistentCompositionLocalMap columnLocals = composer.l();
                fc2 columnMaterialized = be0.C(composer, columnModifier);
                composer.c0();
                if (composer.S) {
@@ -183,11 +183,11 @@ public final class ContentLambda3 implements z31 {
                   composer.l0();
                }
 
-               m12.o(setMeasurePolicy, composer, columnPolicy);
-               m12.o(setCompositionLocals, composer, columnLocals);
-               m12.o(setCompositeKeyHash, composer, columnHash);
-               m12.n(composer);
-               m12.o(setModifier, composer, columnMaterialized);
+               Updater.o(setMeasurePolicy, composer, columnPolicy);
+               Updater.o(setCompositionLocals, composer, columnLocals);
+               Updater.o(setCompositeKeyHash, composer, columnHash);
+               Updater.n(composer);
+               Updater.o(setModifier, composer, columnMaterialized);
                composer.Z(-1436044397);
                // One row per SheetAction in list order; an empty list leaves the column with no
                // rows.
@@ -206,7 +206,7 @@ public final class ContentLambda3 implements z31 {
                   fn verticalAlignment = c5.v;
                   m73 rowPolicy = l73.a(a8.b, verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
-                  ks2 rowLocals = composer.l();
+                  PersistentCompositionLocalMap rowLocals = composer.l();
                   fc2 rowMaterialized = be0.C(composer, rowModifier);
                   composer.c0();
                   if (composer.S) {
@@ -215,14 +215,14 @@ public final class ContentLambda3 implements z31 {
                      composer.l0();
                   }
 
-                  m12.o(setMeasurePolicy, composer, rowPolicy);
-                  m12.o(setCompositionLocals, composer, rowLocals);
-                  m12.o(setCompositeKeyHash, composer, rowHash);
-                  m12.n(composer);
-                  m12.o(setModifier, composer, rowMaterialized);
+                  Updater.o(setMeasurePolicy, composer, rowPolicy);
+                  Updater.o(setCompositionLocals, composer, rowLocals);
+                  Updater.o(setCompositeKeyHash, composer, rowHash);
+                  Updater.n(composer);
+                  Updater.o(setModifier, composer, rowMaterialized);
                   ib1.a(bb2.p(action.iconRes, composer, 0), null, wk3.g(a72.V(modifierCompanion, 0.0F, 0.0F, 24.0F, 0.0F, 11), 24.0F),
-                        ((o10)composer.j(q10.a)).s, composer, 440, 0);
-                  yy3.b(action.label.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54)composer.j(h54.a)).j,
+                        ((ColorScheme)composer.j(LocalColorScheme.a)).s, composer, 440, 0);
+                  yy3.b(action.label.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.j(h54.a)).j,
                         composer, 0, 131070);
                   // Pairs with this row's c0() call; below, q(false) pairs with Z(-1436044397) and
                   // the final q(true) with the column's c0().
@@ -284,7 +284,7 @@ public final class ContentLambda3 implements z31 {
                   Pair entry = (Pair)item;
                   int labelRes = ((Number)entry.getFirst()).intValue();
                   PlayerAction action = (PlayerAction)entry.getSecond();
-                  u30 text = di3.S(1596219118, new TextLambda(labelRes, (byte)1), composer);
+                  ComposableLambdaImpl text = di3.S(1596219118, new TextLambda(labelRes, (byte)1), composer);
                   boolean inputsChanged = composer.h(actions) | composer.d(action.ordinal());
                   Object onClick = composer.L();
                   if (inputsChanged || onClick == empty) {

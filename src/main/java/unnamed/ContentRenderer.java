@@ -26,7 +26,7 @@ public final class ContentRenderer implements BiCallback {
         this.content = iconContent;
     }
 
-    public ContentRenderer(SelectionColors selectionColors, boolean z, boolean z2, uy0 animSpec, BiCallback biCallback) {
+    public ContentRenderer(SelectionColors selectionColors, boolean z, boolean z2, FiniteAnimationSpec animSpec, BiCallback biCallback) {
         this.mode = (byte) 2;
         this.colorScheme = selectionColors;
         this.isSelected = z;
@@ -67,14 +67,14 @@ public final class ContentRenderer implements BiCallback {
                 UiComposer composer3 = (UiComposer) composerArg;
                 int intValue3 = ((Number) flags).intValue();
                 if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    TextStyle textStyle = ((f54) ((Composer) composer3).consume(h54.a)).labelMedium;
+                    TextStyle textStyle = ((Typography) ((Composer) composer3).consume(h54.a)).labelMedium;
                     SelectionColors selectionColors = (SelectionColors) schemeValue;
                     // Disabled wins over selected: a non-selectable item uses disabledColor even
                     // when isSelected is true.
                     long color = !this.isSelectable ? selectionColors.disabledColor : this.isSelected ? selectionColors.selectedColor : selectionColors.unselectedColor;
                     // The chosen color is animated with the given AnimSpec. The content receives
                     // it together with the labelMedium text style.
-                    ContentColorProvider.provide(((h10) pk3.a(color, (uy0) styleValue, (Composer) composer3).getValue()).a, textStyle, (BiCallback) contentValue, composer3, 0);
+                    ContentColorProvider.provide(((h10) pk3.a(color, (FiniteAnimationSpec) styleValue, (Composer) composer3).getValue()).a, textStyle, (BiCallback) contentValue, composer3, 0);
                 } else {
                     composer3.skipGroup();
                 }

@@ -35,7 +35,7 @@ public final class ContentWrapper implements ContentFunction {
         // Bit 0 of presence is passed through. The second argument is false only when the low two
         // bits equal 2, for example presence 2 or 6.
         if (session.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            u30 stateHolder = LibrumAudioUtils.rememberStateHolder(1367541877, new TransitionContent(this.$transition, this.$transitionContentFactory, (byte) 1), session);
+            ComposableLambdaImpl stateHolder = LibrumAudioUtils.rememberStateHolder(1367541877, new TransitionContent(this.$transition, this.$transitionContentFactory, (byte) 1), session);
             long color = StyleResolver.resolve(StyleTokens.BACKGROUND, session).value;
             long startOffset = this.$startOffset;
             // The color argument sits between minOffset and maxOffset, so the offset arguments

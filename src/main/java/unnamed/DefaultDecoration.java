@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The route navigation starts at: the home screen (AppScreens shows HomeScreen for it).
  */
-public final class DefaultDecoration implements mh2 {
+public final class DefaultDecoration implements NavKey {
     public static final DefaultDecoration INSTANCE = new DefaultDecoration();
 
     private DefaultDecoration() {

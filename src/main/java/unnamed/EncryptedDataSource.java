@@ -13,12 +13,12 @@ import kotlin.text.StringsKt;
 
 // Reads from an upstream source and decrypts entries registered as encrypted
 // in whole 512-byte blocks. Other URIs are read straight from the upstream source.
-public final class EncryptedDataSource implements uc0 {
+public final class EncryptedDataSource implements DataSource {
 
     // Size of one encrypted block in bytes
     private static final int CACHE_BLOCK_SIZE = 512;
 
-    public final uc0 source;
+    public final DataSource source;
     public final EncryptionRegistry cacheConfig;
 
     public final TypedHolder cipherState;
@@ -42,7 +42,7 @@ public final class EncryptedDataSource implements uc0 {
      */
     public long bytesRemaining;
 
-    public EncryptedDataSource(uc0 source, EncryptionRegistry cacheConfig) {
+    public EncryptedDataSource(DataSource source, EncryptionRegistry cacheConfig) {
         this.source = source;
         this.cacheConfig = cacheConfig;
 
@@ -51,7 +51,7 @@ public final class EncryptedDataSource implements uc0 {
     }
 
     @Override
-    public void m(ff0 listener) {
+    public void m(TransferListener listener) {
         source.m(listener);
     }
 

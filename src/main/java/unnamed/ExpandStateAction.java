@@ -8,14 +8,14 @@ import kotlin.Unit;
  */
 public final class ExpandStateAction implements ActionCallback {
     public final boolean enabled;
-    public final nj3 owner;
+    public final SheetState owner;
     public final String primaryKey;
     public final String secondaryKey;
     public final String tertiaryKey;
     public final ClickHandler source;
     public final AccountStore callback;
 
-    public ExpandStateAction(boolean enabled, nj3 owner, String primaryKey, String secondaryKey, String tertiaryKey, ClickHandler source, AccountStore callback) {
+    public ExpandStateAction(boolean enabled, SheetState owner, String primaryKey, String secondaryKey, String tertiaryKey, ClickHandler source, AccountStore callback) {
         this.enabled = enabled;
         this.owner = owner;
         this.primaryKey = primaryKey;
@@ -27,20 +27,20 @@ public final class ExpandStateAction implements ActionCallback {
 
     @Override
     public final Object apply(Object obj) {
-        nj3 sheetController = this.owner;
+        SheetState sheetController = this.owner;
         TextTarget semanticsScope = (TextTarget) obj;
         if (this.enabled) {
             ClickAction clickAction = new ClickAction(this.source, (byte) 8);
             PropertyRef[] actionHandlers = PropertyTable.properties;
             semanticsScope.set(SemanticsKeys.CLICK, new ActionInfo(this.primaryKey, clickAction));
-            oj3 value = (oj3) sheetController.c.stateFlow.getValue();
+            SheetValue value = (SheetValue) sheetController.c.stateFlow.getValue();
             AccountStore callback = this.callback;
             // Expand is offered only from PartiallyExpanded. Dismiss is offered only when the
             // sheet is in another value and its current state has a PartiallyExpanded entry.
-            if (value == oj3.PartiallyExpanded) {
+            if (value == SheetValue.PartiallyExpanded) {
                 SheetStateAction sheetStateAction = new SheetStateAction(sheetController, callback, sheetController, (byte) 10);
                 semanticsScope.set(SemanticsKeys.EXPAND, new ActionInfo(this.secondaryKey, sheetStateAction));
-            } else if (sheetController.c.currentState().values.containsKey(oj3.PartiallyExpanded)) {
+            } else if (sheetController.c.currentState().values.containsKey(SheetValue.PartiallyExpanded)) {
                 TaskRunnable taskRunnable = new TaskRunnable(sheetController, callback, (byte) 3);
                 semanticsScope.set(SemanticsKeys.DISMISS, new ActionInfo(this.tertiaryKey, taskRunnable));
             }

@@ -34,14 +34,14 @@ public final class ExtractorFactory implements ExtractorSource {
     public Callback cachedOutput;
 
     @Override
-    public final synchronized ex0[] getExtractors() {
+    public final synchronized Extractor[] getExtractors() {
         // With no headers, only the type inferred from the URI and the fixed fallback order decide
         // the list.
         return createExtractors(Uri.EMPTY, new HashMap());
     }
 
     @Override
-    public final synchronized ex0[] createExtractors(Uri uri, Map map) {
+    public final synchronized Extractor[] createExtractors(Uri uri, Map map) {
         int[] typeOrder = ExtractorFactory.typeOrder;
         // 21 is only the initial capacity. Type 8 adds two extractors, and type 13 or a null from
         // the secondary factory adds none, so the final length varies.
@@ -351,7 +351,7 @@ public final class ExtractorFactory implements ExtractorSource {
                 addExtractors(availableExtractor, arrayList);
             }
         }
-        return (ex0[]) arrayList.toArray(new ex0[0]);
+        return (Extractor[]) arrayList.toArray(new Extractor[0]);
     }
 
     public final void addExtractors(int i, ArrayList arrayList) {
@@ -371,7 +371,7 @@ public final class ExtractorFactory implements ExtractorSource {
             case 4:
                 // If the primary factory yields nothing, a NullExtractor takes its place so that
                 // type 4 still adds one entry.
-                ex0 createExtractor = primaryFactory.create(0);
+                Extractor createExtractor = primaryFactory.create(0);
                 if (createExtractor != null) {
                     arrayList.add(createExtractor);
                     return;
@@ -419,7 +419,7 @@ public final class ExtractorFactory implements ExtractorSource {
                 return;
             case 15:
                 // Unlike type 4, a null here adds no placeholder.
-                ex0 createExtractor2 = secondaryFactory.create();
+                Extractor createExtractor2 = secondaryFactory.create();
                 if (createExtractor2 != null) {
                     arrayList.add(createExtractor2);
                     return;

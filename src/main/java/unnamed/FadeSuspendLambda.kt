@@ -18,7 +18,7 @@ class FadeSuspendLambda : SuspendLambdaBase, BinaryFunction {
     val extra: Any
     val loud: Boolean
 
-    constructor(source: Fader, loud: Boolean, extra: je1, completion: Continuation<*>?) : super(2, completion) {
+    constructor(source: Fader, loud: Boolean, extra: AnimationSpec, completion: Continuation<*>?) : super(2, completion) {
         kind = 0
         this.source = source
         this.loud = loud
@@ -44,7 +44,7 @@ class FadeSuspendLambda : SuspendLambdaBase, BinaryFunction {
         (create(p2 as Continuation<*>?, p1 as CoroutineScopeHandle?) as FadeSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = when (kind) {
-        0.toByte() -> FadeSuspendLambda(source as Fader, loud, extra as je1, completion)
+        0.toByte() -> FadeSuspendLambda(source as Fader, loud, extra as AnimationSpec, completion)
         else -> FadeSuspendLambda(source as TimedEntryCache, extra as String, loud, completion)
     }
 
@@ -66,7 +66,7 @@ class FadeSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         true -> 1.0f
                         false -> 0.8f
                     }
-                    val target = extra as je1
+                    val target = extra as AnimationSpec
                     started = true
                     if (Fader.animateTo(fader, volume, target, this, 12) === suspended) {
                         return suspended

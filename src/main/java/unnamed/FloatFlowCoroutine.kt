@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Animates one of two animatables of [each] to [targetValue]; [caseIndex] selects which. */
 class FloatFlowCoroutine(
-    val each: l04,
+    val each: ThumbNode,
     val targetValue: Float,
     completion: b90,
     val caseIndex: Byte
@@ -55,7 +55,7 @@ class FloatFlowCoroutine(
                     // suspending.
                     val animatable = each.D ?: return unit
                     // When B is set, wt3.f replaces the configured spec A.
-                    val spec: je1 = if (each.B) wt3.f else each.A
+                    val spec: AnimationSpec = if (each.B) wt3.f else each.A
                     // Set before the call so that a resume after suspension takes the finishing
                     // branch.
                     this.started = true
@@ -76,7 +76,7 @@ class FloatFlowCoroutine(
                 } else {
                     x22.y(result)
                     val animatable = each.C ?: return unit
-                    val spec: je1 = if (each.B) wt3.f else each.A
+                    val spec: AnimationSpec = if (each.B) wt3.f else each.A
                     this.started = true
                     if (AnimatedFloat.animateTo(animatable, targetValue, spec, this, 12) == suspended) {
                         return suspended

@@ -11,7 +11,7 @@ class FloatSetterCoroutine(
         // Kind 0 takes the delta from the argument; kinds 1 and 2 use the stored value and ignore
         // the argument.
         0 -> FloatSetterCoroutine(target as q40).also { it.value = (argument as Number).toFloat() }.runFloat()
-        1 -> FloatSetterCoroutine(target as nj3, value, 1).runAnimatable()
+        1 -> FloatSetterCoroutine(target as SheetState, value, 1).runAnimatable()
         else -> FloatSetterCoroutine(target as kz3, value, 2).runLegacy()
     }
 
@@ -20,20 +20,20 @@ class FloatSetterCoroutine(
         val holder = target as q40
         val delta = value
         val config = holder.a.d
-        val scrollBy = config.k.g(je3.e) as (suspend (jl2) -> Any?)?
+        val scrollBy = config.k.g(je3.e) as (suspend (Offset) -> Any?)?
             ?: throw ExceptionFactory.create("Required value was null.")
         holder.a.d.b(te3.w)
         // Packs (0, delta) into the two 32-bit halves of the offset value
         val packed = (0.0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
         // For example, a delta of 5f packs to 0x0000000040A00000, because 0f puts all-zero bits in
         // the high half.
-        val result = scrollBy(jl2(packed))
+        val result = scrollBy(Offset(packed))
         // Only the low half of the result is read back as a float.
-        return Float.fromBits(((result as jl2).a and 0xffffffffL).toInt())
+        return Float.fromBits(((result as Offset).a and 0xffffffffL).toInt())
     }
 
     suspend fun runAnimatable(): Any? {
-        val owner = target as nj3
+        val owner = target as SheetState
         val delta = value
         val state = owner.c
         val current = state.g.value

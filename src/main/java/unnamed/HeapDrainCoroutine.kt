@@ -4,13 +4,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Yields the elements of [element] in link order, recording the current index in [cursor]. */
 class HeapDrainCoroutine(
-    val element: lf2, val cursor: a51, completion: b90
+    val element: MutableOrderedScatterSet, val cursor: PersistentOrderedMapKeysIterator, completion: b90
 ) : u53(2, completion), y31 {
     /**
      * These hold the loop state across each yield so a resume continues at nextIndex.
      */
-    lateinit var pendingCursor: a51
-    lateinit var pendingSet: lf2
+    lateinit var pendingCursor: PersistentOrderedMapKeysIterator
+    lateinit var pendingSet: MutableOrderedScatterSet
     lateinit var pendingLinks: LongArray
     var nextIndex: Int = 0
     var started: Boolean = false
@@ -31,8 +31,8 @@ class HeapDrainCoroutine(
         val started = this.started
         val index: Int
         val links: LongArray
-        val set: lf2
-        val cursor: a51
+        val set: MutableOrderedScatterSet
+        val cursor: PersistentOrderedMapKeysIterator
         val scope: if3
         if (started) {
             if (!started) {

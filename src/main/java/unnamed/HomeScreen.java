@@ -106,7 +106,7 @@ public final class HomeScreen {
             bodyComposer.endReplaceGroup();
             UiNodes.endNode(bodyComposer);
             UiNodes.startNode(bodyComposer, "NavigationBar", NodeModifier.testTag("navigation_bar"));
-            new ContentLambda3(tab, tabs, settings, (byte) 1).e(n73.INSTANCE, bodyComposer, 0);
+            new ContentLambda3(tab, tabs, settings, (byte) 1).e(RowScope.INSTANCE, bodyComposer, 0);
             UiNodes.endNode(bodyComposer);
             return UnitValue.INSTANCE;
         };
@@ -179,7 +179,7 @@ public final class HomeScreen {
         return new ActionCallback() {
             @Override
             public Object invoke(Object event) {
-                if (event instanceof mh2) {
+                if (event instanceof NavKey) {
                     navigator.navigate(event);
                 } else if (event instanceof FailureCause) {
                     message.setValue(((FailureCause) event).message(context));

@@ -6,12 +6,12 @@ public final class IndexedKey implements KeyedSet, Iterable, EntryMarker {
 
     public final em3 key;
     public final int index;
-    public final k43 extra;
+    public final GroupSourceInformation extra;
 
     /**
      * The u41 argument is never stored, so two keys that differ only in it are equal.
      */
-    public IndexedKey(em3 key, int index, u41 u, k43 extra) {
+    public IndexedKey(em3 key, int index, u41 u, GroupSourceInformation extra) {
         this.key = key;
         this.index = index;
         this.extra = extra;
@@ -40,7 +40,7 @@ public final class IndexedKey implements KeyedSet, Iterable, EntryMarker {
 
     @Override
     public final Iterator iterator() {
-        k43 extra = this.extra;
+        GroupSourceInformation extra = this.extra;
         em3 key = this.key;
         int index = this.index;
         // Returns a fresh ValueIterator on each call, passing null for u41.

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LayoutStateCheck implements i31 {
     public final byte kind;
-    public final vx3 state;
+    public final TextFieldScrollerPosition state;
 
-    public LayoutStateCheck(vx3 state, byte kind) {
+    public LayoutStateCheck(TextFieldScrollerPosition state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

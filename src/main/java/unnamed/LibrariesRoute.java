@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class LibrariesRoute implements mh2 {
+public final class LibrariesRoute implements NavKey {
    public static final LibrariesRoute INSTANCE = new LibrariesRoute();
    public static final jo1 serializerLazy;
 

@@ -69,7 +69,7 @@ class LibrarySyncCoroutine(
                     val storage = am2(fy0.k, state, PathLambda(files, 0))
                     // The same state object is given to both the storage and the fallback, so both
                     // use one serializer and one set of defaults.
-                    val corruptionHandler = pq1(FallbackLambda(files, state, 18))
+                    val corruptionHandler = ReplaceFileCorruptionHandler(FallbackLambda(files, state, 18))
                     val migrations = zh1.V(MigrationLambda(empty, null, 16))
                     val dataStore = wd0(storage, migrations, corruptionHandler, dataScope)
                     // This is set before attach, so a resume returns attach's result instead of
@@ -102,7 +102,7 @@ class LibrarySyncCoroutine(
                     // than state itself.
                     val wrapped = WrappedSerializer(state, typedHolder, 28)
                     val storage = am2(fy0.k, wrapped, PathLambda(files, 0))
-                    val corruptionHandler = pq1(FallbackLambda(files, wrapped, 18))
+                    val corruptionHandler = ReplaceFileCorruptionHandler(FallbackLambda(files, wrapped, 18))
                     val migrations = zh1.V(MigrationLambda(empty, null, 16))
                     val dataStore = wd0(storage, migrations, corruptionHandler, dataScope)
                     // The name and signature strings below describe ConnectionTypes.providerFor

@@ -53,11 +53,11 @@ public abstract class LibrumAudioUtils {
     * leaves that unit unchanged.
     */
    public static final byte[] ID3_HEADER_PREFIX = new byte[]{-75, 0, 60, 0, 1, 4};
-   public static final u30 COMPOSABLE_LAMBDA_25 = new u30(1634545078, false, new yf((byte) 25));
-   public static final u30 COMPOSABLE_LAMBDA_26 = new u30(911146509, false, new yf((byte) 26));
-   public static final u30 COMPOSABLE_LAMBDA_27 = new u30(-1365890937, false, new yf((byte) 27));
-   public static final u30 COMPOSABLE_LAMBDA_28 = new u30(-1773123178, false, new yf((byte) 28));
-   public static final u30 COMPOSABLE_LAMBDA_29 = new u30(-732921239, false, new yf((byte) 29));
+   public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_25 = new ComposableLambdaImpl(1634545078, false, new yf((byte) 25));
+   public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_26 = new ComposableLambdaImpl(911146509, false, new yf((byte) 26));
+   public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_27 = new ComposableLambdaImpl(-1365890937, false, new yf((byte) 27));
+   public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_28 = new ComposableLambdaImpl(-1773123178, false, new yf((byte) 28));
+   public static final ComposableLambdaImpl COMPOSABLE_LAMBDA_29 = new ComposableLambdaImpl(-732921239, false, new yf((byte) 29));
    public static final Object lock = new Object();
    public static final gn0 NO_OWNER_MARKER = new gn0("NO_OWNER", (byte) 5);
    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -93,13 +93,13 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Sends httpBody to url through a pq3 wrapper and returns the whole response body. 307 and 308
+    * Sends httpBody to url through a StatsDataSource wrapper and returns the whole response body. 307 and 308
     * redirects are followed here, at most five times, by rebuilding the current spec with the new
-    * URI. Every failure is rethrown wrapped in x42 with the original dataSpec, the last URI, the
+    * URI. Every failure is rethrown wrapped in MediaDrmCallbackException with the original dataSpec, the last URI, the
     * response headers and the bytes loaded.
     */
-   public static w42 executePost(uc0 dataSource, String url, byte[] httpBody, Map requestProperties) throws x42 {
-      pq3 statsDataSource = new pq3(dataSource);
+   public static w42 executePost(DataSource dataSource, String url, byte[] httpBody, Map requestProperties) throws MediaDrmCallbackException {
+      StatsDataSource statsDataSource = new StatsDataSource(dataSource);
       Uri uri = Uri.parse(url);
       bc2.l(uri, "The uri must be set.");
       DataSpec dataSpec = new DataSpec(uri, 2, httpBody, requestProperties, 0L, -1L, null, 1);
@@ -107,7 +107,7 @@ public abstract class LibrumAudioUtils {
       DataSpec currentDataSpec = dataSpec;
       try {
          while (true) {
-            yc0 inputStream = new yc0(statsDataSource, currentDataSpec);
+            DataSourceInputStream inputStream = new DataSourceInputStream(statsDataSource, currentDataSpec);
             try {
                byte[] responseBody = qv.b(inputStream);
                long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -117,11 +117,11 @@ public abstract class LibrumAudioUtils {
                loadInfo.f = statsDataSource.m;
                loadInfo.g = statsDataSource.n;
                loadInfo.d = responseBody.length;
-               xv1 loadEventInfo = new xv1(loadInfo);
+               LoadEventInfo loadEventInfo = new LoadEventInfo(loadInfo);
                z62 response = new z62(responseBody);
                response.m = loadEventInfo;
                return new w42(response);
-            } catch (ba1 e) {
+            } catch (InvalidResponseCodeException e) {
                // Follow 307/308 redirects manually, at most five times
                int responseCode = e.m;
                String redirectUrl = null;
@@ -156,11 +156,11 @@ public abstract class LibrumAudioUtils {
          }
       } catch (Exception e) {
          // Reached for any exception from the loop, including a rethrown redirect error, so
-         // callers only ever see x42.
+         // callers only ever see MediaDrmCallbackException.
          Uri lastUri = statsDataSource.m;
          Map responseHeaders = statsDataSource.k.e();
          long bytesLoaded = statsDataSource.l;
-         throw new x42(dataSpec, lastUri, responseHeaders, bytesLoaded, e);
+         throw new MediaDrmCallbackException(dataSpec, lastUri, responseHeaders, bytesLoaded, e);
       }
    }
 
@@ -206,18 +206,18 @@ public abstract class LibrumAudioUtils {
     * b() value below 24 fails. Indices 0–12 map through SAMPLE_RATES (3 gives 48000, 4 gives
     * 44100), and 13 and 14 throw.
     */
-   public static int readAacSampleRate(cx bitArray) throws er2 {
+   public static int readAacSampleRate(cx bitArray) throws ParserException {
       int frequencyIndex = bitArray.g(4);
       if (frequencyIndex == 15) {
          if (bitArray.b() < 24) {
-            throw er2.a(null, "AAC header insufficient data");
+            throw ParserException.a(null, "AAC header insufficient data");
          } else {
             return bitArray.g(24);
          }
       } else if (frequencyIndex < 13) {
          return SAMPLE_RATES[frequencyIndex];
       } else {
-         throw er2.a(null, "AAC header wrong Sampling Frequency Index");
+         throw ParserException.a(null, "AAC header wrong Sampling Frequency Index");
       }
    }
 
@@ -251,8 +251,8 @@ public abstract class LibrumAudioUtils {
 
    public static final fc2 appendSelectableModifier(
            fc2 modifier,
-           nl1 source,
-           hp1 behavior,
+           LazyLayoutBeyondBoundsState source,
+           LazyLayoutBeyondBoundsInfo behavior,
            Orientation orientation,
            boolean clipToBounds) {
 
@@ -330,11 +330,11 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Emits one gb0 for chunk index, spanning from its start to the next chunk's start. It emits
+    * Emits one CuesWithTiming for chunk index, spanning from its start to the next chunk's start. It emits
     * only when segments at startUs exist and the span is positive. The last chunk has no following
     * start, so it goes to y03.m() and is never emitted here.
     */
-   public static void emitChunkIfNonEmpty(os3 chunkIndex, int index, l70 consumer) {
+   public static void emitChunkIfNonEmpty(Subtitle chunkIndex, int index, l70 consumer) {
       long startUs = chunkIndex.f(index);
       List segments = chunkIndex.i(startUs);
       if (!segments.isEmpty()) {
@@ -344,7 +344,7 @@ public abstract class LibrumAudioUtils {
             long endUs = chunkIndex.f(index + 1);
             long durationUs = endUs - chunkIndex.f(index);
             if (durationUs > 0L) {
-               consumer.accept(new gb0(startUs, durationUs, segments));
+               consumer.accept(new CuesWithTiming(startUs, durationUs, segments));
             }
          }
       }
@@ -356,7 +356,7 @@ public abstract class LibrumAudioUtils {
     * With it true the GASpecificConfig fields are walked to the end, and unsupported types or
     * epConfig values throw.
     */
-   public static ol2 parseAudioSpecificConfig(cx bitArray, boolean forceReadToEnd) throws er2 {
+   public static ol2 parseAudioSpecificConfig(cx bitArray, boolean forceReadToEnd) throws ParserException {
       int audioObjectType = bitArray.g(5);
       // Object type 31 is the escape value: the real type is 32 plus the following 6-bit field, so
       // 31 followed by 10 gives 42.
@@ -400,7 +400,7 @@ public abstract class LibrumAudioUtils {
             case 23:
                break;
             default:
-               throw er2.b("Unsupported audio object type: " + audioObjectType);
+               throw ParserException.b("Unsupported audio object type: " + audioObjectType);
          }
 
          // A set frameLengthFlag is only logged; parsing continues as if it were clear.
@@ -451,7 +451,7 @@ public abstract class LibrumAudioUtils {
             case 23:
                int epConfig = bitArray.g(2);
                if (epConfig == 2 || epConfig == 3) {
-                  throw er2.b("Unsupported epConfig: " + epConfig);
+                  throw ParserException.b("Unsupported epConfig: " + epConfig);
                }
          }
       }
@@ -462,7 +462,7 @@ public abstract class LibrumAudioUtils {
       // The table has 16 entries, so any 4-bit value indexes it; -1 marks rejected values.
       // Examples: 2 gives 2 channels, 7 gives 8, 11 gives 7, and 9 throws.
       if (channelConfiguration == -1) {
-         throw er2.a(null, null);
+         throw ParserException.a(null, null);
       } else {
          return new ol2(sampleRate, channelConfiguration, codecs);
       }
@@ -595,7 +595,7 @@ public abstract class LibrumAudioUtils {
     * set, and null otherwise. A result with an empty a array is reported as null, like a missing
     * one.
     */
-   public static ra2 selectDecoderInfo(fx0 format, boolean fixedSampleRateDecoder, boolean pcmFullRangeEncodingAsAlwaysSupported) throws IOException {
+   public static ra2 selectDecoderInfo(ExtractorInput format, boolean fixedSampleRateDecoder, boolean pcmFullRangeEncodingAsAlwaysSupported) throws IOException {
       pb1 decoderQuery;
       if (!fixedSampleRateDecoder) {
          decoderQuery = pb1.c;
@@ -638,9 +638,9 @@ public abstract class LibrumAudioUtils {
 
    /**
     * Returns the element at index m - 1 through k, or null when set is null or m is 0.
-    * searchBeyondBounds and addChildNodes use zf2 as a stack through this.
+    * searchBeyondBounds and addChildNodes use MutableVector as a stack through this.
     */
-   public static final ec2 popFromStack(zf2 set) {
+   public static final ec2 popFromStack(MutableVector set) {
       ec2 returnValue = null;
 
       if (set != null) {
@@ -688,19 +688,19 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Keeps one u30 per call site in the composer slot, created with key on first use. When
+    * Keeps one ComposableLambdaImpl per call site in the composer slot, created with key on first use. When
     * producer changes and the holder had a non-null producer with l set, the stored scope and
     * every scope in o get e(scope, null) on their target and are then dropped. Replacing a null
     * producer invalidates nothing.
     */
-   public static final u30 rememberStateHolder(int key, u31 producer, s41 composer) {
+   public static final ComposableLambdaImpl rememberStateHolder(int key, u31 producer, s41 composer) {
       Object holder = composer.L();
       if (holder == b50.a) {
-         holder = new u30(key, true, producer);
+         holder = new ComposableLambdaImpl(key, true, producer);
          composer.i0(holder);
       }
 
-      u30 stateHolder = (u30) holder;
+      ComposableLambdaImpl stateHolder = (ComposableLambdaImpl) holder;
 
       if (!zh1.r(stateHolder.m, producer)) {
          boolean changed = stateHolder.m == null;
@@ -709,7 +709,7 @@ public abstract class LibrumAudioUtils {
          if (!changed && stateHolder.l) {
             c33 scope = stateHolder.n;
             if (scope != null) {
-               d33 target = scope.a;
+               RecomposeScopeOwner target = scope.a;
                if (target != null) {
                   target.e(scope, null);
                }
@@ -721,7 +721,7 @@ public abstract class LibrumAudioUtils {
                int size = scopes.size();
                for (int i = 0; i < size; i++) {
                   c33 scopeItem = (c33) scopes.get(i);
-                  d33 target = scopeItem.a;
+                  RecomposeScopeOwner target = scopeItem.a;
                   if (target != null) {
                      target.e(scopeItem, null);
                   }
@@ -736,18 +736,18 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Creates the me1 once per call site, then calls a(0, composer) on it on every pass, including
+    * Creates the InfiniteTransition once per call site, then calls a(0, composer) on it on every pass, including
     * the first.
     */
-   public static final me1 rememberToggleState(s41 composer) {
+   public static final InfiniteTransition rememberToggleState(s41 composer) {
       Object value = composer.L();
 
       if (value == b50.a) {
-         value = new me1();
+         value = new InfiniteTransition();
          composer.i0(value);
       }
 
-      me1 controller = (me1) value;
+      InfiniteTransition controller = (InfiniteTransition) value;
       controller.a(0, composer);
 
       return controller;
@@ -758,18 +758,18 @@ public abstract class LibrumAudioUtils {
     * happens when C is set on the layout node, when there is no autofill manager, or when the
     * semantics entry is missing or has q equal to -4.
     */
-   public static final void requestAutofill(xi0 node) {
-      tn1 layoutNode = requireLayoutNode(node);
+   public static final void requestAutofill(DelegatableNode node) {
+      LayoutNode layoutNode = requireLayoutNode(node);
       if (!layoutNode.C) {
          p6 autofillManager = ((l7) wn1.a(layoutNode)).getAutofillManager_2();
          if (autofillManager != null) {
             // bounds is the manager's own Rect and is overwritten on every call.
             Rect bounds = autofillManager.p;
-            q33 semanticsInfo = autofillManager.n;
+            RectManager semanticsInfo = autofillManager.n;
             int semanticsId = layoutNode.l;
-            tn1 semanticsNode = (tn1) semanticsInfo.a.b(semanticsId);
+            LayoutNode semanticsNode = (LayoutNode) semanticsInfo.a.b(semanticsId);
             if (semanticsNode != null && semanticsNode.q != -4) {
-               g31 rectList = semanticsInfo.c;
+               RectList rectList = semanticsInfo.c;
                int rectIndex = semanticsInfo.d(semanticsNode);
                long[] rects = (long[]) rectList.m;
                // Each node uses two longs, each packing two ints with the high 32 bits first. A
@@ -792,12 +792,12 @@ public abstract class LibrumAudioUtils {
     * pj2.g. In that case the wrapped coordinator F is returned, and a null F throws
     * NullPointerException through getClass().
     */
-   public static final oj2 requireCoordinator(xi0 node, int kind) {
-      oj2 coordinator = ((ec2) node).k.r;
+   public static final NodeCoordinator requireCoordinator(DelegatableNode node, int kind) {
+      NodeCoordinator coordinator = ((ec2) node).k.r;
       if (coordinator.X0() != node || !pj2.g(kind)) {
          return coordinator;
       }
-      oj2 wrapped = coordinator.F;
+      NodeCoordinator wrapped = coordinator.F;
       wrapped.getClass();
       return wrapped;
    }
@@ -805,11 +805,11 @@ public abstract class LibrumAudioUtils {
    /**
     * Both checks go through te1.b; the coordinator is returned only if neither stops execution.
     */
-   public static final oj2 requireLayoutCoordinates(xi0 node) {
+   public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode node) {
       if (!((ec2) node).k.x) {
          te1.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
       }
-      oj2 coordinator = requireCoordinator(node, 2);
+      NodeCoordinator coordinator = requireCoordinator(node, 2);
       if (!coordinator.X0().x) {
          te1.b("LayoutCoordinates is not attached.");
       }
@@ -820,8 +820,8 @@ public abstract class LibrumAudioUtils {
     * Throws when node has no coordinator, which the message ties to the modifier node not being
     * attached.
     */
-   public static final tn1 requireLayoutNode(xi0 node) {
-      oj2 coordinator = ((ec2) node).k.r;
+   public static final LayoutNode requireLayoutNode(DelegatableNode node) {
+      NodeCoordinator coordinator = ((ec2) node).k.r;
       if (coordinator == null) {
          throw ey0.c("Cannot obtain node coordinator. Is the Modifier.Node attached?");
       }
@@ -831,7 +831,7 @@ public abstract class LibrumAudioUtils {
    /**
     * Throws when the layout node has no owner.
     */
-   public static final qp2 requireOwner(xi0 node) {
+   public static final qp2 requireOwner(DelegatableNode node) {
       qp2 owner = requireLayoutNode(node).x;
       if (owner == null) {
          throw ey0.c("This node does not have an owner.");
@@ -845,19 +845,19 @@ public abstract class LibrumAudioUtils {
     * Returns null without calling block when an ancestor focus target has the same U0() as
     * focusTarget, or when focusTarget has no U0().
     */
-   public static final Object searchBeyondBounds(i11 focusTarget, int direction, k31 block) {
+   public static final Object searchBeyondBounds(FocusTargetNode focusTarget, int direction, k31 block) {
       if (!focusTarget.k.x) {
          te1.b("visitAncestors called on an unattached node");
       }
       ec2 current = focusTarget.k.o;
-      tn1 layoutNode = requireLayoutNode(focusTarget);
+      LayoutNode layoutNode = requireLayoutNode(focusTarget);
       int step;
       int itemsPerPage;
       Object result;
       ec2 found;
       // Ancestor walk. Within each layout node, the chain is scanned from current for the first
       // 0x400 node, and delegating yi0 nodes are searched through their delegates with an explicit
-      // stack. The first i11 reached ends both loops; when none is found the walk moves to the
+      // stack. The first FocusTargetNode reached ends both loops; when none is found the walk moves to the
       // parent layout node's chain, starting at e.
       search:
       while (true) {
@@ -873,9 +873,9 @@ public abstract class LibrumAudioUtils {
             for (; current != null; current = current.o) {
                if ((current.m & 0x400) != 0) {
                   found = current;
-                  zf2 stack = null;
+                  MutableVector stack = null;
                   while (found != null) {
-                     if (found instanceof i11) {
+                     if (found instanceof FocusTargetNode) {
                         break search;
                      }
                      if ((found.m & 0x400) != 0 && found instanceof yi0) {
@@ -890,7 +890,7 @@ public abstract class LibrumAudioUtils {
                                  found = child;
                               } else {
                                  if (stack == null) {
-                                    stack = new zf2(new ec2[16]);
+                                    stack = new MutableVector(new ec2[16]);
                                  }
                                  if (found != null) {
                                     stack.b(found);
@@ -919,9 +919,9 @@ public abstract class LibrumAudioUtils {
          }
          current = null;
       }
-      i11 ancestor = (i11) found;
+      FocusTargetNode ancestor = (FocusTargetNode) found;
       if (ancestor == null || !zh1.r(ancestor.U0(), focusTarget.U0())) {
-         qo1 beyondBounds = focusTarget.U0();
+         LazyLayoutBeyondBoundsModifierNode beyondBounds = focusTarget.U0();
          if (beyondBounds != null) {
             // Direction codes 3, 4, 5 and 6 map to themselves while 1 and 2 swap. Any other code
             // goes to d2.j, and null is returned.
@@ -947,24 +947,24 @@ public abstract class LibrumAudioUtils {
                }
             }
             // The widening search needs a positive item count, a non-empty visible list and x set.
-            // Otherwise block is called once with qo1.B.
+            // Otherwise block is called once with LazyLayoutBeyondBoundsModifierNode.B.
             if (beyondBounds.y.a.g().o > 0 && !beyondBounds.y.a.g().l.isEmpty() && beyondBounds.x) {
                boolean forward = beyondBounds.R0(layoutDirection);
-               np1 info = beyondBounds.y;
+               LazyListBeyondBoundsState info = beyondBounds.y;
                int startIndex;
                if (forward) {
                   // Forward starts at the a index of z00.C0 of the visible items, capped at
                   // itemCount - 1. Backward starts at the e.b index, floored at 0.
-                  startIndex = Math.min(info.a.g().o - 1, ((up1) z00.C0(info.a.g().l)).a);
+                  startIndex = Math.min(info.a.g().o - 1, ((LazyListItemInfo) z00.C0(info.a.g().l)).a);
                } else {
-                  startIndex = Math.max(0, ((tq2) info.a.e.b).g());
+                  startIndex = Math.max(0, ((MutableIntState) info.a.e.b).g());
                }
                Ref.ObjectRef intervalRef = new Ref.ObjectRef();
                qt intervals = beyondBounds.z;
                mo1 interval = new mo1(startIndex, startIndex);
                intervals.a.b(interval);
                intervalRef.element = interval;
-               yp1 state = beyondBounds.y.a;
+               LazyListState state = beyondBounds.y.a;
                if (state.g().l.isEmpty()) {
                   itemsPerPage = 0;
                } else {
@@ -981,7 +981,7 @@ public abstract class LibrumAudioUtils {
                      int size = items.size();
                      int totalSize = 0;
                      for (int index = 0; index < size; index++) {
-                        totalSize += ((up1) items.get(index)).k;
+                        totalSize += ((LazyListItemInfo) items.get(index)).k;
                      }
                      // Average item size plus spacing r, using integer division. For example, a
                      // viewport of 1000 with items averaging 90 and r of 10 gives 10 items per
@@ -1006,7 +1006,7 @@ public abstract class LibrumAudioUtils {
                // is tested before Q0, so a found result ends the loop without asking for more
                // content.
                for (; result == null && beyondBounds.Q0((mo1) intervalRef.element, layoutDirection) && step < maxSteps;
-                    result = block.b(new po1(beyondBounds, intervalRef, layoutDirection))) {
+                    result = block.b(new BeyondBoundsScope(beyondBounds, intervalRef, layoutDirection))) {
                   mo1 previous = (mo1) intervalRef.element;
                   int start = previous.a;
                   int end = previous.b;
@@ -1034,7 +1034,7 @@ public abstract class LibrumAudioUtils {
                requireLayoutNode(beyondBounds).k();
                return result;
             }
-            return block.b(qo1.B);
+            return block.b(LazyLayoutBeyondBoundsModifierNode.B);
          }
       }
       return null;
@@ -1069,11 +1069,11 @@ public abstract class LibrumAudioUtils {
          }
          composer.r();
          // The stroke width is rounded down to a whole value before both strokes use it.
-         float strokeWidth = (float) Math.floor(((lj0) composer.j(a60.h)).A(2.0F));
-         j14 state = checked ? j14.On : j14.Off;
+         float strokeWidth = (float) Math.floor(((lj0) composer.j(LocalDensity.h)).A(2.0F));
+         ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
          composer.Z(2066218639);
          composer.q(false);
-         triStateCheckbox(state, null, new qr3(strokeWidth, 0.0F, 2, 0, 26), new qr3(strokeWidth, 0.0F, 0, 0, 30),
+         triStateCheckbox(state, null, new Stroke(strokeWidth, 0.0F, 2, 0, 26), new Stroke(strokeWidth, 0.0F, 0, 0, 30),
                  resolvedModifier, enabled, resolvedColors, composer, maskedDirty << 6 & 0x1ffe000);
       } else {
          composer.T();
@@ -1089,7 +1089,7 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * Walks the NAL units of sampleData. Each type-5 unit whose payload gives 4 from qz1.i gets one
+    * Walks the NAL units of sampleData. Each type-5 unit whose payload gives 4 from ObuParser.i gets one
     * byte of sampleData, at the unit's position, overwritten with 31. Other types, payloads too
     * short to read, and units starting with ID3_HEADER_PREFIX when stripId3Header is set are left
     * unchanged.
@@ -1097,7 +1097,7 @@ public abstract class LibrumAudioUtils {
    public static void stripHeaderNalUnits(ByteBuffer sampleData, boolean stripId3Header) {
       // Parsing a read-only view leaves sampleData's position and limit untouched; only the
       // absolute put below writes to it.
-      ArrayList nalUnits = qz1.o(sampleData.asReadOnlyBuffer());
+      ArrayList nalUnits = ObuParser.o(sampleData.asReadOnlyBuffer());
       int nalUnitsSize = nalUnits.size();
       int i = 0;
 
@@ -1116,7 +1116,7 @@ public abstract class LibrumAudioUtils {
          try {
             bc2.g(isExpectedType);
             buffer = unitData.asReadOnlyBuffer();
-            if (qz1.i(buffer) != 4) {
+            if (ObuParser.i(buffer) != 4) {
                continue;
             }
          } catch (BufferUnderflowException e) {
@@ -1151,7 +1151,7 @@ public abstract class LibrumAudioUtils {
     * fraction is 1 only for ordinal 2. Any other ordinal goes to kw0.j() and returns without
     * drawing.
     */
-   public static final void checkboxImpl(boolean enabled, j14 state, fc2 modifier, yy colors, qr3 checkmarkStroke, qr3 outlineStroke, s41 composer, int changed) {
+   public static final void checkboxImpl(boolean enabled, ToggleableState state, fc2 modifier, yy colors, Stroke checkmarkStroke, Stroke outlineStroke, s41 composer, int changed) {
       composer.a0(-891330208);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1178,10 +1178,10 @@ public abstract class LibrumAudioUtils {
          f34 transition = ss.k0(state, null, composer, dirty >> 3 & 0xe, 2);
          wq2 targetState = transition.d;
          t40 currentState = transition.a;
-         uy0 defaultSpec = w02.z(dd2.DefaultSpatial, composer);
-         p44 converter = be0.u;
+         FiniteAnimationSpec defaultSpec = w02.z(MotionSchemeKeyTokens.DefaultSpatial, composer);
+         TwoWayConverter converter = be0.u;
 
-         j14 initialState = (j14) currentState.f();
+         ToggleableState initialState = (ToggleableState) currentState.f();
          composer.Z(-768316570);
          int initialOrdinal = initialState.ordinal();
          float centerGravitation = 0.0F;
@@ -1202,7 +1202,7 @@ public abstract class LibrumAudioUtils {
          composer.q(false);
          Float initialDrawValue = initialDraw;
 
-         j14 target = (j14) targetState.getValue();
+         ToggleableState target = (ToggleableState) targetState.getValue();
          composer.Z(-768316570);
          int targetOrdinal = target.ordinal();
          float targetDraw;
@@ -1225,14 +1225,14 @@ public abstract class LibrumAudioUtils {
          b34 drawSegment = transition.f();
          composer.Z(1780794470);
          Object segmentInitial = drawSegment.a();
-         j14 off = j14.Off;
-         // The draw fraction uses dn3(100) only when the segment's a() is not Off and its c() is
+         ToggleableState off = ToggleableState.Off;
+         // The draw fraction uses SnapSpec(100) only when the segment's a() is not Off and its c() is
          // Off; every other segment uses defaultSpec.
-         uy0 drawSpec = segmentInitial == off || drawSegment.c() != off ? defaultSpec : new dn3(100);
+         FiniteAnimationSpec drawSpec = segmentInitial == off || drawSegment.c() != off ? defaultSpec : new SnapSpec(100);
          composer.q(false);
          d34 checkDraw = ss.J(transition, initialDrawValue, targetDrawValue, drawSpec, converter, composer, 0);
 
-         j14 initialCenterState = (j14) currentState.f();
+         ToggleableState initialCenterState = (ToggleableState) currentState.f();
          composer.Z(1840054703);
          int initialCenterOrdinal = initialCenterState.ordinal();
          float initialCenter;
@@ -1248,7 +1248,7 @@ public abstract class LibrumAudioUtils {
          composer.q(false);
          Float initialCenterValue = initialCenter;
 
-         j14 targetCenterState = (j14) targetState.getValue();
+         ToggleableState targetCenterState = (ToggleableState) targetState.getValue();
          composer.Z(1840054703);
          int targetCenterOrdinal = targetCenterState.ordinal();
          if (targetCenterOrdinal != 0 && targetCenterOrdinal != 1) {
@@ -1263,12 +1263,12 @@ public abstract class LibrumAudioUtils {
 
          b34 centerSegment = transition.f();
          composer.Z(630790831);
-         // The center spec is gi.K0() when a() is Off, dn3(100) when c() is Off, and defaultSpec
+         // The center spec is gi.K0() when a() is Off, SnapSpec(100) when c() is Off, and defaultSpec
          // otherwise. defaultSpec is reassigned here, so the draw spec above must be chosen first.
          if (centerSegment.a() == off) {
             defaultSpec = gi.K0();
          } else if (centerSegment.c() == off) {
-            defaultSpec = new dn3(100);
+            defaultSpec = new SnapSpec(100);
          }
          composer.q(false);
          d34 checkCenter = ss.J(transition, initialCenterValue, targetCenterValue, defaultSpec, converter, composer, 0);
@@ -1419,11 +1419,11 @@ public abstract class LibrumAudioUtils {
       return value;
    }
 
-   public static final void filledIconButton(int changed, u30 content, i31 onClick, s41 composer, db1 colors, fc2 modifier, ii3 shape, boolean enabled) {
+   public static final void filledIconButton(int changed, ComposableLambdaImpl content, i31 onClick, s41 composer, IconButtonColors colors, fc2 modifier, Shape shape, boolean enabled) {
       composer.a0(947208840);
       int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x32580;
-      ii3 resolvedShape;
-      db1 resolvedColors;
+      Shape resolvedShape;
+      IconButtonColors resolvedColors;
       if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
          composer.V();
          int maskedDirty;
@@ -1437,16 +1437,16 @@ public abstract class LibrumAudioUtils {
             // scheme object shares them. Disabled colors are the base colors passed through h10.b
             // with zh1.w and zh1.y.
             resolvedShape = ni3.a(r44.h, composer);
-            o10 colorScheme = (o10) composer.j(q10.a);
+            ColorScheme colorScheme = (ColorScheme) composer.j(LocalColorScheme.a);
             resolvedColors = colorScheme.d0;
             if (resolvedColors == null) {
-               long containerColor = q10.c(colorScheme, zh1.u);
-               long contentColor = q10.c(colorScheme, zh1.z);
-               long disabledContainerBase = q10.c(colorScheme, zh1.v);
+               long containerColor = LocalColorScheme.c(colorScheme, zh1.u);
+               long contentColor = LocalColorScheme.c(colorScheme, zh1.z);
+               long disabledContainerBase = LocalColorScheme.c(colorScheme, zh1.v);
                long disabledContainerColor = h10.b(zh1.w, disabledContainerBase);
-               long disabledContentBase = q10.c(colorScheme, zh1.x);
+               long disabledContentBase = LocalColorScheme.c(colorScheme, zh1.x);
                long disabledContentColor = h10.b(zh1.y, disabledContentBase);
-               resolvedColors = new db1(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+               resolvedColors = new IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
                colorScheme.d0 = resolvedColors;
             }
             maskedDirty = dirty & ~0xfc00;
@@ -1467,8 +1467,8 @@ public abstract class LibrumAudioUtils {
    }
 
    /**
-    * The low 6 bits hold a color space id, and ids up to 15 pass unchanged. The t10.u id always
-    * goes through j12.X; t10.v and t10.w do so below API 34, and t10.x below API 36. Any other id
+    * The low 6 bits hold a color space id, and ids up to 15 pass unchanged. The ColorSpaces.u id always
+    * goes through j12.X; ColorSpaces.v and ColorSpaces.w do so below API 34, and ColorSpaces.x below API 36. Any other id
     * is stored one lower with the upper bits kept, so id 20 becomes 19.
     */
    public static final long normalizeColorForPlatform(long color) {
@@ -1477,11 +1477,11 @@ public abstract class LibrumAudioUtils {
       if (id <= 15) {
          return color;
       }
-      if (id == t10.u.c) {
+      if (id == ColorSpaces.u.c) {
          return j12.X(color);
       }
-      if (id != t10.v.c && id != t10.w.c || Build.VERSION.SDK_INT >= 34) {
-         if (id == t10.x.c && Build.VERSION.SDK_INT < 36) {
+      if (id != ColorSpaces.v.c && id != ColorSpaces.w.c || Build.VERSION.SDK_INT >= 34) {
+         if (id == ColorSpaces.x.c && Build.VERSION.SDK_INT < 36) {
             return j12.X(color);
          }
          return color & ~0x3fL | colorSpaceId - 1L;
@@ -1489,7 +1489,7 @@ public abstract class LibrumAudioUtils {
       return j12.X(color);
    }
 
-   public static final void iconButton(i31 onClick, fc2 modifier, boolean enabled, db1 colors, ii3 shape, u30 content, s41 composer, int changed, int defaultsMask) {
+   public static final void iconButton(i31 onClick, fc2 modifier, boolean enabled, IconButtonColors colors, Shape shape, ComposableLambdaImpl content, s41 composer, int changed, int defaultsMask) {
       composer.a0(1413012038);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1521,8 +1521,8 @@ public abstract class LibrumAudioUtils {
       if ((0x180000 & changed) == 0) {
          dirtyWithShape |= composer.h(content) ? 1048576 : 524288;
       }
-      db1 resolvedColors;
-      ii3 resolvedShape;
+      IconButtonColors resolvedColors;
+      Shape resolvedShape;
       if (composer.Q(dirtyWithShape & 1, (0x92493 & dirtyWithShape) != 599186)) {
          composer.V();
          int maskedDirty;
@@ -1533,19 +1533,19 @@ public abstract class LibrumAudioUtils {
             resolvedColors = colors;
          } else {
             resolvedModifier = modifierDefault != 0 ? cc2.a : resolvedModifier;
-            long contentColor = ((h10) composer.j(p70.a)).a;
-            o10 colorScheme = (o10) composer.j(q10.a);
+            long contentColor = ((h10) composer.j(LocalContentColor.a)).a;
+            ColorScheme colorScheme = (ColorScheme) composer.j(LocalColorScheme.a);
             resolvedColors = colorScheme.c0;
             // Default colors are cached in colorScheme.c0 from the content color current at first
             // use.
             if (resolvedColors == null) {
                long transparent = h10.f;
-               db1 defaultColors = new db1(transparent, contentColor, transparent, h10.b(0.38F, contentColor));
+               IconButtonColors defaultColors = new IconButtonColors(transparent, contentColor, transparent, h10.b(0.38F, contentColor));
                colorScheme.c0 = defaultColors;
                resolvedColors = defaultColors;
             }
             long cachedContentColor = resolvedColors.b;
-            // When the local content color differs from the cached one, a fresh db1 is built for
+            // When the local content color differs from the cached one, a fresh IconButtonColors is built for
             // this call only. It keeps the cached container colors and applies the 0.38 factor to
             // the new content color; c0 is not updated.
             if (!u54.a(cachedContentColor, contentColor)) {
@@ -1555,7 +1555,7 @@ public abstract class LibrumAudioUtils {
                // 16L is the unspecified color
                long newContentColor = contentColor == 16L ? cachedContentColor : contentColor;
                long newDisabledContentColor = disabledContentColor != 16L ? disabledContentColor : resolvedColors.d;
-               resolvedColors = new db1(containerColor, newContentColor, disabledContainerColor, newDisabledContentColor);
+               resolvedColors = new IconButtonColors(containerColor, newContentColor, disabledContainerColor, newDisabledContentColor);
             }
             resolvedShape = ni3.a(r44.h, composer);
             maskedDirty = dirtyWithShape & ~0x71c00;
@@ -1582,7 +1582,7 @@ public abstract class LibrumAudioUtils {
     * is set it also emits the chunks before the position, ending with the partial span that closes
     * up to it.
     */
-   public static void dispatchSegmentsUpTo(os3 chunkIndex, xs3 extractorOutput, l70 consumer) {
+   public static void dispatchSegmentsUpTo(Subtitle chunkIndex, OutputOptions extractorOutput, l70 consumer) {
       boolean emitLastTime = false;
       long extractorPosition = extractorOutput.b;
       int startIndex = 0;
@@ -1610,7 +1610,7 @@ public abstract class LibrumAudioUtils {
             // emitted only when positive. emitLastTime records this so the second pass can emit
             // the matching front piece.
             if (positionUs < endUs) {
-               consumer.accept(new gb0(positionUs, endUs - positionUs, segments));
+               consumer.accept(new CuesWithTiming(positionUs, endUs - positionUs, segments));
                emitLastTime = true;
             }
          }
@@ -1638,12 +1638,12 @@ public abstract class LibrumAudioUtils {
             // Span from the start of chunk loadIndex up to the extractor position: the front piece
             // of the chunk split at the top.
             long loadDurationUs = extractorPosition - chunkIndex.f(loadIndex);
-            consumer.accept(new gb0(startUs, loadDurationUs, segments));
+            consumer.accept(new CuesWithTiming(startUs, loadDurationUs, segments));
          }
       }
    }
 
-   public static final void iconButtonImpl(int changed, u30 content, i31 onClick, s41 composer, db1 colors, fc2 modifier, ii3 shape, boolean enabled) {
+   public static final void iconButtonImpl(int changed, ComposableLambdaImpl content, i31 onClick, s41 composer, IconButtonColors colors, fc2 modifier, Shape shape, boolean enabled) {
       composer.a0(-1134296466);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1673,10 +1673,10 @@ public abstract class LibrumAudioUtils {
          composer.Z(977045485);
          Object cached = composer.L();
          if (cached == b50.a) {
-            cached = new xe2();
+            cached = new MutableInteractionSource();
             composer.i0(cached);
          }
-         xe2 interactionSource = (xe2) cached;
+         MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
          composer.q(false);
          fc2 baseModifier = modifier.c(eb2.a);
          float padding = r44.i;
@@ -1687,7 +1687,7 @@ public abstract class LibrumAudioUtils {
          fc2 finalModifier = clickableModifier.c(new kz(semantics));
          y12 measurePolicy = bt.c(c5.p, false);
          int compositeKey = gi.g0(composer);
-         ks2 localMap = composer.l();
+         PersistentCompositionLocalMap localMap = composer.l();
          fc2 materialized = be0.C(composer, finalModifier);
          composer.c0();
          if (composer.S) {
@@ -1695,17 +1695,17 @@ public abstract class LibrumAudioUtils {
          } else {
             composer.l0();
          }
-         m12.o(c5.I, composer, measurePolicy);
-         m12.o(c5.H, composer, localMap);
+         Updater.o(c5.I, composer, measurePolicy);
+         Updater.o(c5.H, composer, localMap);
          y30 setCompositeKey = c5.J;
          // The composite key is written when inserting, or when the slot holds a different value.
          if (composer.S || !zh1.r(composer.L(), compositeKey)) {
             ey0.q(compositeKey, composer, compositeKey, setCompositeKey);
          }
-         m12.o(c5.G, composer, materialized);
+         Updater.o(c5.G, composer, materialized);
          long contentColor = enabled ? colors.b : colors.d;
          // Content sees colors.b when enabled and colors.d otherwise.
-         zh1.h(p70.a.a(new h10(contentColor)), content, composer, dirty >> 15 & 0x70 | 8);
+         zh1.h(LocalContentColor.a.a(new h10(contentColor)), content, composer, dirty >> 15 & 0x70 | 8);
          composer.q(true);
       } else {
          composer.T();
@@ -1822,7 +1822,7 @@ public abstract class LibrumAudioUtils {
          fc2 columnModifier = a72.V(gl.s0(wk3.c, gl.i0(composer)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          a20 columnPolicy = y10.a(a8.d, c5.x, composer, 0);
          int compositeKey = Long.hashCode(composer.T);
-         ks2 localMap = composer.l();
+         PersistentCompositionLocalMap localMap = composer.l();
          fc2 materialized = be0.C(composer, columnModifier);
          composer.c0();
          if (composer.S) {
@@ -1830,11 +1830,11 @@ public abstract class LibrumAudioUtils {
          } else {
             composer.l0();
          }
-         m12.o(c5.I, composer, columnPolicy);
-         m12.o(c5.H, composer, localMap);
-         m12.o(c5.J, composer, Integer.valueOf(compositeKey));
-         m12.n(composer);
-         m12.o(c5.G, composer, materialized);
+         Updater.o(c5.I, composer, columnPolicy);
+         Updater.o(c5.H, composer, localMap);
+         Updater.o(c5.J, composer, Integer.valueOf(compositeKey));
+         Updater.n(composer);
+         Updater.o(c5.G, composer, materialized);
 
          ss.q(k12.w(R.string.settings_account, composer), composer, 0);
          String accountLabel = state.accountLabel;
@@ -2241,7 +2241,7 @@ public abstract class LibrumAudioUtils {
       we1.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
    }
 
-   public static final void filledIconButtonImpl(int changed, u30 content, i31 onClick, s41 composer, db1 colors, fc2 modifier, ii3 shape, boolean enabled) {
+   public static final void filledIconButtonImpl(int changed, ComposableLambdaImpl content, i31 onClick, s41 composer, IconButtonColors colors, fc2 modifier, Shape shape, boolean enabled) {
       composer.a0(-171935091);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2279,7 +2279,7 @@ public abstract class LibrumAudioUtils {
          fc2 semanticsModifier = me3.b(modifier, false, (k31) cached);
          long containerColor = enabled ? colors.a : colors.c;
          long contentColor = enabled ? colors.b : colors.d;
-         u30 wrappedContent = rememberStateHolder(669231714, new gb1(content, (byte) 0), composer);
+         ComposableLambdaImpl wrappedContent = rememberStateHolder(669231714, new gb1(content, (byte) 0), composer);
          int shifted = dirty << 9;
          ht3.b(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, wrappedContent, composer,
                  dirty & 0x1f8e | 0xe000000 & shifted | shifted & 0x70000000, 192);
@@ -2304,7 +2304,7 @@ public abstract class LibrumAudioUtils {
          fn verticalAlignment = c5.v;
          m73 rowPolicy = l73.a(a8.b, verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.T);
-         ks2 rowLocals = composer.l();
+         PersistentCompositionLocalMap rowLocals = composer.l();
          fc2 rowMaterialized = be0.C(composer, rowModifier);
          composer.c0();
          if (composer.S) {
@@ -2313,18 +2313,18 @@ public abstract class LibrumAudioUtils {
             composer.l0();
          }
          y30 setMeasurePolicy = c5.I;
-         m12.o(setMeasurePolicy, composer, rowPolicy);
+         Updater.o(setMeasurePolicy, composer, rowPolicy);
          y30 setLocals = c5.H;
-         m12.o(setLocals, composer, rowLocals);
+         Updater.o(setLocals, composer, rowLocals);
          y30 setCompositeKey = c5.J;
-         m12.o(setCompositeKey, composer, Integer.valueOf(rowKey));
-         m12.n(composer);
+         Updater.o(setCompositeKey, composer, Integer.valueOf(rowKey));
+         Updater.n(composer);
          y30 setModifier = c5.G;
-         m12.o(setModifier, composer, rowMaterialized);
-         fc2 textColumnModifier = a72.V(new ho1(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+         Updater.o(setModifier, composer, rowMaterialized);
+         fc2 textColumnModifier = a72.V(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
          a20 columnPolicy = y10.a(a8.d, c5.x, composer, 0);
          int columnKey = Long.hashCode(composer.T);
-         ks2 columnLocals = composer.l();
+         PersistentCompositionLocalMap columnLocals = composer.l();
          fc2 columnMaterialized = be0.C(composer, textColumnModifier);
          composer.c0();
          if (composer.S) {
@@ -2332,18 +2332,18 @@ public abstract class LibrumAudioUtils {
          } else {
             composer.l0();
          }
-         m12.o(setMeasurePolicy, composer, columnPolicy);
-         m12.o(setLocals, composer, columnLocals);
-         m12.o(setCompositeKey, composer, Integer.valueOf(columnKey));
-         m12.n(composer);
-         m12.o(setModifier, composer, columnMaterialized);
+         Updater.o(setMeasurePolicy, composer, columnPolicy);
+         Updater.o(setLocals, composer, columnLocals);
+         Updater.o(setCompositeKey, composer, Integer.valueOf(columnKey));
+         Updater.n(composer);
+         Updater.o(setModifier, composer, columnMaterialized);
          String title = k12.w(titleRes, composer);
          CompositionLocal typography = h54.a;
-         yy3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.j(typography)).j, composer, 0, 131070);
+         yy3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).j, composer, 0, 131070);
          String hint = k12.w(hintRes, composer);
          fc2 hintModifier = a72.V(root, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-         TextStyle hintStyle = ((f54) composer.j(typography)).k;
-         yy3.b(hint, hintModifier, ((o10) composer.j(q10.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 131064);
+         TextStyle hintStyle = ((Typography) composer.j(typography)).k;
+         yy3.b(hint, hintModifier, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 131064);
          composer.q(true);
          wt3.a(checked, null, false, null, composer, dirty >> 6 & 0xe | 0x30);
          composer.q(true);
@@ -2356,7 +2356,7 @@ public abstract class LibrumAudioUtils {
       }
    }
 
-   public static final void triStateCheckbox(j14 state, i31 onClick, qr3 checkmarkStroke, qr3 outlineStroke, fc2 modifier, boolean enabled, yy colors, s41 composer, int changed) {
+   public static final void triStateCheckbox(ToggleableState state, i31 onClick, Stroke checkmarkStroke, Stroke outlineStroke, fc2 modifier, boolean enabled, yy colors, s41 composer, int changed) {
       composer.a0(-406243761);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2446,13 +2446,13 @@ public abstract class LibrumAudioUtils {
     * last element, yields them first to last. Nothing is pushed unless m - 1 is below the backing
     * array's length.
     */
-   public static final void addChildNodes(zf2 stack, ec2 node) {
-      zf2 children = requireLayoutNode(node).z();
+   public static final void addChildNodes(MutableVector stack, ec2 node) {
+      MutableVector children = requireLayoutNode(node).z();
       int index = children.m - 1;
       Object[] items = children.k;
       if (index < items.length) {
          for (; index >= 0; index--) {
-            stack.b(((tn1) items[index]).O.f);
+            stack.b(((LayoutNode) items[index]).O.f);
          }
       }
    }
@@ -2462,7 +2462,7 @@ public abstract class LibrumAudioUtils {
     * reach it through the updater, which is rebuilt when they or animationSpec change; the effect is
     * rebuilt when transition changes.
     */
-   public static final ke1 animateFloatValue(me1 transition, float initialValue, float targetValue, je1 animationSpec, s41 composer) {
+   public static final ke1 animateFloatValue(InfiniteTransition transition, float initialValue, float targetValue, AnimationSpec animationSpec, s41 composer) {
       Float initial = initialValue;
       Float target = targetValue;
       Object cached = composer.L();
@@ -2533,19 +2533,19 @@ public abstract class LibrumAudioUtils {
               "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
    }
 
-   public static final jn1 asLayoutModifierNode(ec2 node) {
+   public static final LayoutModifierNode asLayoutModifierNode(ec2 node) {
       // Kind bit 2 marks layout modifier nodes
       if ((node.m & 2) != 0) {
-         if (node instanceof jn1) {
-            return (jn1) node;
+         if (node instanceof LayoutModifierNode) {
+            return (LayoutModifierNode) node;
          }
          if (node instanceof yi0) {
             ec2 delegate = ((yi0) node).z;
             // Searches delegates depth-first. A delegating node carrying bit 2 is entered; any
-            // other delegate is passed over for its sibling p. Returns null when no jn1 is found.
+            // other delegate is passed over for its sibling p. Returns null when no LayoutModifierNode is found.
             while (delegate != null) {
-               if (delegate instanceof jn1) {
-                  return (jn1) delegate;
+               if (delegate instanceof LayoutModifierNode) {
+                  return (LayoutModifierNode) delegate;
                }
                if (delegate instanceof yi0 && (delegate.m & 2) != 0) {
                   delegate = ((yi0) delegate).z;
@@ -2662,8 +2662,8 @@ public abstract class LibrumAudioUtils {
     * value plus the child's offset on the line's axis. Integer.MIN_VALUE means undefined, and a
     * key mapped to null also gives it.
     */
-   public static final int calculateAlignmentLine(xy1 node, f5 alignmentLine) {
-      xy1 child = node.w0();
+   public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, f5 alignmentLine) {
+      LookaheadCapablePlaceable child = node.w0();
       if (child == null) {
          te1.b("Child of " + node + " cannot be null when calculating alignment line");
       }
@@ -2683,8 +2683,8 @@ public abstract class LibrumAudioUtils {
             node.K0();
             child.x = savedPlacingFlag;
             node.y = savedShallowFlag;
-            // For g81 lines the low 32 bits of G0() are added; for other lines, the high 32 bits.
-            return childPosition + (int) (alignmentLine instanceof g81 ? child.G0() & 0xffffffffL : child.G0() >> 32);
+            // For HorizontalAlignmentLine lines the low 32 bits of G0() are added; for other lines, the high 32 bits.
+            return childPosition + (int) (alignmentLine instanceof HorizontalAlignmentLine ? child.G0() & 0xffffffffL : child.G0() >> 32);
          }
       }
       return Integer.MIN_VALUE;
@@ -2754,12 +2754,12 @@ public abstract class LibrumAudioUtils {
    }
 
    public static final fc2 withCallbackElement(fc2 modifier, k31 callback) {
-      dq0 node = new dq0(callback);
+      FocusChangedElement node = new FocusChangedElement(callback);
       return modifier.c(node);
    }
 
    /** An icon button with content: iconButton under the name the app's screens call. */
-   public static void renderLabeledButton(ClickHandler onClick, fc2 modifier, boolean enabled, db1 colors, ii3 shape, u30 content, Object composer, int changed, int defaults) {
+   public static void renderLabeledButton(ClickHandler onClick, fc2 modifier, boolean enabled, IconButtonColors colors, Shape shape, ComposableLambdaImpl content, Object composer, int changed, int defaults) {
       iconButton(onClick, modifier, enabled, colors, shape, content, (s41) composer, changed, defaults);
    }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
  * (DestinationRoute and LoginDestination in the screens' code are this route.)
  */
 @Serializable
-public final class LoginRoute implements mh2 {
+public final class LoginRoute implements NavKey {
     public final String libraryId;
 
     /** Used by the serializer; bit 0 of seenMask tells whether libraryId was present (absent: null). */

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class MagnifierFactory implements tt2 {
+public final class MagnifierFactory implements PlatformMagnifierFactory {
    public static final MagnifierFactory INSTANCE = new MagnifierFactory();
 
    @Override
@@ -16,7 +16,7 @@ public final class MagnifierFactory implements tt2 {
     * elevation or zoom leaves the builder's own default.
     */
    @Override
-   public final st2 b(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, lj0 density, float initialZoom) {
+   public final PlatformMagnifier b(View view, boolean useDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, lj0 density, float initialZoom) {
       if (useDefault) {
          return new MagnifierZoomEffect(new Magnifier(view));
       }

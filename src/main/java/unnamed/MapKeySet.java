@@ -11,14 +11,14 @@ public final class MapKeySet extends z1 implements id1, Collection, il1 {
    public static final MapKeySet EMPTY;
    public final Object startKey;
    public final Object endKey;
-   public final ps2 backingMap;
+   public final PersistentOrderedMap backingMap;
 
    static {
       c5 endOfChain;
-      EMPTY = new MapKeySet(endOfChain = c5.b0, endOfChain, ps2.m);
+      EMPTY = new MapKeySet(endOfChain = c5.b0, endOfChain, PersistentOrderedMap.m);
    }
 
-   public MapKeySet(Object startKey, Object endKey, ps2 backingMap) {
+   public MapKeySet(Object startKey, Object endKey, PersistentOrderedMap backingMap) {
       this.startKey = startKey;
       this.endKey = endKey;
       this.backingMap = backingMap;
@@ -36,6 +36,6 @@ public final class MapKeySet extends z1 implements id1, Collection, il1 {
 
    @Override
    public final Iterator iterator() {
-      return new a51(this.startKey, this.backingMap);
+      return new PersistentOrderedMapKeysIterator(this.startKey, this.backingMap);
    }
 }

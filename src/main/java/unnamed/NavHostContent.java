@@ -12,11 +12,11 @@ package unnamed;
  */
 @SuppressWarnings("rawtypes")
 public final class NavHostContent implements kotlin.jvm.functions.Function2, u31 {
-    public final zg2 backStack;
+    public final NavBackStack backStack;
     public final Navigator navigator;
     public final byte kind;
 
-    public NavHostContent(zg2 backStack, Navigator navigator, byte kind) {
+    public NavHostContent(NavBackStack backStack, Navigator navigator, byte kind) {
         this.backStack = backStack;
         this.navigator = navigator;
         this.kind = kind;

@@ -7,7 +7,7 @@ public final class NodeImpl extends yi0 implements v50, fw3 {
     public k31 trailingBlock;
     public k31 boundsBlock;
 
-    public final tj0 cachedNode;
+    public final DerivedSnapshotState cachedNode;
     public o33 cachedBounds;
 
     public NodeImpl(
@@ -30,14 +30,14 @@ public final class NodeImpl extends yi0 implements v50, fw3 {
     }
 
     @Override
-    public final long i(an1 $this$getBoundsInScreen) {
+    public final long i(LayoutCoordinates $this$getBoundsInScreen) {
         // Goes through p, so screen bounds fall back to cached bounds the same way.
         return this.p($this$getBoundsInScreen).e();
     }
 
     // While attached, asks boundsBlock for fresh bounds and falls back to the last known ones
     @Override
-    public final o33 p(an1 $this$getBounds) {
+    public final o33 p(LayoutCoordinates $this$getBounds) {
         o33 bounds;
         if (!this.x) {
             bounds = this.cachedBounds;

@@ -17,16 +17,16 @@ public final class ObjectUtils {
      * flags are those of the caller; content is called with its own part of them.
      */
     public static void provideContent(ProvidedEntry value, Object content, Object composer, int changed) {
-        provideLocals(new w03[]{value}, content, composer, changed);
+        provideLocals(new ProvidedValue[]{value}, content, composer, changed);
     }
 
     /** provideContent under another name. */
-    public static void provideLocal(w03 value, Object content, Object composer, int changed) {
-        provideLocals(new w03[]{value}, content, composer, changed);
+    public static void provideLocal(ProvidedValue value, Object content, Object composer, int changed) {
+        provideLocals(new ProvidedValue[]{value}, content, composer, changed);
     }
 
     /** Composes content with every value of values provided (CompositionLocalProvider). */
-    public static void provideLocals(w03[] values, Object content, Object composerObject, int changed) {
+    public static void provideLocals(ProvidedValue[] values, Object content, Object composerObject, int changed) {
         Composer composer = (Composer) composerObject;
         composer.startRestartGroup(-1390796515);
         composer.startProviders(values);
@@ -40,11 +40,11 @@ public final class ObjectUtils {
 
     /** The restart lambda of provideLocals. */
     private static final class ProvidersRestart implements ComposableLambda {
-        private final w03[] values;
+        private final ProvidedValue[] values;
         private final Object content;
         private final int changed;
 
-        ProvidersRestart(w03[] values, Object content, int changed) {
+        ProvidersRestart(ProvidedValue[] values, Object content, int changed) {
             this.values = values;
             this.content = content;
             this.changed = changed;

@@ -23,7 +23,7 @@ public abstract class ObserverRegistry {
      * Never returns normally. It constructs the adapter and then throws ClassCastException, and
      * reflective failures are wrapped in RuntimeException.
      */
-    public static void createAdapter(Constructor constructor, rt1 observer) {
+    public static void createAdapter(Constructor constructor, LifecycleObserver observer) {
         try {
             constructor.newInstance(observer).getClass();
             throw new ClassCastException();
@@ -91,7 +91,7 @@ public abstract class ObserverRegistry {
                 }
                 hasLifecycleMethods = false;
                 for (Method method : methods) {
-                    if (method.getAnnotation(um2.class) != null) {
+                    if (method.getAnnotation(OnLifecycleEvent.class) != null) {
                         // Only annotated classes are handed to the method cache. The negative
                         // result is stored here instead.
                         methodCache.a(klass, methods);
@@ -159,6 +159,6 @@ public abstract class ObserverRegistry {
     }
 
     private static boolean isLifecycleParent(Class<?> klass) {
-        return klass != null && rt1.class.isAssignableFrom(klass);
+        return klass != null && LifecycleObserver.class.isAssignableFrom(klass);
     }
 }

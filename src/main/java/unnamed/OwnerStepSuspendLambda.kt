@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 class OwnerStepSuspendLambda : SuspendLambdaBase, BinaryFunction {
     var started = false
     val kind: Byte
-    val owner: nj3
+    val owner: SheetState
 
-    constructor(owner: nj3, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(owner: SheetState, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.owner = owner
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PainterElement extends kc2 {
+final class PainterElement extends ModifierNodeElement {
 
     public final dq2 painter;
     public final rn colorFilter;
@@ -42,11 +42,11 @@ final class PainterElement extends kc2 {
     @Override
     public final ec2 f() {
         fn alignment = c5.p;
-        fq2 node = new fq2();
+        PainterNode node = new PainterNode();
         node.y = this.painter;
         node.z = true;
         node.A = alignment;
-        node.B = j80.a;
+        node.B = ContentScale.a;
         node.C = 1.0f;
         node.D = this.colorFilter;
         return node;
@@ -54,7 +54,7 @@ final class PainterElement extends kc2 {
 
     @Override
     public final void g(ec2 modifierNodeHolder) {
-        fq2 node = (fq2) modifierNodeHolder;
+        PainterNode node = (PainterNode) modifierNodeHolder;
         // Computed before node.y is overwritten, because it compares the old painter's d() with
         // the new one. A node whose z is false always counts as invalidated.
         boolean isPainterInvalidated = !(node.z && tk3.a(node.y.d(), this.painter.d()));
@@ -62,7 +62,7 @@ final class PainterElement extends kc2 {
         node.y = this.painter;
         node.z = true;
         node.A = c5.p;
-        node.B = j80.a;
+        node.B = ContentScale.a;
         node.C = 1.0f;
         node.D = this.colorFilter;
 
@@ -78,13 +78,13 @@ final class PainterElement extends kc2 {
         int result = HashUtils.d(this.painter.hashCode() * 31, 31, true);
         int alignmentHash = Float.hashCode(0.0f) * 31;
         result = (Float.hashCode(0.0f) + alignmentHash + result) * 31;
-        result = StringFormatter.a(1.0f, (j80.a.hashCode() + result) * 31, 31);
+        result = StringFormatter.a(1.0f, (ContentScale.a.hashCode() + result) * 31, 31);
         return result + (this.colorFilter == null ? 0 : this.colorFilter.hashCode());
     }
 
     @Override
     public final String toString() {
         fn alignment = c5.p;
-        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + alignment + ", contentScale=" + j80.a + ", alpha=1.0, colorFilter=" + this.colorFilter + ")";
+        return "PainterElement(painter=" + this.painter + ", sizeToIntrinsics=true, alignment=" + alignment + ", contentScale=" + ContentScale.a + ", alpha=1.0, colorFilter=" + this.colorFilter + ")";
     }
 }

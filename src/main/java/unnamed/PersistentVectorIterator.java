@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * [ListIterator] implementation for [zs2].
+ * [ListIterator] implementation for [PersistentVectorBuilder].
  *
  * Maintains an inner leaf iterator over the tree and the in-tail portion
  * independently of each other for [next]/[hasNext] and [previous]/[hasPrevious],
@@ -9,9 +9,9 @@ package unnamed;
  * boundary.
  */
 public final class PersistentVectorIterator extends s0 {
-    public final zs2 vector;
-    public r34 leafIterator;
-    public PersistentVectorIterator(zs2 vector, int index) {
+    public final PersistentVectorBuilder vector;
+    public TrieIterator leafIterator;
+    public PersistentVectorIterator(PersistentVectorBuilder vector, int index) {
         super(index, vector.r);
         this.vector = vector;
         this.expectedModCount = vector.e(); // see AbstractList.modCount
@@ -47,11 +47,11 @@ public final class PersistentVectorIterator extends s0 {
         // example, size 70 gives 69 & ~31 = 64, so indices 64 to 69 are in tail q.
         int rootSize = (this.vector.r - 1) & ~(32 -1);
         int rootShift = this.vector.n / 5 + 1;
-        r34 iterator = this.leafIterator;
+        TrieIterator iterator = this.leafIterator;
         if (iterator == null) {
             // The cursor is clamped to the tree boundary, because the leaf iterator only covers
             // tree elements.
-            this.leafIterator = new r34(root, k >rootSize ?rootSize : k, rootSize, rootShift);
+            this.leafIterator = new TrieIterator(root, k >rootSize ?rootSize : k, rootSize, rootShift);
             return;
         }
         iterator.k = (k > rootSize ?rootSize : k);

@@ -724,7 +724,7 @@ public abstract class PlayerUi {
             Composers.applyKeyHash(composer);
             Composers.set(NcxParser.setModifier, composer, materialized);
             IconView.show(Painters.painterResource(icon, composer, dirty & 0xe), null, SizeModifiers.size(companion, IconDimens.size), 0L, composer, 56, 8);
-            TextField.show(label, ModifierExtensions.paddingOnly(companion, IconDimens.gap, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).title,
+            TextField.show(label, ModifierExtensions.paddingOnly(companion, IconDimens.gap, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).title,
                     composer, dirty >> 3 & 0xe, 131068);
             composer.end(true);
         } else {
@@ -866,7 +866,7 @@ public abstract class PlayerUi {
                 composer.startReplaceGroup(-644381643);
                 composer.end(false);
             }
-            TextField.show(title, new HoldingState(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).body, composer, titleBits, 131068);
+            TextField.show(title, new HoldingState(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).body, composer, titleBits, 131068);
             if (trailingIcon) {
                 composer.startReplaceGroup(-644270973);
                 IconView.show(Painters.painterResource(icon, composer, dirtyAll >> 6 & 0xe), null, SizeModifiers.size(ModifierExtensions.paddingOnly(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), tint, composer,
@@ -1098,7 +1098,7 @@ public abstract class PlayerUi {
         return extracted;
     }
 
-    public static final void ShowContent(mh2 decoration, NavigationEvents content, Composer composer, int changed) {
+    public static final void ShowContent(NavKey decoration, NavigationEvents content, Composer composer, int changed) {
         composer.startRestartGroup(-1253021330);
         int dirty = changed | 6 | (composer.changed(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1690,7 +1690,7 @@ public abstract class PlayerUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1179789443);
-                TextField.show(fragmentText, ModifierExtensions.testTag(companion, "fragment"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).body, composer, 48,
+                TextField.show(fragmentText, ModifierExtensions.testTag(companion, "fragment"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).body, composer, 48,
                         131068);
                 composer.end(false);
             }
@@ -1713,7 +1713,7 @@ public abstract class PlayerUi {
             String elapsedClock = Durations.formatClock(position);
             Modifier elapsedModifier = ModifierExtensions.testTag(new HoldingState(1.0F, true), "elapsed");
             CompositionLocal typography = LocalTypography.LOCAL;
-            TextField.show(elapsedClock, elapsedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(typography)).body, composer, 0, 131068);
+            TextField.show(elapsedClock, elapsedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).body, composer, 0, 131068);
             // The remaining clock also treats a non-positive duration as unknown, while the spoken
             // description only needs a non-null one.
             if (duration != null) {
@@ -1731,7 +1731,7 @@ public abstract class PlayerUi {
             } else {
                 composer.startReplaceGroup(-328692259);
                 TextField.show(StringResources.format(R.string.player_remaining_clock, new Object[]{Durations.formatClock(remaining.longValue())}, composer),
-                        ModifierExtensions.testTag(companion, "remaining"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(typography)).body, composer, 48, 131068);
+                        ModifierExtensions.testTag(companion, "remaining"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).body, composer, 48, 131068);
                 composer.end(false);
             }
             // The first end closes the row and the second closes the column.
@@ -1922,14 +1922,14 @@ public abstract class PlayerUi {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier titleModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
             CompositionLocal typography = LocalTypography.LOCAL;
-            TextField.show(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(typography)).headline, composer, dirtyAll & 0xe, 131068);
+            TextField.show(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).headline, composer, dirtyAll & 0xe, 131068);
             if (subtitleValue == null) {
                 composer.startReplaceGroup(706920602);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(706920603);
                 Modifier subtitleModifier = ModifierExtensions.paddingOnly(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                TextStyle captionStyle = ((f54) composer.consume(typography)).caption;
+                TextStyle captionStyle = ((Typography) composer.consume(typography)).caption;
                 TextField.show(subtitleValue, subtitleModifier, ((Dimens) composer.consume(LocalDimens.LOCAL)).secondaryContent, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 131064);
                 composer.end(false);
             }
@@ -1957,7 +1957,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(remembered);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(padded, false, (ActionCallback) remembered);
-            TextStyle titleStyle = ((f54) composer.consume(LocalTypography.LOCAL)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).title;
             TextField.show(title, withSemantics, ((Dimens) composer.consume(LocalDimens.LOCAL)).primary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -2265,7 +2265,7 @@ public abstract class PlayerUi {
                             remembered = new SpokenTextSemantics((byte) 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextField.show(label, SemanticsModifiers.semantics(padded, false, (ActionCallback) remembered), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).title,
+                        TextField.show(label, SemanticsModifiers.semantics(padded, false, (ActionCallback) remembered), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).title,
                                 composer, 0, 131068);
                         Cards.show(null, RememberedContent.remember(-203493076, new SectionHeaderLambda(spokenText, (byte) 0), composer), composer, 48);
                         break body;
@@ -2479,7 +2479,7 @@ public abstract class PlayerUi {
             }
             composer.endDefaults();
             CompositionLocal typography = LocalTypography.LOCAL;
-            TextStyle bodyStyle = ((f54) composer.consume(typography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).body;
             long titleColor = ((Dimens) composer.consume(LocalDimens.LOCAL)).content;
             String shownSubtitle = null;
             TextField.show(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirtyDefaults & 0xe, 131066);
@@ -2493,7 +2493,7 @@ public abstract class PlayerUi {
             } else {
                 composer.startReplaceGroup(-2052915761);
                 TextField.show(shownSubtitle, ModifierExtensions.paddingOnly(ModifierCompanion.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((f54) composer.consume(typography)).caption, composer, 48, 131064);
+                        ((Typography) composer.consume(typography)).caption, composer, 48, 131064);
                 composer.end(false);
             }
         } else {

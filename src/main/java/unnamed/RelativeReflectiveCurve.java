@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: equality and hash cover all four relative offsets.
  */
-public final class RelativeReflectiveCurve extends bs2 {
+public final class RelativeReflectiveCurve extends PathNode {
    public final float dx1;
    public final float dy1;
    public final float dx2;

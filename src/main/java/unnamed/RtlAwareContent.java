@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RtlAwareContent implements ThreeArgLambda {
-    public final vx3 state;
+    public final TextFieldScrollerPosition state;
     public final boolean wrapContent;
     public final PaintSpec alignment;
 
-    public RtlAwareContent(vx3 state, boolean wrapContent, PaintSpec alignment) {
+    public RtlAwareContent(TextFieldScrollerPosition state, boolean wrapContent, PaintSpec alignment) {
         this.state = state;
         this.wrapContent = wrapContent;
         this.alignment = alignment;
@@ -13,7 +13,7 @@ public final class RtlAwareContent implements ThreeArgLambda {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        vx3 layoutState = this.state;
+        TextFieldScrollerPosition layoutState = this.state;
         ParcelableMutableState orientationState = layoutState.f;
         Composer composer = (Composer) object2;
         composer.Z(-2137546592);

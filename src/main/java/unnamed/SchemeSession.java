@@ -18,7 +18,7 @@ public interface SchemeSession {
 
     boolean supports(String name);
 
-    qq0 getError();
+    DrmSessionException getError();
 
-    d31 getConfig();
+    CryptoConfig getConfig();
 }

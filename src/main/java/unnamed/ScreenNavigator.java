@@ -2,10 +2,10 @@ package unnamed;
 
 /** The root navigation as the screens' events use it: the back stack and the dialog host. */
 public final class ScreenNavigator {
-    public final zg2 backStack;
+    public final NavBackStack backStack;
     public final GoToDialogHost dialogs;
 
-    public ScreenNavigator(zg2 backStack, GoToDialogHost dialogs) {
+    public ScreenNavigator(NavBackStack backStack, GoToDialogHost dialogs) {
         this.backStack = backStack;
         this.dialogs = dialogs;
     }

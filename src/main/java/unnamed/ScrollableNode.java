@@ -10,9 +10,9 @@ public final class ScrollableNode extends ec2 implements pt, ym1 {
     * Returns null unless node.x and visible are both true, the child's X0().x holds and
     * boundsProvider yields non-null bounds.
     */
-   public static final o33 findAnchoredBounds(ScrollableNode node, oj2 child, CapturedLambda boundsProvider) {
+   public static final o33 findAnchoredBounds(ScrollableNode node, NodeCoordinator child, CapturedLambda boundsProvider) {
       if (node.x && node.visible) {
-         oj2 coordinates = di3.W(node);
+         NodeCoordinator coordinates = di3.W(node);
          if (!child.X0().x) {
             child = null;
          }
@@ -38,7 +38,7 @@ public final class ScrollableNode extends ec2 implements pt, ym1 {
     * block's own return value.
     */
    @Override
-   public final Object b0(oj2 child, CapturedLambda boundsProvider, c90 continuation) {
+   public final Object b0(NodeCoordinator child, CapturedLambda boundsProvider, c90 continuation) {
       TaskBlock localBounds = new TaskBlock(this, child, boundsProvider, (byte)2);
       Object result = zh1.G(new wt(this, child, boundsProvider, localBounds, null), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -49,7 +49,7 @@ public final class ScrollableNode extends ec2 implements pt, ym1 {
    }
 
    @Override
-   public final void r(an1 coordinates) {
+   public final void r(LayoutCoordinates coordinates) {
       this.visible = true;
    }
 }

@@ -36,7 +36,7 @@ public final class SectionHeaderLambda implements ComposableLambda, Function3<Ob
         int flags = (Integer) changedObject;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             TextField.show(text, ModifierExtensions.padding(ModifierCompanion.INSTANCE, 16.0F, 16.0F, 16.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    ((f54) composer.consume(LocalTypography.LOCAL)).body, composer, 0, 131068);
+                    ((Typography) composer.consume(LocalTypography.LOCAL)).body, composer, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

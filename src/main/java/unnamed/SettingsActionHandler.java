@@ -47,18 +47,18 @@ public final class SettingsActionHandler implements k31 {
       Object items = this.items;
       switch (opcode) {
          case 0: {
-            ht2[] placeables = (ht2[]) items;
+            Placeable[] placeables = (Placeable[]) items;
             List measurables = (List) columns;
-            sh1 scope = (a22) layout;
+            IntrinsicMeasureScope scope = (a22) layout;
             Ref.IntRef width = (Ref.IntRef) inputs;
             Ref.IntRef height = (Ref.IntRef) extras;
             BoxMeasurePolicy policy = (BoxMeasurePolicy) callbacks;
-            gt2 placement = (gt2) arg;
+            PlacementScope placement = (PlacementScope) arg;
             // index pairs each placeable with the measurable at the same position, so measurables
             // must be at least as long as placeables.
             int index = 0;
 
-            for (ht2 placeable : placeables) {
+            for (Placeable placeable : placeables) {
                placeable.getClass();
                bt.d(placement, placeable, (t12) measurables.get(index), scope.getLayoutDirection(), width.element, height.element, policy.alignment);
                ++index;

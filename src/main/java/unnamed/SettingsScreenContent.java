@@ -5,13 +5,13 @@ import java.util.Arrays;
 public final class SettingsScreenContent implements y31 {
    public final byte $opcode;
    public final NavigationEvents navigator;
-   public final mh2 route;
+   public final NavKey route;
 
    /**
     * This constructor selects opcode 0; the three-argument one selects opcode 1, and its int only
     * picks that constructor.
     */
-   public SettingsScreenContent(mh2 route, NavigationEvents navigator) {
+   public SettingsScreenContent(NavKey route, NavigationEvents navigator) {
       this.$opcode = 0;
       this.route = route;
       this.navigator = navigator;
@@ -22,7 +22,7 @@ public final class SettingsScreenContent implements y31 {
       byte opcode = this.$opcode;
       o64 unit = o64.a;
       NavigationEvents navigator = this.navigator;
-      mh2 route = this.route;
+      NavKey route = this.route;
       s41 composer = (s41) first;
       Integer changed = (Integer) second;
       switch (opcode) {
@@ -47,9 +47,9 @@ public final class SettingsScreenContent implements y31 {
                }
 
                ScreenController controller = (ScreenController) controllerValue;
-               mh2[] startRoutes = new mh2[]{route};
+               NavKey[] startRoutes = new NavKey[]{route};
                Object[] inputs = new Object[0];
-               ou0 serializer = new ou0(new nh2(), (byte) 1);
+               NavBackStackSerializer serializer = new NavBackStackSerializer(new NavKeySerializer(), (byte) 1);
                boolean routesChanged = composer.h(startRoutes);
                Object initValue = composer.L();
                // The initial routes are rebuilt when the start routes change, not only on first
@@ -60,11 +60,11 @@ public final class SettingsScreenContent implements y31 {
                }
 
                i31 init = (i31) initValue;
-               k83 config = k83.b;
+               SavedStateConfiguration config = SavedStateConfiguration.b;
                c8 save = new c8(serializer, config, (byte) 23);
                fr1 restore = new fr1(serializer, config, (byte) 22);
                ot2 saver = new ot2(save, restore);
-               zg2 backStack = (zg2) w02.u(Arrays.copyOf(inputs, 0), saver, init, composer, 384);
+               NavBackStack backStack = (NavBackStack) w02.u(Arrays.copyOf(inputs, 0), saver, init, composer, 384);
                boolean backStackChanged = composer.f(backStack);
                Object navigatorValue = composer.L();
                // A new Navigator is made whenever backStack changes, so it never wraps an older
@@ -84,7 +84,7 @@ public final class SettingsScreenContent implements y31 {
                }
 
                gl.g((y31) effectValue, composer, navigator);
-               ObjectUtils.provideLocals(new w03[]{ScreenControllerLocals.LocalScreenController.a(controller), NavigatorLocals.LocalNavigator.a(routeNavigator)}, LibrumAudioUtils.rememberStateHolder(-255115867, new NavHostContent(backStack, routeNavigator, (byte) 0), composer), composer, 48);
+               ObjectUtils.provideLocals(new ProvidedValue[]{ScreenControllerLocals.LocalScreenController.a(controller), NavigatorLocals.LocalNavigator.a(routeNavigator)}, LibrumAudioUtils.rememberStateHolder(-255115867, new NavHostContent(backStack, routeNavigator, (byte) 0), composer), composer, 48);
             } else {
                composer.T();
             }
@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements y31 {
       }
    }
 
-   public SettingsScreenContent(mh2 route, NavigationEvents navigator, int unused) {
+   public SettingsScreenContent(NavKey route, NavigationEvents navigator, int unused) {
       this.$opcode = 1;
       this.route = route;
       this.navigator = navigator;

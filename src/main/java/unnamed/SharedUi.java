@@ -18,7 +18,7 @@ public final class SharedUi {
         Context context = (Context) composer.consume(Contexts.context);
         boolean dark = mode == ThemeMode.DARK
                 || mode == ThemeMode.SYSTEM && (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        composer.startProviders(new w03[]{LocalTypography.LOCAL.provides(new f54(new TextStyle(16.0F, 500), new TextStyle(16.0F, 400))), LocalDimens.LOCAL.provides(Dimens.forTheme(dark, highContrast))});
+        composer.startProviders(new ProvidedValue[]{LocalTypography.LOCAL.provides(new Typography(new TextStyle(16.0F, 500), new TextStyle(16.0F, 400))), LocalDimens.LOCAL.provides(Dimens.forTheme(dark, highContrast))});
         Composer.invokeComposable(content, composer, changed >> 6 & 0xe);
         composer.endProviders();
     }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.markers.KMutableList;
  * mismatch.
  */
 public final class SnapshotSubList implements List, KMutableList {
-    public final un3 parent;
+    public final SnapshotStateList parent;
     public final int offset;
 
     public int expectedModCount;
     public int size;
 
-    public SnapshotSubList(un3 parent, int offset, int size) {
+    public SnapshotSubList(SnapshotStateList parent, int offset, int size) {
         this.parent = parent;
         this.offset = offset;
 
@@ -151,7 +151,7 @@ public final class SnapshotSubList implements List, KMutableList {
         Iterator iterator = va2.L(start, end).iterator();
 
         while (true) {
-            vg1 range = (vg1) iterator;
+            IntProgressionIterator range = (IntProgressionIterator) iterator;
 
             if (range.m) {
                 int candidate = range.nextInt();
@@ -268,7 +268,7 @@ public final class SnapshotSubList implements List, KMutableList {
     public boolean retainAll(Collection allowed) {
         checkForComodification();
 
-        un3 list = this.parent;
+        SnapshotStateList list = this.parent;
 
         int startIndex = offset;
         int finalSize = offset + size;
@@ -281,10 +281,10 @@ public final class SnapshotSubList implements List, KMutableList {
             l1 observerRecord;
 
             synchronized (a8.t) {
-                iq3 current = list.k;
+                StateListStateRecord current = list.k;
                 current.getClass();
 
-                iq3 head = (iq3) kn3.f(current);
+                StateListStateRecord head = (StateListStateRecord) kn3.f(current);
                 version = head.d;
 
                 observerRecord = head.c;
@@ -292,7 +292,7 @@ public final class SnapshotSubList implements List, KMutableList {
 
             observerRecord.getClass();
 
-            zs2 builder = observerRecord.e();
+            PersistentVectorBuilder builder = observerRecord.e();
 
             List slice = builder.subList(startIndex, finalSize);
             slice.retainAll(allowed);
@@ -305,7 +305,7 @@ public final class SnapshotSubList implements List, KMutableList {
                 break;
             }
 
-            iq3 stateRoot = list.k;
+            StateListStateRecord stateRoot = list.k;
             stateRoot.getClass();
 
             boolean committed = false;
@@ -314,8 +314,8 @@ public final class SnapshotSubList implements List, KMutableList {
             synchronized (kn3.c) {
                 active = kn3.h();
 
-                iq3 frame =
-                        (iq3) kn3.w(stateRoot, list, active);
+                StateListStateRecord frame =
+                        (StateListStateRecord) kn3.w(stateRoot, list, active);
 
                 committed = a8.d(
                         frame,
@@ -372,7 +372,7 @@ public final class SnapshotSubList implements List, KMutableList {
 
         checkForComodification();
 
-        un3 list = parent;
+        SnapshotStateList list = parent;
         int shift = offset;
 
         // Passes shift + end as the end index, matching the constructor's end-minus-offset rule.

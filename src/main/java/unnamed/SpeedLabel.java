@@ -25,7 +25,7 @@ public final class SpeedLabel implements ComposableLambda, Function3<Object, Obj
         Composer composer = (Composer) composerObject;
         int flags = (Integer) changedObject;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            TextField.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((f54) composer.consume(LocalTypography.LOCAL)).body, composer, 0, 131070);
+            TextField.show(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).body, composer, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,19 +6,19 @@ public abstract class StateKeys {
     public static final xf HOLDER_KEY = new xf((byte) 29);
 
     /**
-     * Builds an empty zf2 lazily when HOLDER_KEY yields null. SHARED_KEY is never consulted here.
+     * Builds an empty MutableVector lazily when HOLDER_KEY yields null. SHARED_KEY is never consulted here.
      */
-    public static final zf2 getSharedState() {
+    public static final MutableVector getSharedState() {
         xf key = HOLDER_KEY;
-        zf2 state = (zf2) key.q();
+        MutableVector state = (MutableVector) key.q();
         if (state == null) {
-            state = new zf2(new r41[0]);
+            state = new MutableVector(new DerivedStateObserver[0]);
             key.N(state);
         }
         return state;
     }
 
-    public static final tj0 createHolder(ClickHandler value) {
-        return new tj0(value, null);
+    public static final DerivedSnapshotState createHolder(ClickHandler value) {
+        return new DerivedSnapshotState(value, null);
     }
 }

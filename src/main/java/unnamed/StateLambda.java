@@ -14,7 +14,7 @@ public final class StateLambda implements TripleLambda, ActionCallback {
         this.kind = kind;
     }
 
-    public StateLambda(vx3 position, byte kind) {
+    public StateLambda(TextFieldScrollerPosition position, byte kind) {
         this.state = position;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class StateLambda implements TripleLambda, ActionCallback {
 
     @Override
     public Object apply(Object delta) {
-        vx3 position = (vx3) state;
+        TextFieldScrollerPosition position = (TextFieldScrollerPosition) state;
         float offset = position.a.g();
         float maximum = position.b.g();
         float wanted = ((Number) delta).floatValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StylusHoverIconElement extends p81 {
-   public StylusHoverIconElement(ua icon, mo0 overrideDescendants) {
+public final class StylusHoverIconElement extends HoverIconModifierNode {
+   public StylusHoverIconElement(ua icon, DpTouchBoundsExpansion overrideDescendants) {
       super(icon, overrideDescendants);
    }
 

@@ -56,9 +56,9 @@ public final class TaskRunnable implements i31 {
                 return o64.a;
             }
             case 3: {
-                nj3 sheet = (nj3) obj;
+                SheetState sheet = (SheetState) obj;
                 CoroutineScope scope = (CoroutineScope) value;
-                if ((Boolean) sheet.c.d.b(oj3.PartiallyExpanded)) {
+                if ((Boolean) sheet.c.d.b(SheetValue.PartiallyExpanded)) {
                     sb2 task = new sb2(sheet, null, (byte) 7);
                     dj2.B(scope, null, task, 3);
                 }
@@ -99,7 +99,7 @@ public final class TaskRunnable implements i31 {
                 return o64.a;
             }
             case 7: {
-                qf2 collector = (qf2) obj;
+                MutableScatterSet collector = (MutableScatterSet) obj;
                 u50 sink = (u50) value;
 
                 Object[] elements = collector.b;
@@ -147,7 +147,7 @@ public final class TaskRunnable implements i31 {
                 matcher.getClass();
 
                 // Only the first match found from position 0 counts; no match returns null.
-                return matcher.find(0) ? new f12(matcher, text) : null;
+                return matcher.find(0) ? new MatcherMatchResult(matcher, text) : null;
             }
             case 9: {
                 String label = (String) obj;
@@ -164,14 +164,14 @@ public final class TaskRunnable implements i31 {
             case 11: {
                 xd3 pointer = (xd3) obj;
 
-                bh1 wrapper = (bh1) ((vf2) value).getValue();
+                IntSize wrapper = (IntSize) ((vf2) value).getValue();
                 long target = wrapper.a;
 
                 wc3 paragraph = pointer.i();
                 if (paragraph != null) {
-                    r61 type2 = pointer.g();
+                    Handle type2 = pointer.g();
                     // A null type maps to -1, which leaves value2 at its default.
-                    int mode = type2 == null ? -1 : yd3.$SwitchMap$unnamed$r61[type2.ordinal()];
+                    int mode = type2 == null ? -1 : yd3.$SwitchMap$unnamed$Handle[type2.ordinal()];
 
                     if (mode != -1) {
                         if (mode == 1) {
@@ -187,7 +187,7 @@ public final class TaskRunnable implements i31 {
                         }
                     }
                 }
-                return new jl2(value2);
+                return new Offset(value2);
             }
             case 12: {
                 th3 preference = (th3) obj;
@@ -210,7 +210,7 @@ public final class TaskRunnable implements i31 {
 
                     c33 update = node.c;
                     if (update != null) {
-                        d33 scopeObj = update.a;
+                        RecomposeScopeOwner scopeObj = update.a;
                         if (scopeObj != null) {
                             scopeObj.e(update, null);
                         }
@@ -247,17 +247,17 @@ public final class TaskRunnable implements i31 {
                 return o64.a;
             }
             case 16: {
-                fy3 field = (fy3) obj;
-                long drag = ((bh1) ((vf2) value).getValue()).a;
+                TextFieldSelectionManager field = (TextFieldSelectionManager) obj;
+                long drag = ((IntSize) ((vf2) value).getValue()).a;
 
-                jl2 pos = field.g();
+                Offset pos = field.g();
                 if (pos != null) {
                     long offset = pos.a;
                     pe text = field.k();
 
                     if (text != null && text.l.length() != 0) {
-                        r61 type3 = (r61) field.r.getValue();
-                        int mode = type3 == null ? -1 : hy3.$SwitchMap$unnamed$r61[type3.ordinal()];
+                        Handle type3 = (Handle) field.r.getValue();
+                        int mode = type3 == null ? -1 : hy3.$SwitchMap$unnamed$Handle[type3.ordinal()];
 
                         if (mode != -1) {
                             long raw;
@@ -284,9 +284,9 @@ public final class TaskRunnable implements i31 {
 
                             Object mapOwner = field.d;
                             if (mapOwner != null) {
-                                cz3 layout = ((oq1) mapOwner).d();
+                                TextLayoutResultProxy layout = ((LegacyTextFieldState) mapOwner).d();
                                 if (layout != null) {
-                                    oq1 holder = field.d;
+                                    LegacyTextFieldState holder = field.d;
                                     if (holder != null) {
                                         pe content = (pe) holder.a.b;
                                         if (content != null) {
@@ -298,8 +298,8 @@ public final class TaskRunnable implements i31 {
                                             long entry = layout.d(offset);
                                             float target = Float.intBitsToFloat((int) (entry >> 32));
 
-                                            bz3 bounds = layout.a;
-                                            de2 paint = bounds.b;
+                                            TextLayoutResult bounds = layout.a;
+                                            MultiParagraph paint = bounds.b;
 
                                             int lineIdx = paint.d(mapped);
 
@@ -313,7 +313,7 @@ public final class TaskRunnable implements i31 {
                                             // The result is kept when drag is zero, or when target
                                             // lies within half of drag's upper 32 bits of clamped.
                                             // Otherwise value2 keeps its default.
-                                            if (bh1.a(drag, 0L) || !(Math.abs(target - clamped) > ((int) (drag >> 32)) / 2)) {
+                                            if (IntSize.a(drag, 0L) || !(Math.abs(target - clamped) > ((int) (drag >> 32)) / 2)) {
                                                 float linePos = paint.f(lineIdx);
                                                 // Midpoint of the line, e.g. f 10 and b 30 give 20.
                                                 float center = (paint.b(lineIdx) - linePos) / 2F + linePos;
@@ -332,7 +332,7 @@ public final class TaskRunnable implements i31 {
                         }
                     }
                 }
-                return new jl2(value2);
+                return new Offset(value2);
             }
             case 17: {
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) obj;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Passes [input] to [worker], wrapped in an [AccountState] when [kind] is 0. */
 class TaskRunner(
     private val input: TaskInput,
-    private val worker: xe2,
+    private val worker: MutableInteractionSource,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

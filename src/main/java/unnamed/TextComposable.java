@@ -23,7 +23,7 @@ public final class TextComposable implements y31 {
                 // composer.Q, and text is emitted only when Q returns true.
                 if (composer.Q(((Integer) obj).intValue() & 0x1, (((Integer) obj).intValue() & 0x3) != 0x2)) {
                     final fc2 modifier = a72.e0(a72.V(wk3.a, 0.0f, 8.0f, 0.0f, 0.0f, 0xD), "spoken_text");
-                    final TextStyle style = ((f54) composer.j(h54.a)).j;
+                    final TextStyle style = ((Typography) composer.j(h54.a)).j;
                     yy3.b(this.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0x30, 0x1FFFC);
                 }
                 else {
@@ -40,7 +40,7 @@ public final class TextComposable implements y31 {
                     n = 0;
                 }
                 if (composer2.Q(((Integer) obj).intValue() & 0x1, n != 0)) {
-                    final TextStyle style2 = ((f54) composer2.j(h54.a)).j;
+                    final TextStyle style2 = ((Typography) composer2.j(h54.a)).j;
                     yy3.b(this.text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer2, 0, 131070);
                 }
                 else {

@@ -4,7 +4,7 @@ public final class TextSubstitution {
     public final String originalText;
     public String substitutedText;
     public boolean isShowingSubstitution;
-    public mq2 layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
     
     public TextSubstitution(final String originalText, final String substitutedText) {
         // originalText must be non-null, since hashCode calls it directly.
@@ -42,7 +42,7 @@ public final class TextSubstitution {
         // All four fields feed both equals and hashCode. Changing the mutable ones while an
         // instance sits in a hash set or map key breaks lookup.
         final int n = sk2.d(sk2.b(this.originalText.hashCode() * 31, 31, this.substitutedText), 31, this.isShowingSubstitution);
-        final mq2 layoutCache = this.layoutCache;
+        final MultiParagraphLayoutCache layoutCache = this.layoutCache;
         int hashCode;
         if (layoutCache == null) {
             hashCode = 0;
@@ -56,7 +56,7 @@ public final class TextSubstitution {
     @Override
     public final String toString() {
         // Neither text appears in the string.
-        final mq2 layoutCache = this.layoutCache;
+        final MultiParagraphLayoutCache layoutCache = this.layoutCache;
         final boolean isShowingSubstitution = this.isShowingSubstitution;
         return "TextSubstitution(layoutCache=" + layoutCache + ", isShowingSubstitution=" + isShowingSubstitution + ")";
     }

@@ -16,7 +16,7 @@ class TimedEmitCoroutine : mt3, y31 {
      * Fixes caseIndex to 1 and keeps node in spilled, because case 1 reads its start callback from
      * there rather than from subject or target.
      */
-    constructor(node: jw3?, position: Long, subject: nw3?, target: iw3?, completion: b90) : super(2, completion) {
+    constructor(node: jw3?, position: Long, subject: TextToolbar?, target: iw3?, completion: b90) : super(2, completion) {
         caseIndex = 1
         spilled = node
         this.position = position
@@ -27,7 +27,7 @@ class TimedEmitCoroutine : mt3, y31 {
     /**
      * Serves cases 0 and 2; spilled starts null and only holds a value across a suspension.
      */
-    constructor(subject: Any?, position: Long, target: xe2?, completion: b90, caseIndex: Byte) : super(2, completion) {
+    constructor(subject: Any?, position: Long, target: MutableInteractionSource?, completion: b90, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.subject = subject
         this.position = position
@@ -59,18 +59,18 @@ class TimedEmitCoroutine : mt3, y31 {
         return when (caseIndex.toInt()) {
             0 -> {
                 val job = subject as ij1?
-                val interactionSource = target as xe2?
+                val interactionSource = target as MutableInteractionSource?
                 TimedEmitCoroutine(job, position, interactionSource, completion, 0)
             }
             1 -> {
                 val node = spilled as jw3?
-                val next = subject as nw3?
+                val next = subject as TextToolbar?
                 val argument = target as iw3?
                 TimedEmitCoroutine(node, position, next, argument, completion)
             }
             else -> {
                 val state = subject as vf2?
-                val interactionSource = target as xe2?
+                val interactionSource = target as MutableInteractionSource?
                 TimedEmitCoroutine(state, position, interactionSource, completion, 2)
             }
         }
@@ -86,7 +86,7 @@ class TimedEmitCoroutine : mt3, y31 {
             // Case 0 waits for job at label 1, emits a press at label 2, then emits the release
             // built from that press at label 3.
             0 -> {
-                val interactionSource = target as xe2
+                val interactionSource = target as MutableInteractionSource
                 val label = this.label.toInt()
                 val release: az2
                 // Labels 0 and 1 fall through to emitting the press; label 2 resumes with the stored release.
@@ -153,14 +153,14 @@ class TimedEmitCoroutine : mt3, y31 {
                     x22.y(result)
                     val onStart = (spilled as jw3).A
                     if (onStart != null) {
-                        val offset = jl2(position)
+                        val offset = Offset(position)
                         this.label = 1
                         if (onStart.g(offset, this) == suspended) {
                             return suspended
                         }
                     }
                 }
-                val next = subject as nw3
+                val next = subject as TextToolbar
                 val argument = target as iw3
                 this.label = 2
                 if (next.a(argument, this) != suspended) {
@@ -169,7 +169,7 @@ class TimedEmitCoroutine : mt3, y31 {
                 return suspended
             }
             else -> {
-                val interactionSource = target as xe2?
+                val interactionSource = target as MutableInteractionSource?
                 val state = subject as vf2
                 val label = this.label.toInt()
                 if (label != 0) {

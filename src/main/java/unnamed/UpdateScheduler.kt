@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 class UpdateScheduler() : ModifierNode(), PlayerCallback {
-    lateinit var paintSpec: xe2
+    lateinit var paintSpec: MutableInteractionSource
 
     var pending: PendingUpdate? = null
 

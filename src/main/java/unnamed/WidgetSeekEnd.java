@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The route of one book's screen: the book id and a title (empty when not known yet).
  */
-public final class WidgetSeekEnd implements mh2 {
+public final class WidgetSeekEnd implements NavKey {
     public final String bookId;
     public final String title;
 

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowBoundsProvider2 implements ws, ef4 {
+public final class WindowBoundsProvider2 implements ws, WindowMetricsCalculator {
    /**
     * Two separate instances, so they never compare equal by identity.
     */
@@ -19,10 +19,10 @@ public final class WindowBoundsProvider2 implements ws, ef4 {
     * getCurrentWindowMetrics needs API level 30 or higher.
     */
    @Override
-   public af4 b(Context context, mj0 densityInfo) {
+   public WindowMetrics b(Context context, DensityCompatHelper densityInfo) {
       WindowManager windowManager = context.getSystemService(WindowManager.class);
       float density = context.getResources().getDisplayMetrics().density;
-      return new af4(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
+      return new WindowMetrics(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
    }
 
    @Override

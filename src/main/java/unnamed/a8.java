@@ -34,7 +34,7 @@ public final class a8 {
     public static final Object t = Snapshots.lock;
 
     /** A snapshot list's modification count, observed. */
-    public static int x(un3 list) {
+    public static int x(SnapshotStateList list) {
         return list.modification();
     }
 
@@ -42,7 +42,7 @@ public final class a8 {
      * A snapshot list's update: stores list in record if its modification count is still
      * version (counting one more modification when structural); false when another write came first.
      */
-    public static boolean d(iq3 record, int version, l1 list, boolean structural) {
+    public static boolean d(StateListStateRecord record, int version, l1 list, boolean structural) {
         if (record.d != version) {
             return false;
         }

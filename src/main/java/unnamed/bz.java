@@ -5,16 +5,16 @@ package unnamed;
  * the arguments of the last pass and the force bit set.
  */
 public final class bz implements y31 {
-    private final j14 state;
+    private final ToggleableState state;
     private final i31 onClick;
-    private final qr3 checkmarkStroke;
-    private final qr3 outlineStroke;
+    private final Stroke checkmarkStroke;
+    private final Stroke outlineStroke;
     private final fc2 modifier;
     private final boolean enabled;
     private final yy colors;
     private final int changed;
 
-    public bz(j14 state, i31 onClick, qr3 checkmarkStroke, qr3 outlineStroke, fc2 modifier, boolean enabled, yy colors, int changed) {
+    public bz(ToggleableState state, i31 onClick, Stroke checkmarkStroke, Stroke outlineStroke, fc2 modifier, boolean enabled, yy colors, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.checkmarkStroke = checkmarkStroke;

@@ -29,7 +29,7 @@ public final class dj2 {
      * Modifier.clickable(interactionSource, indication, enabled, role, onClick): when enabled a
      * click runs onClick; the interaction source and indication only shape feedback.
      */
-    public static fc2 m(fc2 modifier, xe2 interactionSource, t63 indication, boolean enabled, RoleInfo role, i31 onClick, int defaults) {
+    public static fc2 m(fc2 modifier, MutableInteractionSource interactionSource, t63 indication, boolean enabled, RoleInfo role, i31 onClick, int defaults) {
         return enabled ? modifier.c(NodeModifier.clickable(onClick::a)) : modifier;
     }
 

@@ -8,13 +8,13 @@ public final class eb1 implements y31 {
     private final i31 onClick;
     private final fc2 modifier;
     private final boolean enabled;
-    private final db1 colors;
-    private final ii3 shape;
-    private final u30 content;
+    private final IconButtonColors colors;
+    private final Shape shape;
+    private final ComposableLambdaImpl content;
     private final int changed;
     private final int defaultsMask;
 
-    public eb1(i31 onClick, fc2 modifier, boolean enabled, db1 colors, ii3 shape, u30 content, int changed, int defaultsMask) {
+    public eb1(i31 onClick, fc2 modifier, boolean enabled, IconButtonColors colors, Shape shape, ComposableLambdaImpl content, int changed, int defaultsMask) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

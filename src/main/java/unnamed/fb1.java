@@ -10,20 +10,20 @@ public final class fb1 implements y31 {
     private final fc2 modifier;
     private final i31 onClick;
     private final boolean enabled;
-    private final ii3 shape;
-    private final db1 colors;
-    private final u30 content;
+    private final Shape shape;
+    private final IconButtonColors colors;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public fb1(fc2 modifier, i31 onClick, boolean enabled, ii3 shape, db1 colors, u30 content, int changed) {
+    public fb1(fc2 modifier, i31 onClick, boolean enabled, Shape shape, IconButtonColors colors, ComposableLambdaImpl content, int changed) {
         this(false, modifier, onClick, enabled, shape, colors, content, changed);
     }
 
-    public fb1(i31 onClick, fc2 modifier, boolean enabled, ii3 shape, db1 colors, u30 content, int changed) {
+    public fb1(i31 onClick, fc2 modifier, boolean enabled, Shape shape, IconButtonColors colors, ComposableLambdaImpl content, int changed) {
         this(true, modifier, onClick, enabled, shape, colors, content, changed);
     }
 
-    private fb1(boolean filled, fc2 modifier, i31 onClick, boolean enabled, ii3 shape, db1 colors, u30 content, int changed) {
+    private fb1(boolean filled, fc2 modifier, i31 onClick, boolean enabled, Shape shape, IconButtonColors colors, ComposableLambdaImpl content, int changed) {
         this.filled = filled;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -5,11 +5,11 @@ package unnamed;
  * and returns what removes it again when the effect leaves.
  */
 public final class g implements k31 {
-    private final me1 transition;
+    private final InfiniteTransition transition;
     private final ke1 animation;
     private final byte kind;
 
-    public g(me1 transition, ke1 animation, byte kind) {
+    public g(InfiniteTransition transition, ke1 animation, byte kind) {
         this.transition = transition;
         this.animation = animation;
         this.kind = kind;

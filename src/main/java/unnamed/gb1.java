@@ -2,10 +2,10 @@ package unnamed;
 
 /** Content of a filled icon button (kind 0): the button's content centred in a box. */
 public final class gb1 implements y31, u31 {
-    private final u30 content;
+    private final ComposableLambdaImpl content;
     private final byte kind;
 
-    public gb1(u30 content, byte kind) {
+    public gb1(ComposableLambdaImpl content, byte kind) {
         this.content = content;
         this.kind = kind;
     }

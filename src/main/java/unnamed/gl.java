@@ -17,7 +17,7 @@ public interface gl extends kotlinx.serialization.encoding.Encoder, kotlinx.seri
     }
 
     /** Modifier.clip(shape): shapes drawing only. */
-    static fc2 r(fc2 modifier, ii3 shape) {
+    static fc2 r(fc2 modifier, Shape shape) {
         return modifier.c(new InertModifier("clip", shape));
     }
 
@@ -49,7 +49,7 @@ public interface gl extends kotlinx.serialization.encoding.Encoder, kotlinx.seri
     }
 
     /** Modifier.triStateToggleable(state, indication, enabled, role, onClick): a click runs onClick. */
-    static fc2 r0(j14 state, t63 indication, boolean enabled, RoleInfo role, i31 onClick) {
+    static fc2 r0(ToggleableState state, t63 indication, boolean enabled, RoleInfo role, i31 onClick) {
         return enabled ? NodeModifier.clickable(onClick::a) : cc2.a;
     }
 

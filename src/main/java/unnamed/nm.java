@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class nm implements y31 {
     private final boolean enabled;
-    private final j14 state;
+    private final ToggleableState state;
     private final fc2 modifier;
     private final yy colors;
-    private final qr3 checkmarkStroke;
-    private final qr3 outlineStroke;
+    private final Stroke checkmarkStroke;
+    private final Stroke outlineStroke;
     private final int changed;
 
-    public nm(boolean enabled, j14 state, fc2 modifier, yy colors, qr3 checkmarkStroke, qr3 outlineStroke, int changed) {
+    public nm(boolean enabled, ToggleableState state, fc2 modifier, yy colors, Stroke checkmarkStroke, Stroke outlineStroke, int changed) {
         this.enabled = enabled;
         this.state = state;
         this.modifier = modifier;

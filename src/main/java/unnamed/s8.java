@@ -7,10 +7,10 @@ public final class s8 implements i31 {
     private final Object initialValue;
     private final ke1 animation;
     private final Object targetValue;
-    private final je1 animationSpec;
+    private final AnimationSpec animationSpec;
     private final byte kind;
 
-    public s8(Object initialValue, ke1 animation, Object targetValue, je1 animationSpec, byte kind) {
+    public s8(Object initialValue, ke1 animation, Object targetValue, AnimationSpec animationSpec, byte kind) {
         this.initialValue = initialValue;
         this.animation = animation;
         this.targetValue = targetValue;

@@ -17,8 +17,8 @@ public final class va2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** start until end: the ints from start up to end - 1, iterated by a vg1. */
+    /** start until end: the ints from start up to end - 1, iterated by a IntProgressionIterator. */
     public static Iterable<Integer> L(int start, int end) {
-        return () -> new vg1(start, end - 1, 1);
+        return () -> new IntProgressionIterator(start, end - 1, 1);
     }
 }

@@ -8,12 +8,12 @@ public final class z9 implements y31 {
     private final i31 onClick;
     private final fc2 modifier;
     private final boolean enabled;
-    private final ii3 shape;
-    private final db1 colors;
-    private final u30 content;
+    private final Shape shape;
+    private final IconButtonColors colors;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public z9(i31 onClick, fc2 modifier, boolean enabled, ii3 shape, db1 colors, u30 content, int changed) {
+    public z9(i31 onClick, fc2 modifier, boolean enabled, Shape shape, IconButtonColors colors, ComposableLambdaImpl content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

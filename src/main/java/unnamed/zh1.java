@@ -58,9 +58,9 @@ public final class zh1 {
     }
 
     /** UI toolkit CompositionLocalProvider(value, content): content composed with value provided. */
-    public static void h(w03 value, u30 content, s41 composer, int changed) {
+    public static void h(ProvidedValue value, ComposableLambdaImpl content, s41 composer, int changed) {
         Composer c = (Composer) composer;
-        c.startProviders(new w03[]{value});
+        c.startProviders(new ProvidedValue[]{value});
         content.invoke(composer, Integer.valueOf(changed >> 3 & 0xe));
         c.endProviders();
     }

@@ -8,15 +8,15 @@ package unnamed;
 public final class zy implements k31 {
     private final dq3 boxColor;
     private final dq3 borderColor;
-    private final qr3 outlineStroke;
+    private final Stroke outlineStroke;
     private final dq3 checkmarkColor;
     private final d34 checkDrawFraction;
     private final d34 checkCenterGravitation;
-    private final qr3 checkmarkStroke;
+    private final Stroke checkmarkStroke;
     private final xy drawingCache;
 
-    public zy(dq3 boxColor, dq3 borderColor, qr3 outlineStroke, dq3 checkmarkColor, d34 checkDrawFraction, d34 checkCenterGravitation,
-            qr3 checkmarkStroke, xy drawingCache) {
+    public zy(dq3 boxColor, dq3 borderColor, Stroke outlineStroke, dq3 checkmarkColor, d34 checkDrawFraction, d34 checkCenterGravitation,
+            Stroke checkmarkStroke, xy drawingCache) {
         this.boxColor = boxColor;
         this.borderColor = borderColor;
         this.outlineStroke = outlineStroke;

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's PathNode (androidx.compose.ui.graphics.vector PathNode) under its short name.
+package unnamed;
+
+public abstract class PathNode extends PathSegment {
+    protected PathNode(int defaults) {
+        super(defaults);
+    }
+}

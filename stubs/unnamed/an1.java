@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's LayoutCoordinates (androidx.compose.ui.layout LayoutCoordinates) under its short name.
-package unnamed;
-
-/** The coordinates of a placed layout; nothing the stand-ins call reads them yet. */
-public interface an1 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for media3's CryptoConfig: the crypto setup of an opened DRM session.
-package unnamed;
-
-public interface d31 {
-}

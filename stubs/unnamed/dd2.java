@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's MotionSchemeKeyTokens (androidx.compose.material3.tokens): named motion specs of the theme.
-package unnamed;
-
-public enum dd2 {
-    DefaultSpatial
-}

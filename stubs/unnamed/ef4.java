@@ -1,9 +1,0 @@
-// Stand-in for AndroidX WindowMetricsCalculator (androidx.window.layout WindowMetricsCalculator): a context's window metrics.
-package unnamed;
-
-import android.content.Context;
-
-public interface ef4 {
-    /** The metrics of the window of context (densityInfo reads the density where the platform gives none). */
-    af4 b(Context context, mj0 densityInfo);
-}

@@ -1,5 +1,0 @@
-// Stand-in for media3's TransferListener under its short name: the same thing as ByteTransferListener.
-package unnamed;
-
-public interface ff0 extends ByteTransferListener {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's HorizontalAlignmentLine (androidx.compose.ui.layout HorizontalAlignmentLine).
-package unnamed;
-
-public final class g81 extends f5 {
-}

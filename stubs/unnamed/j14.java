@@ -1,8 +1,0 @@
-// Stand-in for the UI toolkit's ToggleableState (androidx.compose.ui.state ToggleableState).
-package unnamed;
-
-public enum j14 {
-    On,
-    Off,
-    Indeterminate
-}

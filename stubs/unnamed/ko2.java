@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's OperationErrorContext (androidx.compose.runtime) under its short name.
-package unnamed;
-
-public interface ko2 {
-}

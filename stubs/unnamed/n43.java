@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's RememberManager (androidx.compose.runtime) under its short name.
-package unnamed;
-
-public interface n43 {
-    void forget(RememberEntry entry);
-}

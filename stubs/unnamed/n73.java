@@ -1,8 +1,0 @@
-// Stand-in for the UI toolkit's RowScope (androidx.compose.foundation.layout RowScope): the receiver of row content.
-package unnamed;
-
-public interface n73 {
-    /** The one row scope; its children are placed in a row. */
-    n73 INSTANCE = new n73() {
-    };
-}

@@ -1,8 +1,0 @@
-// Stand-in for the UI toolkit's bottom-sheet value (androidx.compose.material3 SheetValue).
-package unnamed;
-
-public enum oj3 {
-    Hidden,
-    Expanded,
-    PartiallyExpanded
-}

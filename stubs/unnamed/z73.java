@@ -1,7 +1,0 @@
-// Stand-in for the UI toolkit's SaverScope (androidx.compose.runtime.saveable SaverScope): where a Saver saves.
-package unnamed;
-
-/** a tells whether a value can be kept in the saved state (a Bundle). */
-public interface z73 {
-    boolean a(Object value);
-}
