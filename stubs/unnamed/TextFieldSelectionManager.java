@@ -6,7 +6,7 @@ public abstract class TextFieldSelectionManager {
     public final OffsetMap b;
     /** The field's state, or null. */
     public LegacyTextFieldState d;
-    /** The handle being dragged (an Handle), or null. */
+    /** The handle being dragged (a Handle), or null. */
     public final vf2 r;
 
     protected TextFieldSelectionManager(OffsetMap b, vf2 draggingHandle) {

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Kind 23: the save function of the back-stack saver: (saver scope, back stack) -> Bundle,
- * encoded with the serializer (an NavBackStackSerializer) under config.
+ * encoded with the serializer (a NavBackStackSerializer) under config.
  */
 public final class c8 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;

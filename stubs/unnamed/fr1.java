@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Kind 22: the restore function of the back-stack saver: Bundle -> back stack, decoded with the
- * serializer (an NavBackStackSerializer) under config.
+ * serializer (a NavBackStackSerializer) under config.
  */
 public final class fr1 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object serializer;

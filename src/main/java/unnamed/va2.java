@@ -17,7 +17,7 @@ public final class va2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** start until end: the ints from start up to end - 1, iterated by a IntProgressionIterator. */
+    /** start until end: the ints from start up to end - 1, iterated by an IntProgressionIterator. */
     public static Iterable<Integer> L(int start, int end) {
         return () -> new IntProgressionIterator(start, end - 1, 1);
     }
