@@ -1,4 +1,4 @@
-// Stand-in for the media player's DataSource (androidx.media3.datasource.DataSource) under its short name; the same thing as DataSourceBase.
+// Stand-in for the media player's DataSource (androidx.media3.datasource.DataSource); the same thing as DataSourceBase.
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for the standard library's match result under an obfuscated name (kotlin.text MatcherMatchResult).
+// Stand-in for the standard library's match result (kotlin.text MatcherMatchResult).
 package unnamed;
 
 import java.util.regex.Matcher;

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's ModifierNodeElement (androidx.compose.ui.node ModifierNodeElement) under its short name: f() = create, g(node) = update.
+// Stand-in for the UI toolkit's ModifierNodeElement (androidx.compose.ui.node ModifierNodeElement): f() = create, g(node) = update.
 package unnamed;
 
 public abstract class ModifierNodeElement extends AbstractStateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's OperationErrorContext (androidx.compose.runtime) under its short name.
+// Stand-in for the UI toolkit's OperationErrorContext (androidx.compose.runtime).
 package unnamed;
 
 public interface OperationErrorContext {

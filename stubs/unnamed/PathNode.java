@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's PathNode (androidx.compose.ui.graphics.vector PathNode) under its short name.
+// Stand-in for the UI toolkit's PathNode (androidx.compose.ui.graphics.vector PathNode).
 package unnamed;
 
 public abstract class PathNode extends PathSegment {

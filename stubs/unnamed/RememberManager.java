@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's RememberManager (androidx.compose.runtime) under its short name.
+// Stand-in for the UI toolkit's RememberManager (androidx.compose.runtime).
 package unnamed;
 
 public interface RememberManager {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's RememberObserver (androidx.compose.runtime) under its short name.
+// Stand-in for the UI toolkit's RememberObserver (androidx.compose.runtime).
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for media3's TransferListener under its short name: the same thing as ByteTransferListener.
+// Stand-in for media3's TransferListener: the same thing as ByteTransferListener.
 package unnamed;
 
 public interface TransferListener extends ByteTransferListener {

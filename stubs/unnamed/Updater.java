@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's node Updater (androidx.compose.runtime Updater.set) under its short name.
+// Stand-in for the UI toolkit's node Updater (androidx.compose.runtime Updater.set).
 package unnamed;
 
 public final class Updater {
