@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's HorizontalAlignmentLine (androidx.compose.ui.layout HorizontalAlignmentLine).
 package unnamed;
 
-public final class HorizontalAlignmentLine extends f5 {
+public final class HorizontalAlignmentLine extends AlignmentLine {
 }

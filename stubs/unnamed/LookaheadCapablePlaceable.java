@@ -17,7 +17,7 @@ public abstract class LookaheadCapablePlaceable {
 
     public abstract MeasureResult E0();
 
-    public abstract int f0(f5 alignmentLine);
+    public abstract int f0(AlignmentLine alignmentLine);
 
     public abstract long G0();
 

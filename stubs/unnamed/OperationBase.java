@@ -6,10 +6,10 @@ public abstract class OperationBase extends SlotOperation {
         super(code, operandCount, flags);
     }
 
-    public abstract void execute(sz input, dg context, hm3 builder, RememberManager alloc, OperationErrorContext results);
+    public abstract void execute(sz input, Applier context, hm3 builder, RememberManager alloc, OperationErrorContext results);
 
     @Override
     public void apply(OperationArgs args, NodeApplier applier, SlotWriter writer, RememberTracker tracker, ErrorContext errorContext) {
-        execute((sz) args, applier instanceof dg ? (dg) applier : null, (hm3) writer, tracker, (OperationErrorContext) null);
+        execute((sz) args, applier instanceof Applier ? (Applier) applier : null, (hm3) writer, tracker, (OperationErrorContext) null);
     }
 }

@@ -80,8 +80,8 @@ public final class PersistentVectorBuilder extends AbstractList<Object> implemen
     }
 
     /** The PersistentList of the current elements. */
-    public l1 c() {
-        return new l1(Arrays.copyOf(q, r));
+    public PersistentList c() {
+        return new PersistentList(Arrays.copyOf(q, r));
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SnapshotStateList extends AbstractList<Object> implements Ran
     public final StateListStateRecord k;
 
     public SnapshotStateList() {
-        this.k = new StateListStateRecord(Snapshots.currentSnapshot().getId(), l1.EMPTY);
+        this.k = new StateListStateRecord(Snapshots.currentSnapshot().getId(), PersistentList.EMPTY);
     }
 
     private StateListStateRecord readable() {

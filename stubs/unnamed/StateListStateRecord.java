@@ -5,10 +5,10 @@ package unnamed;
  * The list (c) of a snapshot list and its modification count (d).
  */
 public final class StateListStateRecord extends StateRecord {
-    public l1 c;
+    public PersistentList c;
     public int d;
 
-    public StateListStateRecord(long snapshotId, l1 list) {
+    public StateListStateRecord(long snapshotId, PersistentList list) {
         super(snapshotId);
         this.c = list;
     }

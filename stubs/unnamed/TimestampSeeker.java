@@ -8,7 +8,7 @@ import java.io.IOException;
  * when a seek has finished (onSeekFinished).
  */
 public interface TimestampSeeker {
-    ln b(fx input, long targetTimestampUs) throws IOException;
+    TimestampSearchResult b(fx input, long targetTimestampUs) throws IOException;
 
     void h();
 }

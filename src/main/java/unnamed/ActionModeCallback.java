@@ -7,9 +7,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 public final class ActionModeCallback extends ActionMode.Callback2 {
-    public final bc actionModeHost;
+    public final TextActionModeCallback actionModeHost;
     
-    public ActionModeCallback(bc actionModeHost) {
+    public ActionModeCallback(TextActionModeCallback actionModeHost) {
         this.actionModeHost = actionModeHost;
     }
     

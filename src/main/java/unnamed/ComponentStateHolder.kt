@@ -67,7 +67,7 @@ class ComponentStateHolder(
      * Scans at most 20000 bytes from the current position for packs whose adjusted time brackets
      * targetTimestampUs, and returns a seek result for that window.
      */
-    override fun b(input: fx, targetTimestampUs: Long): ln {
+    override fun b(input: fx, targetTimestampUs: Long): TimestampSearchResult {
         val streamPosition = input.position
         // With 5000 bytes left in the input, only 5000 are read.
         val bytesToRead = minOf(20000L, input.length - streamPosition).toInt()
@@ -91,9 +91,9 @@ class ComponentStateHolder(
                     // The first timestamp in the window is already past the target, so no earlier
                     // position lies inside this window.
                     return if (bytesSearchedForTimestamp == -9223372036854775807L) {
-                        ln(-1, adjustedScrTimeUs, streamPosition)
+                        TimestampSearchResult(-1, adjustedScrTimeUs, streamPosition)
                     } else {
-                        ln(0, -9223372036854775807L, streamPosition + timestampOffset)
+                        TimestampSearchResult(0, -9223372036854775807L, streamPosition + timestampOffset)
                     }
                 }
                 bytesSearchedForTimestamp = adjustedScrTimeUs
@@ -101,7 +101,7 @@ class ComponentStateHolder(
                 // A pack within 100000 µs before the target is close enough; e.g. with target
                 // 1000000, a pack at 950000 stops the scan here.
                 if (100000L + bytesSearchedForTimestamp > targetTimestampUs) {
-                    return ln(0, -9223372036854775807L, streamPosition + timestampOffset)
+                    return TimestampSearchResult(0, -9223372036854775807L, streamPosition + timestampOffset)
                 }
             }
             // Skip the rest of the pack: header, optional system header and following PES packets
@@ -156,9 +156,9 @@ class ComponentStateHolder(
         // Every timestamp found was before the target, so this returns the last one with the
         // offset where the following pack starts.
         return if (bytesSearchedForTimestamp != -9223372036854775807L) {
-            ln(-2, bytesSearchedForTimestamp, streamPosition + packStartOffset)
+            TimestampSearchResult(-2, bytesSearchedForTimestamp, streamPosition + packStartOffset)
         } else {
-            ln.e
+            TimestampSearchResult.e
         }
     }
 

@@ -8,7 +8,7 @@ public final class ConstantOperation extends OperationBase {
     public static final ConstantOperation OPERATION = new ConstantOperation(0, 2, 1);
 
     @Override
-    public final void execute(sz input, dg context, hm3 builder, RememberManager alloc, OperationErrorContext results) {
+    public final void execute(sz input, Applier context, hm3 builder, RememberManager alloc, OperationErrorContext results) {
         // Operand order is reversed: slot 1 is cast to em3 and slot 0 to SlotTable, and swapping them
         // throws ClassCastException.
         em3 inOperand = (em3) input.f(1);

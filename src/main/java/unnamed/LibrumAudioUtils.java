@@ -206,7 +206,7 @@ public abstract class LibrumAudioUtils {
     * b() value below 24 fails. Indices 0–12 map through SAMPLE_RATES (3 gives 48000, 4 gives
     * 44100), and 13 and 14 throw.
     */
-   public static int readAacSampleRate(cx bitArray) throws ParserException {
+   public static int readAacSampleRate(ParsableBitArray bitArray) throws ParserException {
       int frequencyIndex = bitArray.g(4);
       if (frequencyIndex == 15) {
          if (bitArray.b() < 24) {
@@ -356,7 +356,7 @@ public abstract class LibrumAudioUtils {
     * With it true the GASpecificConfig fields are walked to the end, and unsupported types or
     * epConfig values throw.
     */
-   public static ol2 parseAudioSpecificConfig(cx bitArray, boolean forceReadToEnd) throws ParserException {
+   public static ol2 parseAudioSpecificConfig(ParsableBitArray bitArray, boolean forceReadToEnd) throws ParserException {
       int audioObjectType = bitArray.g(5);
       // Object type 31 is the escape value: the real type is 32 plus the following 6-bit field, so
       // 31 followed by 10 gives 42.
@@ -761,7 +761,7 @@ public abstract class LibrumAudioUtils {
    public static final void requestAutofill(DelegatableNode node) {
       LayoutNode layoutNode = requireLayoutNode(node);
       if (!layoutNode.C) {
-         p6 autofillManager = ((l7) wn1.a(layoutNode)).getAutofillManager_2();
+         p6 autofillManager = ((AndroidComposeView) wn1.a(layoutNode)).getAutofillManager_2();
          if (autofillManager != null) {
             // bounds is the manager's own Rect and is overwritten on every call.
             Rect bounds = autofillManager.p;
@@ -779,7 +779,7 @@ public abstract class LibrumAudioUtils {
                long bottomRight = rects[rectIndex + 1];
                bounds.set((int) (topLeft >> 32), (int) topLeft, (int) (bottomRight >> 32), (int) bottomRight);
                ot2 platformManager = autofillManager.k;
-               l7 view = autofillManager.m;
+               AndroidComposeView view = autofillManager.m;
                int id = layoutNode.l;
                platformManager.j().requestAutofill(view, id, bounds);
             }
@@ -1684,7 +1684,7 @@ public abstract class LibrumAudioUtils {
          fc2 clickableModifier = dj2.m(gi.S(gl.r(wk3.h(baseModifier, lo0.b(size), lo0.a(size)), shape), enabled ? colors.a : colors.c, shape),
                  interactionSource, t63.a(false, 0.0F, 7), enabled, new RoleInfo(0), onClick, 8);
          qr semantics = new qr((byte) 9);
-         fc2 finalModifier = clickableModifier.c(new kz(semantics));
+         fc2 finalModifier = clickableModifier.c(new AppendedSemanticsElement(semantics));
          y12 measurePolicy = bt.c(c5.p, false);
          int compositeKey = gi.g0(composer);
          PersistentCompositionLocalMap localMap = composer.l();
@@ -2394,7 +2394,7 @@ public abstract class LibrumAudioUtils {
          fc2 interactiveModifier = cc2.a;
          // Only a non-null onClick adds the toggle modifier and eb2.a; without it both stay cc2.a.
          fc2 toggleableModifier = onClick != null
-                 ? gl.r0(state, t63.a(false, cz.d / 2.0F, 4), enabled, new RoleInfo(1), onClick)
+                 ? gl.r0(state, t63.a(false, CheckboxTokens.d / 2.0F, 4), enabled, new RoleInfo(1), onClick)
                  : interactiveModifier;
          if (onClick != null) {
             interactiveModifier = eb2.a;
@@ -2662,7 +2662,7 @@ public abstract class LibrumAudioUtils {
     * value plus the child's offset on the line's axis. Integer.MIN_VALUE means undefined, and a
     * key mapped to null also gives it.
     */
-   public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, f5 alignmentLine) {
+   public static final int calculateAlignmentLine(LookaheadCapablePlaceable node, AlignmentLine alignmentLine) {
       LookaheadCapablePlaceable child = node.w0();
       if (child == null) {
          te1.b("Child of " + node + " cannot be null when calculating alignment line");

@@ -37,10 +37,10 @@ public final class ParcelableListSerializer implements ElementSerializer {
             key.getClass();
             Class jc = kc.javaClass;
             jc.getClass();
-            // Only API 34 and above use a3.d with the Parcelable class. Older releases fall back
+            // Only API 34 and above use BundleCompat.d with the Parcelable class. Older releases fall back
             // to the untyped getParcelableArrayList.
             if (Build.VERSION.SDK_INT >= 34) {
-                li = a3.d(b, key, jc);
+                li = BundleCompat.d(b, key, jc);
             } else {
                 li = b.getParcelableArrayList(key);
             }

@@ -278,7 +278,7 @@ public final class SnapshotSubList implements List, KMutableList {
         // if the version read is still current. Another writer forces another round.
         while (true) {
             int version;
-            l1 observerRecord;
+            PersistentList observerRecord;
 
             synchronized (a8.t) {
                 StateListStateRecord current = list.k;
@@ -297,7 +297,7 @@ public final class SnapshotSubList implements List, KMutableList {
             List slice = builder.subList(startIndex, finalSize);
             slice.retainAll(allowed);
 
-            l1 retained = builder.c();
+            PersistentList retained = builder.c();
             boolean same = zh1.r(retained, observerRecord);
 
             // Nothing was removed, so no commit is attempted.

@@ -42,7 +42,7 @@ public final class a8 {
      * A snapshot list's update: stores list in record if its modification count is still
      * version (counting one more modification when structural); false when another write came first.
      */
-    public static boolean d(StateListStateRecord record, int version, l1 list, boolean structural) {
+    public static boolean d(StateListStateRecord record, int version, PersistentList list, boolean structural) {
         if (record.d != version) {
             return false;
         }

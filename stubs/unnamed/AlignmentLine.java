@@ -2,5 +2,5 @@
 package unnamed;
 
 /** HorizontalAlignmentLine lines are horizontal (a y position); other lines are vertical (an x position). */
-public abstract class f5 {
+public abstract class AlignmentLine {
 }

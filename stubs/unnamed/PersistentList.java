@@ -5,12 +5,12 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public final class l1 extends AbstractList<Object> implements RandomAccess {
-    public static final l1 EMPTY = new l1(new Object[0]);
+public final class PersistentList extends AbstractList<Object> implements RandomAccess {
+    public static final PersistentList EMPTY = new PersistentList(new Object[0]);
 
     private final Object[] elements;
 
-    public l1(Object[] elements) {
+    public PersistentList(Object[] elements) {
         this.elements = elements;
     }
 

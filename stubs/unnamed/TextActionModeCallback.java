@@ -9,7 +9,7 @@ import android.view.MenuItem;
  * rectangle (an o33); copy, paste, cut and selectAll are the actions offered (null = not offered).
  * a(menu) fills the menu with the offered actions.
  */
-public final class bc {
+public final class TextActionModeCallback {
     public final Dismissible a;
     public final ClickHandler c;
     public ClickHandler copy;
@@ -17,7 +17,7 @@ public final class bc {
     public ClickHandler cut;
     public ClickHandler selectAll;
 
-    public bc(Dismissible onDestroy, ClickHandler rect) {
+    public TextActionModeCallback(Dismissible onDestroy, ClickHandler rect) {
         this.a = onDestroy;
         this.c = rect;
     }

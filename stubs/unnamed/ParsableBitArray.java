@@ -2,17 +2,17 @@
 package unnamed;
 
 /** Reads big-endian bit fields from a byte array, most significant bit first. */
-public final class cx {
+public final class ParsableBitArray {
     public byte[] a;
     private int byteOffset;
     private int bitOffset;
     private final int byteLimit;
 
-    public cx(byte[] data) {
+    public ParsableBitArray(byte[] data) {
         this(data, data.length);
     }
 
-    public cx(byte[] data, int limit) {
+    public ParsableBitArray(byte[] data, int limit) {
         this.a = data;
         this.byteLimit = limit;
     }

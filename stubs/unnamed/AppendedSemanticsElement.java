@@ -2,10 +2,10 @@
 package unnamed;
 
 /** Runs the block like SemanticsElement (not merging descendants) and puts what it sets on the node. */
-public final class kz implements Modifier, UiNodeProperty {
+public final class AppendedSemanticsElement implements Modifier, UiNodeProperty {
     public final ActionCallback block;
 
-    public kz(ActionCallback block) {
+    public AppendedSemanticsElement(ActionCallback block) {
         this.block = block;
     }
 
@@ -16,7 +16,7 @@ public final class kz implements Modifier, UiNodeProperty {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof kz && ((kz) other).block == block;
+        return other instanceof AppendedSemanticsElement && ((AppendedSemanticsElement) other).block == block;
     }
 
     @Override

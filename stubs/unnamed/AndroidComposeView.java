@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.View;
 
 /** getAutofillManager_2() is the view's autofill manager, null when autofill is off. */
-public final class l7 extends View implements qp2 {
+public final class AndroidComposeView extends View implements qp2 {
     public p6 autofillManager;
 
-    public l7(Context context) {
+    public AndroidComposeView(Context context) {
         super(context);
     }
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class a3 {
-    private a3() {
+public final class BundleCompat {
+    private BundleCompat() {
     }
 
     /** getParcelableArrayList(bundle, key, elementClass): the list of elementClass items under key, or null. */
