@@ -6,13 +6,13 @@ import android.view.View;
 
 /** getAutofillManager_2() is the view's autofill manager, null when autofill is off. */
 public final class AndroidComposeView extends View implements qp2 {
-    public p6 autofillManager;
+    public AndroidAutofillManager autofillManager;
 
     public AndroidComposeView(Context context) {
         super(context);
     }
 
-    public p6 getAutofillManager_2() {
+    public AndroidAutofillManager getAutofillManager_2() {
         return autofillManager;
     }
 }

@@ -27,5 +27,5 @@ public final class ColorScheme {
     public IconButtonColors d0;
 
     /** Default checkbox colours, made on first use. */
-    public yy checkboxColors;
+    public CheckboxColors checkboxColors;
 }

@@ -6,10 +6,10 @@ package unnamed;
  * tells whether a pointer type counts, s() is the key nodes of this kind are found by.
  */
 public abstract class HoverIconModifierNode extends ec2 {
-    public ua icon;
+    public AndroidPointerIconType icon;
     public final DpTouchBoundsExpansion touchBoundsExpansion;
 
-    public HoverIconModifierNode(ua icon, DpTouchBoundsExpansion touchBoundsExpansion) {
+    public HoverIconModifierNode(AndroidPointerIconType icon, DpTouchBoundsExpansion touchBoundsExpansion) {
         this.icon = icon;
         this.touchBoundsExpansion = touchBoundsExpansion;
     }

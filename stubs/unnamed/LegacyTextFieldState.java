@@ -11,7 +11,7 @@ public abstract class LegacyTextFieldState {
     /** The current layout, or null before the first layout. */
     public abstract TextLayoutResultProxy d();
 
-    /** The text the field lays out (b, a pe). */
+    /** The text the field lays out (b, an AnnotatedString). */
     public static final class Text {
         public Object b;
     }

@@ -18,7 +18,7 @@ public abstract class TextFieldSelectionManager {
     public abstract Offset g();
 
     /** The shown text, or null. */
-    public abstract pe k();
+    public abstract AnnotatedString k();
 
     /** The field's value; its b is the selection (start high, end low). */
     public abstract Value l();

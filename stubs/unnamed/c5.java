@@ -24,12 +24,12 @@ public final class c5 {
      * onSurface-variant border when unchecked; disabled colours are onSurface at 38%. Made once
      * per colour scheme.
      */
-    public static yy f(s41 composer) {
+    public static CheckboxColors f(s41 composer) {
         ColorScheme scheme = (ColorScheme) composer.j(LocalColorScheme.a);
         if (scheme.checkboxColors == null) {
             long transparent = h10.f;
             long disabled = h10.b(0.38F, scheme.onSurface);
-            scheme.checkboxColors = new yy(scheme.onPrimary, transparent, scheme.primary, transparent, disabled, transparent, disabled,
+            scheme.checkboxColors = new CheckboxColors(scheme.onPrimary, transparent, scheme.primary, transparent, disabled, transparent, disabled,
                     scheme.primary, scheme.s, disabled, disabled, disabled);
         }
         return scheme.checkboxColors;

@@ -82,7 +82,7 @@ public abstract class LibrumAudioUtils {
            new e93((byte) 2)
    );
    public static final Object stateLock = new Object();
-   public static final ua cacheBuffer = new ua(1022);
+   public static final AndroidPointerIconType cacheBuffer = new AndroidPointerIconType(1022);
 
    public static final fc2 withHandlerElement(fc2 modifier, k31 handler) {
       return modifier.c(new lq0(handler));
@@ -761,7 +761,7 @@ public abstract class LibrumAudioUtils {
    public static final void requestAutofill(DelegatableNode node) {
       LayoutNode layoutNode = requireLayoutNode(node);
       if (!layoutNode.C) {
-         p6 autofillManager = ((AndroidComposeView) wn1.a(layoutNode)).getAutofillManager_2();
+         AndroidAutofillManager autofillManager = ((AndroidComposeView) wn1.a(layoutNode)).getAutofillManager_2();
          if (autofillManager != null) {
             // bounds is the manager's own Rect and is overwritten on every call.
             Rect bounds = autofillManager.p;
@@ -1040,14 +1040,14 @@ public abstract class LibrumAudioUtils {
       return null;
    }
 
-   public static final void checkbox(boolean checked, fc2 modifier, boolean enabled, yy colors, s41 composer, int changed) {
+   public static final void checkbox(boolean checked, fc2 modifier, boolean enabled, CheckboxColors colors, s41 composer, int changed) {
       composer.a0(-1406741137);
       // Each parameter has a 3-bit slot starting at bit 1. A slot gets 4 when its composer check
       // (g, f, h or d) returns true and 2 when it returns false; constants such as 0x180 fill
       // slots that are not checked.
       int dirty = changed | (composer.g(checked) ? 4 : 2) | 0x180 | (composer.g(enabled) ? 2048 : 1024) | 0x32000;
       fc2 resolvedModifier;
-      yy resolvedColors;
+      CheckboxColors resolvedColors;
       // The second argument to Q is false only when bit 0 is clear and each of the six tested
       // slots has its low bit set. A 2 from a false check sets that bit; a 4 does not. The same
       // scheme uses 0x93, 0x13, 0x493, 0x92493 and 0x492493 for three, two, four, seven and eight
@@ -1151,7 +1151,7 @@ public abstract class LibrumAudioUtils {
     * fraction is 1 only for ordinal 2. Any other ordinal goes to kw0.j() and returns without
     * drawing.
     */
-   public static final void checkboxImpl(boolean enabled, ToggleableState state, fc2 modifier, yy colors, Stroke checkmarkStroke, Stroke outlineStroke, s41 composer, int changed) {
+   public static final void checkboxImpl(boolean enabled, ToggleableState state, fc2 modifier, CheckboxColors colors, Stroke checkmarkStroke, Stroke outlineStroke, s41 composer, int changed) {
       composer.a0(-891330208);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1276,13 +1276,13 @@ public abstract class LibrumAudioUtils {
          Object cached = composer.L();
          u3 empty = b50.a;
          if (cached == empty) {
-            cached = new xy();
+            cached = new CheckDrawingCache();
             composer.i0(cached);
          }
-         xy drawingCache = (xy) cached;
+         CheckDrawingCache drawingCache = (CheckDrawingCache) cached;
 
          // The checkmark color is colors.b for Off and colors.a otherwise.
-         dq3 checkmarkColor = pk3.a(state == off ? colors.b : colors.a, yy.a(state, composer), composer);
+         dq3 checkmarkColor = pk3.a(state == off ? colors.b : colors.a, CheckboxColors.a(state, composer), composer);
 
          // When enabled, the box uses c for ordinals 0 and 2 and d for 1; when disabled it uses e,
          // f and g for ordinals 0, 1 and 2. The border follows the same pattern with h and i, then
@@ -1322,7 +1322,7 @@ public abstract class LibrumAudioUtils {
          dq3 boxColorState;
          if (enabled) {
             composer.Z(496051715);
-            boxColorState = pk3.a(boxColor, yy.a(state, composer), composer);
+            boxColorState = pk3.a(boxColor, CheckboxColors.a(state, composer), composer);
             composer.q(false);
          } else {
             composer.Z(496141925);
@@ -1365,7 +1365,7 @@ public abstract class LibrumAudioUtils {
          dq3 borderColorState;
          if (enabled) {
             composer.Z(633231558);
-            borderColorState = pk3.a(borderColor, yy.a(state, composer), composer);
+            borderColorState = pk3.a(borderColor, CheckboxColors.a(state, composer), composer);
             composer.q(false);
          } else {
             composer.Z(633321768);
@@ -2356,7 +2356,7 @@ public abstract class LibrumAudioUtils {
       }
    }
 
-   public static final void triStateCheckbox(ToggleableState state, i31 onClick, Stroke checkmarkStroke, Stroke outlineStroke, fc2 modifier, boolean enabled, yy colors, s41 composer, int changed) {
+   public static final void triStateCheckbox(ToggleableState state, i31 onClick, Stroke checkmarkStroke, Stroke outlineStroke, fc2 modifier, boolean enabled, CheckboxColors colors, s41 composer, int changed) {
       composer.a0(-406243761);
       int dirty;
       if ((changed & 6) == 0) {

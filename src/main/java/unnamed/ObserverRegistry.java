@@ -75,7 +75,7 @@ public abstract class ObserverRegistry {
             adapterConstructorCache.put(klass, zh1.V(constructor));
             callbackType = CALL_TYPE_PROVIDER;
         } else {
-            zz methodCache = zz.c;
+            ClassesInfoCache methodCache = ClassesInfoCache.c;
             HashMap hasMethodsCache = methodCache.b;
             Boolean cached = (Boolean) hasMethodsCache.get(klass);
             boolean hasLifecycleMethods;

@@ -8,7 +8,7 @@ package unnamed;
  * dispatching to either based on where [k] sits relative to the tree
  * boundary.
  */
-public final class PersistentVectorIterator extends s0 {
+public final class PersistentVectorIterator extends AbstractListIterator {
     public final PersistentVectorBuilder vector;
     public TrieIterator leafIterator;
     public PersistentVectorIterator(PersistentVectorBuilder vector, int index) {

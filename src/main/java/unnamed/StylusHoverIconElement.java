@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StylusHoverIconElement extends HoverIconModifierNode {
-   public StylusHoverIconElement(ua icon, DpTouchBoundsExpansion overrideDescendants) {
+   public StylusHoverIconElement(AndroidPointerIconType icon, DpTouchBoundsExpansion overrideDescendants) {
       super(icon, overrideDescendants);
    }
 

@@ -253,7 +253,7 @@ public final class TaskRunnable implements i31 {
                 Offset pos = field.g();
                 if (pos != null) {
                     long offset = pos.a;
-                    pe text = field.k();
+                    AnnotatedString text = field.k();
 
                     if (text != null && text.l.length() != 0) {
                         Handle type3 = (Handle) field.r.getValue();
@@ -288,7 +288,7 @@ public final class TaskRunnable implements i31 {
                                 if (layout != null) {
                                     LegacyTextFieldState holder = field.d;
                                     if (holder != null) {
-                                        pe content = (pe) holder.a.b;
+                                        AnnotatedString content = (AnnotatedString) holder.a.b;
                                         if (content != null) {
                                             int transformed = field.b.u(index);
                                             // Clamped to 0..content length, so the index cannot

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowBoundsProvider2 implements ws, WindowMetricsCalculator {
+public final class WindowBoundsProvider2 implements BoundsHelper, WindowMetricsCalculator {
    /**
     * Two separate instances, so they never compare equal by identity.
     */

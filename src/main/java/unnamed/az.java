@@ -8,10 +8,10 @@ public final class az implements y31 {
     private final boolean checked;
     private final fc2 modifier;
     private final boolean enabled;
-    private final yy colors;
+    private final CheckboxColors colors;
     private final int changed;
 
-    public az(boolean checked, fc2 modifier, boolean enabled, yy colors, int changed) {
+    public az(boolean checked, fc2 modifier, boolean enabled, CheckboxColors colors, int changed) {
         this.checked = checked;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -11,10 +11,10 @@ public final class bz implements y31 {
     private final Stroke outlineStroke;
     private final fc2 modifier;
     private final boolean enabled;
-    private final yy colors;
+    private final CheckboxColors colors;
     private final int changed;
 
-    public bz(ToggleableState state, i31 onClick, Stroke checkmarkStroke, Stroke outlineStroke, fc2 modifier, boolean enabled, yy colors, int changed) {
+    public bz(ToggleableState state, i31 onClick, Stroke checkmarkStroke, Stroke outlineStroke, fc2 modifier, boolean enabled, CheckboxColors colors, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.checkmarkStroke = checkmarkStroke;

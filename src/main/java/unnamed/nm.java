@@ -8,12 +8,12 @@ public final class nm implements y31 {
     private final boolean enabled;
     private final ToggleableState state;
     private final fc2 modifier;
-    private final yy colors;
+    private final CheckboxColors colors;
     private final Stroke checkmarkStroke;
     private final Stroke outlineStroke;
     private final int changed;
 
-    public nm(boolean enabled, ToggleableState state, fc2 modifier, yy colors, Stroke checkmarkStroke, Stroke outlineStroke, int changed) {
+    public nm(boolean enabled, ToggleableState state, fc2 modifier, CheckboxColors colors, Stroke checkmarkStroke, Stroke outlineStroke, int changed) {
         this.enabled = enabled;
         this.state = state;
         this.modifier = modifier;

@@ -13,10 +13,10 @@ public final class zy implements k31 {
     private final d34 checkDrawFraction;
     private final d34 checkCenterGravitation;
     private final Stroke checkmarkStroke;
-    private final xy drawingCache;
+    private final CheckDrawingCache drawingCache;
 
     public zy(dq3 boxColor, dq3 borderColor, Stroke outlineStroke, dq3 checkmarkColor, d34 checkDrawFraction, d34 checkCenterGravitation,
-            Stroke checkmarkStroke, xy drawingCache) {
+            Stroke checkmarkStroke, CheckDrawingCache drawingCache) {
         this.boxColor = boxColor;
         this.borderColor = borderColor;
         this.outlineStroke = outlineStroke;

@@ -4,6 +4,6 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 
-public interface ws {
+public interface BoundsHelper {
     Rect c(Activity activity);
 }

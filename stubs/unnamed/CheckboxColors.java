@@ -6,7 +6,7 @@ package unnamed;
  * disabled checked, unchecked and indeterminate box; h checked and i unchecked border; j, k, l the
  * disabled checked, unchecked and indeterminate border.
  */
-public final class yy {
+public final class CheckboxColors {
     public final long a;
     public final long b;
     public final long c;
@@ -20,7 +20,7 @@ public final class yy {
     public final long k;
     public final long l;
 
-    public yy(long checkedCheckmark, long uncheckedCheckmark, long checkedBox, long uncheckedBox, long disabledCheckedBox,
+    public CheckboxColors(long checkedCheckmark, long uncheckedCheckmark, long checkedBox, long uncheckedBox, long disabledCheckedBox,
             long disabledUncheckedBox, long disabledIndeterminateBox, long checkedBorder, long uncheckedBorder,
             long disabledBorder, long disabledUncheckedBorder, long disabledIndeterminateBorder) {
         this.a = checkedCheckmark;

@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /** c is the cache; a maps a class to its methods by event, b whether a class has such methods. */
-public final class zz {
-    public static final zz c = new zz();
+public final class ClassesInfoCache {
+    public static final ClassesInfoCache c = new ClassesInfoCache();
 
     public final HashMap<Class<?>, HashMap<Request, List<Method>>> a = new HashMap<>();
     public final HashMap<Class<?>, Boolean> b = new HashMap<>();

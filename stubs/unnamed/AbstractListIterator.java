@@ -4,11 +4,11 @@ package unnamed;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public abstract class s0 implements ListIterator<Object> {
+public abstract class AbstractListIterator implements ListIterator<Object> {
     public int k;
     public int l;
 
-    public s0(int index, int size) {
+    public AbstractListIterator(int index, int size) {
         this.k = index;
         this.l = size;
     }

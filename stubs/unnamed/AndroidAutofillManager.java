@@ -4,13 +4,13 @@ package unnamed;
 import android.graphics.Rect;
 
 /** k reaches the platform AutofillManager, m is the host view, n the node bounds, p a scratch Rect. */
-public final class p6 {
+public final class AndroidAutofillManager {
     public final ot2 k;
     public final AndroidComposeView m;
     public final RectManager n;
     public final Rect p = new Rect();
 
-    public p6(ot2 platformManager, AndroidComposeView view, RectManager rectManager) {
+    public AndroidAutofillManager(ot2 platformManager, AndroidComposeView view, RectManager rectManager) {
         this.k = platformManager;
         this.m = view;
         this.n = rectManager;

@@ -2,16 +2,16 @@
 package unnamed;
 
 /** a is the platform pointer icon type (android.view.PointerIcon TYPE_*; 1022 is TYPE_HANDWRITING). */
-public final class ua {
+public final class AndroidPointerIconType {
     public final int a;
 
-    public ua(int type) {
+    public AndroidPointerIconType(int type) {
         this.a = type;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ua && ((ua) other).a == a;
+        return other instanceof AndroidPointerIconType && ((AndroidPointerIconType) other).a == a;
     }
 
     @Override
