@@ -4,7 +4,8 @@ import org.telrebex.librum.ui.home.MainActivity;
 
 /**
  * The initializers of MainActivity's lazies, resolved from the container: kind 0 the
- * BookRepository (appState), kind 1 the app's coroutine scope (scope).
+ * BookRepository (appState), kind 1 the app's coroutine scope (scope, an AccountStore: the
+ * coroutine scope class).
  */
 public final class ActivityLazyInitializer implements i31 {
     public final MainActivity activity;

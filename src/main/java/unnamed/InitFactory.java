@@ -3,9 +3,10 @@ package unnamed;
 import org.telrebex.librum.App;
 
 /**
- * Resolves one of App's lazies from the container, chosen by kind: 0 the app's coroutine scope,
- * 1 LibraryStorage, 2 the accounts store, 3 AccountSource, 4 AuthRepository, 5
- * NotificationHelper, 6 ReaderModel. Any other kind throws IllegalArgumentException.
+ * Resolves one of App's lazies from the container, chosen by kind: 0 the app's coroutine scope
+ * (an AccountStore, the coroutine scope class), 1 LibraryStorage, 2 the accounts store
+ * (SuspendFunction), 3 AccountSource, 4 AuthRepository, 5 NotificationHelper, 6 ReaderModel. Any
+ * other kind throws IllegalArgumentException.
  */
 public final class InitFactory implements i31 {
     public final App app;

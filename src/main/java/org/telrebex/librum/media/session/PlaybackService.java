@@ -239,14 +239,12 @@ public final class PlaybackService extends MediaSessionService {
         if (session != null) {
             SessionImpl mediaSessionImpl = session.impl;
 
-            // Release happens even while playing. The service then stays up only while the player
-            // reports that it is playing.
-            mediaSessionImpl.release();
-
-            // Keep the service alive while the player is still active.
+            // Keep the service and its session alive while the player is still active.
             if (((PlayerStatus) mediaSessionImpl.playerWrapper.player).isPlaying()) {
                 return;
             }
+
+            mediaSessionImpl.release();
         }
 
         int marker = Constants.LOG_LEVEL;

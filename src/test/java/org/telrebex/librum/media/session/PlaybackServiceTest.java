@@ -93,11 +93,13 @@ public class PlaybackServiceTest {
     }
 
     @Test
-    public void taskRemovedWhilePlayingKeepsTheService() throws Exception {
-        openBook();
+    public void taskRemovedWhilePlayingKeepsTheServiceAndItsControls() throws Exception {
+        ReaderController player = openBook();
         session.pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
         controller.get().onTaskRemoved(null);
         assertFalse(shadowOf(controller.get()).isStoppedBySelf());
+        assertTrue(session.pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
+        assertFalse(player.isPlaying());
     }
 
     @Test
